@@ -1,0 +1,9 @@
+package com.calletia.data.network
+
+/**
+ * deserialize and handleFuelError invoke these callbacks on Dispatchers.Main.
+ */
+interface NetworkResponse<T> {
+    fun onError(msg: String)
+    fun onSuccess(data: T)
+}

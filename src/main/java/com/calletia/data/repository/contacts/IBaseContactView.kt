@@ -1,0 +1,7 @@
+package com.calletia.data.repository.contacts
+
+/**
+ * Empty base type that AddContactView extends; it declares no members.
+ */
+interface IBaseContactView {
+}

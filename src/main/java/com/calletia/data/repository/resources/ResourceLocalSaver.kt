@@ -1,0 +1,16 @@
+package com.calletia.data.repository.resources
+
+import com.calletia.data.LocalSaver
+import com.calletia.domain.models.resources.ResourceItem
+
+/**
+ * Saves the whole list through the local repository in one call.
+ */
+class ResourceLocalSaver(
+    private val localRepo: ResourceLocalRepo
+) : LocalSaver {
+
+    override suspend fun save(item: List<ResourceItem>) {
+        localRepo.saveResources(item)
+    }
+}

@@ -1,0 +1,148 @@
+package com.calletia.data.room
+
+import android.content.Context
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
+import com.calletia.domain.buffers.MerenjaBuffersUpdateDao
+import com.calletia.domain.models.AlarmDao
+import com.calletia.domain.models.AttachmentsBufferDao
+import com.calletia.domain.models.AttachmentsDao
+import com.calletia.domain.models.ConcactDao
+import com.calletia.domain.models.ConnectionCategoriesDao
+import com.calletia.domain.models.DeseasesDao
+import com.calletia.domain.models.InjekcijaDao
+import com.calletia.domain.models.KalendarDao
+import com.calletia.domain.models.KorisniciDao
+import com.calletia.domain.models.LekoviDao
+import com.calletia.domain.models.LogDao
+import com.calletia.domain.models.MedicationHistoryDao
+import com.calletia.domain.models.MerenjaDao
+import com.calletia.domain.models.PregledDao
+import com.calletia.domain.models.ProfileConcactDao
+import com.calletia.domain.models.ProfileDao
+import com.calletia.domain.models.SelectedConnectionCategoriesDao
+import com.calletia.domain.models.StanjeLekaDao
+import com.calletia.domain.models.TerapijaDao
+import com.calletia.domain.models.TerapijaDecaDao
+import com.calletia.domain.models.WorkManagerDao
+import com.calletia.domain.models.buffers.KalendarBuffersUpdateDao
+import com.calletia.domain.models.buffers.MerenjaBuffersDeleteDao
+import com.calletia.domain.models.buffers.MerenjaBuffersInsertDao
+
+/**
+ * Raising the version requires a Migration from every older version still installed. After
+ * migrating, Room checks the schema against these entities and throws on open if they differ.
+ */
+@androidx.room.Database(entities = [AlarmEntity::class,AppointmentEntity::class,ConcactEntity::class, DoktoriEntity::class, InjectionsEntity::class,
+    KalendarEntity::class, KontaktiEntity::class, LekoviEntity::class, LekoviStanjeEntity::class, LogEntity::class,
+    MedicationReminderHistory::class, MerenjaEntity::class, MerenjaMetaEntity::class, ProfileEntity::class,
+    ProfileConcactEntity::class,PropertyEntity::class,PropertyValueEntity::class,TherapyEntity::class,DeseasesEntity::class
+    ,TerapijaDecaEntity::class,KorisniciEntity::class,ConnectionCategoriesEntity::class,SelectedConnectionCategoriesEntity::class,
+    AttachmentsEntity::class,AttachmentBufferEntity::class,WorkManagerEntity::class,MerenjaBuffersDeleteEntity::class,MerenjaBuffersInsertEntity::class,MerenjaBuffersUpdateEntity::class, KalendarBuffersUpdateEntity::class], version = 4)
+/**
+ * These converters apply to every entity and DAO, so each non-primitive column type needs a
+ * matching converter pair here.
+ */
+@TypeConverters(JSONApiTypeConverter::class,DateConverter::class,FloatConverter::class)
+abstract class Database : RoomDatabase() {
+
+
+    abstract val contactDao: ConcactDao
+    abstract val alarmDao: AlarmDao
+    abstract val injekcijaDao: InjekcijaDao
+    abstract val kalendarDao: KalendarDao
+    abstract val lekoviDao: LekoviDao
+    abstract val stanjeLekaDao: StanjeLekaDao
+    abstract val logDao: LogDao
+    abstract val medicationHistoryDao: MedicationHistoryDao
+    abstract val merenjaDao: MerenjaDao
+    abstract val pregledDao: PregledDao
+    abstract val profilesDao: ProfileDao
+    abstract val profileContactsDao: ProfileConcactDao
+    abstract val terapijaDao: TerapijaDao
+    abstract val terapijaDecaDao:TerapijaDecaDao
+    abstract val deseasesDao:DeseasesDao
+    abstract val korisniciDao: KorisniciDao
+    abstract val connectionCategoriesDao:ConnectionCategoriesDao
+    abstract val selectedConnectionCategoriesDao:SelectedConnectionCategoriesDao
+    abstract val attachmentsDao:AttachmentsDao
+    abstract val attachmentsBufferDao:AttachmentsBufferDao
+    abstract val merenjaBuffersDeleteDao:MerenjaBuffersDeleteDao
+    abstract val merenjaBuffersInsertDao:MerenjaBuffersInsertDao
+    abstract val merenjaBuffersUpdateDao: MerenjaBuffersUpdateDao
+    abstract val kalendarUpdateBufferDao:KalendarBuffersUpdateDao
+    abstract val workManagerDao: WorkManagerDao
+    companion object {
+
+        /**
+         * Changing the file name opens a new empty database and leaves existing data behind in the
+         * old file.
+         */
+        private const val DB_NAME = "tableta.db"
+        @Volatile
+        private var instance: Database? = null
+
+
+        @Synchronized
+        fun getInstance(context: Context): Database {
+            // Later calls return the same instance whatever context they pass.
+            return instance ?: create(context)
+                .also { instance = it }
+        }
+
+        private fun create(context: Context): Database {
+            return Room.databaseBuilder(
+                context,
+                Database::class.java,
+                DB_NAME
+            )
+                .addMigrations(MIGRATION_2_3)
+                .addMigrations(MIGRATION_3_4)
+                .addMigrations(MIGRATION_4_5)
+                .allowMainThreadQueries()
+                .build()
+        }
+    }
+
+
+
+
+}
+
+val MIGRATION_2_3 = object :Migration(2,3){
+    override fun migrate(database: SupportSQLiteDatabase) {
+        // Dropping discards any updates still buffered in the old table. With no IF EXISTS, this
+        // fails if the table is absent.
+        database.execSQL("DROP TABLE merenja_buffer_update")
+        // Column names, types and nullability must match the entity exactly, or Room's schema
+        // check after migration fails.
+        database.execSQL("CREATE TABLE IF NOT EXISTS `merenja_buffer_update` (`internalId` INTEGER PRIMARY KEY AUTOINCREMENT, `id` INTEGER, `vrednost` REAL, `vrednost2` REAL, `date` INTEGER, `vrednost_imp` REAL, `vrednost2_imp` REAL)")
+        // The unique index on id keeps at most one buffered update per id. The index name must
+        // match the one Room expects.
+        database.execSQL("CREATE UNIQUE INDEX index_merenja_buffer_update_id ON merenja_buffer_update (id)")
+
+    }
+
+}
+val MIGRATION_3_4 = object :Migration(3,4){
+    override fun migrate(database: SupportSQLiteDatabase) {
+        // The same exact-match rule applies here. The columns must agree with
+        // KalendarBuffersUpdateEntity.
+        database.execSQL("CREATE TABLE IF NOT EXISTS `kalendar_buffer_update` (`_datumvreme` TEXT, `_datumvreme_akcije` TEXT, `internalId` INTEGER PRIMARY KEY AUTOINCREMENT, `id` INTEGER, `id_korisnika` INTEGER, `id_terapije` INTEGER, `napomena` TEXT, `popio` INTEGER, `kolicina` REAL, `datumvreme_akcije` INTEGER, `datumvreme` INTEGER, `intenzitet_bola` INTEGER, `polje` INTEGER, `zapazanje` TEXT)")
+        // Keeps at most one buffered calendar update per id.
+        database.execSQL("CREATE UNIQUE INDEX index_kalendar_buffer_update_id ON kalendar_buffer_update (id)")
+    }
+
+}
+
+val MIGRATION_4_5 = object :Migration(4,5){
+    override fun migrate(database: SupportSQLiteDatabase) {
+        database.execSQL("ALTER TABLE `korisnici` ADD COLUMN `tip_korisnika` VARCHAR(1) DEFAULT 'P'")
+        database.execSQL("ALTER TABLE `korisnici` ADD COLUMN `specijalnost` INTEGER")
+        database.execSQL("ALTER TABLE `korisnici` ADD COLUMN `kod_hcp` VARCHAR(255)")
+    }
+
+}

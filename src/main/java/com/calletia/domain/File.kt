@@ -1,0 +1,6 @@
+package com.calletia.domain
+
+/**
+ * Marker for file types.
+ */
+interface File

@@ -1,0 +1,111 @@
+package com.calletia.healthly.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.calletia.healthly.R;
+
+/**
+ * Binds R.layout.selection_indicators: a search field, a progress bar, a list and a toolbar, all
+ * required.
+ */
+public final class SelectionIndicatorsBinding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final EditText edtSearchIndicators;
+
+    @NonNull
+    public final ProgressBar pb;
+
+    @NonNull
+    public final RecyclerView rec;
+
+    @NonNull
+    public final Toolbar toolbar;
+
+    private SelectionIndicatorsBinding(@NonNull LinearLayout rootView,
+            @NonNull EditText edtSearchIndicators, @NonNull ProgressBar pb,
+            @NonNull RecyclerView rec, @NonNull Toolbar toolbar) {
+        this.rootView = rootView;
+        this.edtSearchIndicators = edtSearchIndicators;
+        this.pb = pb;
+        this.rec = rec;
+        this.toolbar = toolbar;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static SelectionIndicatorsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static SelectionIndicatorsBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // Parent, if any, gives layout params only. The view is attached below just when
+        // attachToParent is true, and then parent must be non-null.
+        View root = inflater.inflate(R.layout.selection_indicators, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static SelectionIndicatorsBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            // Checked in this order, so the first missing view is the one named, even if later
+            // ones are missing too.
+            id = R.id.edtSearchIndicators;
+            EditText edtSearchIndicators = ViewBindings.findChildViewById(rootView, id);
+            if (edtSearchIndicators == null) {
+                break missingId;
+            }
+
+            id = R.id.pb;
+            ProgressBar pb = ViewBindings.findChildViewById(rootView, id);
+            if (pb == null) {
+                break missingId;
+            }
+
+            id = R.id.rec;
+            RecyclerView rec = ViewBindings.findChildViewById(rootView, id);
+            if (rec == null) {
+                break missingId;
+            }
+
+            id = R.id.toolbar;
+            Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+            if (toolbar == null) {
+                break missingId;
+            }
+
+            // The root must be a LinearLayout or this cast throws ClassCastException.
+            return new SelectionIndicatorsBinding((LinearLayout) rootView, edtSearchIndicators, pb,
+                    rec, toolbar);
+        }
+        // The id is turned into its resource name for the message. A NullPointerException is used
+        // because no field may be null.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

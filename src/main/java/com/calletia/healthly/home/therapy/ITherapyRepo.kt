@@ -1,0 +1,20 @@
+package com.calletia.healthly.home.therapy
+
+import com.calletia.domain.models.Kalendar
+import com.calletia.domain.models.Profile
+import com.calletia.domain.models.Terapija
+
+/**
+ * Every method returns Unit, so results are not delivered through return values. Nullable filters
+ * and keyword let callers leave them out.
+ */
+interface ITherapyRepo {
+    fun saveTherapy(t: Terapija?, calendar: List<Kalendar>?)
+    /**
+     * Postponing targets one calendar entry by its id, not the whole therapy.
+     */
+    fun postponeTherapy(calendarId: Int, time: Long)
+    fun archiveTherapy(therapyId: Int)
+    fun collectAllTherapies(filterForProfiles: List<Profile>?, keyword: String?)
+    fun collectCurrentTherapies(flag: Int, filterForProfiles: List<Profile>?)
+}

@@ -1,0 +1,6 @@
+package com.calletia.healthly.home.therapy.builder.steps
+
+/**
+ * This step type has no members or state.
+ */
+class SetQuantityStep

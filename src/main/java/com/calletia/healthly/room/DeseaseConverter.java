@@ -1,0 +1,26 @@
+package com.calletia.healthly.room;
+
+import androidx.room.TypeConverter;
+
+import com.google.gson.Gson;
+
+import java.lang.reflect.Type;
+import java.util.List;
+
+import k.p.u;
+import k.v.c.i_2;
+
+public final class DeseaseConverter {
+    @TypeConverter
+    public final List<Desease> storedStringToDeseases(String str) {
+        Gson gson = new Gson();
+        // A null stored value is not parsed, and u.d is returned instead.
+        if (str != null) {
+            // The token keeps the Desease element type for Gson.
+            Type type = new DeseaseListTypeToken().getType();
+            i_2.d(type, "object : TypeToken<List<Desease>?>() {}.type");
+            return (List) gson.e(str, type);
+        }
+        return u.d;
+    }
+}

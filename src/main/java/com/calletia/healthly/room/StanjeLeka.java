@@ -1,0 +1,137 @@
+package com.calletia.healthly.room;
+
+import app.core.common.base.time.CoroutineUtils;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.room.Entity;
+import androidx.room.Index;
+import androidx.room.PrimaryKey;
+
+import java.util.Date;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * internalId is both the primary key and the unique index, so it is the only uniqueness rule on
+ * this table.
+ */
+@Entity(tableName = "stanje_leka", indices = {@Index(unique = true, value = "internalId")})
+public final class StanjeLeka implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new StanjeLeka.Creator();
+
+    public static final class Creator implements Parcelable.Creator {
+        @Override
+        public final Object createFromParcel(Parcel parcel) {
+            Intrinsics.checkNotNullParameter(parcel, "in");
+            // A 0 flag yields null instead of an instance, and writeToParcel always writes 1.
+            if (parcel.readInt() != 0) {
+                return new StanjeLeka();
+            }
+            return null;
+        }
+
+        @Override
+        public final Object[] newArray(int i) {
+            return new StanjeLeka[i];
+        }
+    }
+    private Date datumvreme_promene;
+
+    private Integer id;
+
+    private Integer idProfila;
+
+    private Integer id_korisnika;
+
+    private Integer id_leka;
+
+    // Null until inserted. With null, the database assigns the key, and insertOrReplace treats
+    // each such row as new.
+    @PrimaryKey(autoGenerate = true)
+    private Integer internalId;
+
+    private Float poslednje_stanje;
+    private String _datumvreme = "";
+
+    public final Date getDatumvremePromene() {
+        return this.datumvreme_promene;
+    }
+
+    public final Integer getId() {
+        return this.id;
+    }
+
+    public final Integer getIdProfila() {
+        return this.idProfila;
+    }
+
+    public final Integer getIdKorisnika() {
+        return this.id_korisnika;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public final Integer getIdLeka() {
+        return this.id_leka;
+    }
+
+    public final Integer getInternalId() {
+        return this.internalId;
+    }
+
+    public final Float getPoslednjeStanje() {
+        return this.poslednje_stanje;
+    }
+
+    // Returns null when no change date is set rather than formatting anything.
+    public final String getDatumvremeFormatted() {
+        Date date = this.datumvreme_promene;
+        if (date != null) {
+            return CoroutineUtils.formatDate(date);
+        }
+        return null;
+    }
+
+    public final void setDatumvremePromene(Date date) {
+        this.datumvreme_promene = date;
+    }
+
+    public final void setId(Integer id) {
+        this.id = id;
+    }
+
+    public final void setIdProfila(Integer idProfila) {
+        this.idProfila = idProfila;
+    }
+
+    public final void setIdKorisnika(Integer idKorisnika) {
+        this.id_korisnika = idKorisnika;
+    }
+
+    public final void setIdLeka(Integer idLeka) {
+        this.id_leka = idLeka;
+    }
+
+    public final void setInternalId(Integer internalId) {
+        this.internalId = internalId;
+    }
+
+    public final void setPoslednjeStanje(Float poslednjeStanje) {
+        this.poslednje_stanje = poslednjeStanje;
+    }
+
+    public final void setDatumvreme(String datumvreme) {
+        this._datumvreme = datumvreme;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int i) {
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
+        parcel.writeInt(1);
+    }
+}

@@ -1,0 +1,11 @@
+package com.calletia.healthly.room;
+
+import androidx.room.Dao;
+
+/**
+ * This interface declares no queries, so Therapy rows cannot be read or written through it.
+ */
+@Dao
+public interface TherapyDao {
+
+}
