@@ -5,22 +5,22 @@ public final class R {
     }
 
     public static final class anim {
-        public static int bounce = 2130771980;
-        public static int scale = 2130772013;
-        public static int slide_from_left = 2130772014;
-        public static int slide_from_right = 2130772015;
-        public static int slide_to_left = 2130772016;
-        public static int slide_to_right = 2130772017;
+        public static int bounce = 2131558412;
+        public static int scale = 2131558445;
+        public static int slide_from_left = 2131558446;
+        public static int slide_from_right = 2131558447;
+        public static int slide_to_left = 2131558448;
+        public static int slide_to_right = 2131558449;
 
         private anim() {
         }
     }
 
     public static final class animator {
-        public static int card_flip_left_in = 2130837504;
-        public static int card_flip_left_out = 2130837505;
-        public static int card_flip_right_in = 2130837506;
-        public static int card_flip_right_out = 2130837507;
+        public static int card_flip_left_in = 2132017152;
+        public static int card_flip_left_out = 2132017153;
+        public static int card_flip_right_in = 2132017154;
+        public static int card_flip_right_out = 2132017155;
 
         private animator() {
         }
