@@ -11,20 +11,22 @@ const val SERBIAN = "rs"
 const val SLOVENIAN = "sl"
 const val SPANISH = "es"
 
-interface ContextPlaceholder {
+abstract class ContextPlaceholder {
 
-    fun provideContext() : Context
-    fun provideToken() : String
-    fun provideMainUserId(): Int
+    abstract fun provideContext() : Context
+    abstract fun provideToken() : String?
+    abstract fun provideMainUserId(): Int
 
-    fun provideTutorialActivityStarter()
+    abstract fun provideTutorialActivityStarter()
 
-    fun provideBoxStore() : BoxStore
+    abstract fun provideBoxStore() : BoxStore
 
-    fun provideRoomDatabase() : Database
+    abstract fun provideRoomDatabase() : Database
 
-    fun provideMainProfile() : Profile
-    val lang:String
+    abstract fun provideMainProfile() : Profile?
+    abstract fun getLang(): String
+    val lang: String
+        @JvmName("lang") get() = getLang()
 
     /**
      * A single global holder. MembershipManager reads its database once, so this must be set
@@ -34,6 +36,13 @@ interface ContextPlaceholder {
         /**
          * Stays null until the app assigns an implementation; callers use safe calls.
          */
+        @JvmField
         var placeholder:ContextPlaceholder? = null
+
+        fun getPlaceholder() = placeholder
+
+        fun setPlaceholder(placeholder: ContextPlaceholder?) {
+            this.placeholder = placeholder
+        }
     }
 }

@@ -33,13 +33,22 @@ object MembershipManager {
      * null.
      */
     private val db: Database? = ContextPlaceholder.placeholder?.provideRoomDatabase()
+    @JvmField
     var isVIP = false
 
+    @JvmField
     var membershipAvailability: MembershipAvailability? = null
     /**
      * Selects which map getValue reads. MEMBERSHIP_VIP has no entry in the map.
      */
+    @JvmField
     var currentMembershipPlan = MEMBERSHIP_FREE
+
+    fun isVIP(): Boolean = isVIP
+    fun setVIP(vip: Boolean) { isVIP = vip }
+    fun setMembershipAvailability(availability: MembershipAvailability?) { membershipAvailability = availability }
+    fun getCurrentMembershipPlan(): Int = currentMembershipPlan
+    fun setCurrentMembershipPlan(plan: Int) { currentMembershipPlan = plan }
 
     /**
      * Reports the result through membershipAvailability instead of returning it. An unknown

@@ -7,7 +7,7 @@ object SystemData{
     var profilesSelectionList = ProfileSelectionList()
     // Falls back to the stored main profile when none has been selected
     var selectedProfile: Profile? = null
-        get() = field ?: ContextPlaceholder.getPlaceholder()?.provideRoomDatabase()?.getProfilesDao()?.getMainProfile()
+        get() = field ?: ContextPlaceholder.getPlaceholder()?.provideRoomDatabase()?.profilesDao?.getMainProfile()
         set(value) {
             // Setting null clears the choice, and the next read queries the stored main profile
             // again.

@@ -68,7 +68,7 @@ class App : Application() {
             // wins.
             override fun provideMainUserId(): Int {
                 val id_uid = PrefsHelper.getString(PrefsHelper.KeysSet.ACTIVE_USER_NICK)
-                val korisnici = db?.getKorisniciDao()?.getByName(id_uid)
+                val korisnici = db?.korisniciDao?.getByName(id_uid)
 
                 return if (korisnici != null && korisnici.size > 0) {
                     korisnici[0].id_korisnika!!.toInt()
@@ -79,7 +79,7 @@ class App : Application() {
             // Null when there is no main user id match or that user has no main profile.
             override fun provideMainProfile(): Profile? {
                 val mainUserId = provideMainUserId()
-                val profile = db?.getProfilesDao()?.getMainProfile(mainUserId)
+                val profile = db?.profilesDao?.getMainProfile(mainUserId)
                 return if (profile != null && profile.size > 0)
                     profile[0]
                 else null

@@ -6,6 +6,33 @@ import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
+import com.calletia.domain.buffers.MerenjaBufferDelete
+import com.calletia.domain.buffers.MerenjaBufferInsert
+import com.calletia.domain.models.Alarm
+import com.calletia.domain.models.Attachment
+import com.calletia.domain.models.AttachmentsBuffer
+import com.calletia.domain.models.ConnectionCategories
+import com.calletia.domain.models.ContactDC
+import com.calletia.domain.models.Desease
+import com.calletia.domain.models.DeseaseConverter
+import com.calletia.domain.models.Injekcija
+import com.calletia.domain.models.Kalendar
+import com.calletia.domain.models.Korisnici
+import com.calletia.domain.models.LangConverter
+import com.calletia.domain.models.Lekovi
+import com.calletia.domain.models.LogDC
+import com.calletia.domain.models.MedicationHistory
+import com.calletia.domain.models.Merenja
+import com.calletia.domain.models.Pregled
+import com.calletia.domain.models.Profile
+import com.calletia.domain.models.ProfileContactDC
+import com.calletia.domain.models.SelectedConnectionCategories
+import com.calletia.domain.models.StanjeLeka
+import com.calletia.domain.models.Terapija
+import com.calletia.domain.models.TerapijaDeca
+import com.calletia.domain.models.WorkManagerDC
+import com.calletia.domain.models.buffers.KalendarBufferUpdate
+import com.calletia.domain.models.buffers.MerenjaBufferUpdate
 import com.calletia.domain.buffers.MerenjaBuffersUpdateDao
 import com.calletia.domain.models.AlarmDao
 import com.calletia.domain.models.AttachmentsBufferDao
@@ -36,17 +63,17 @@ import com.calletia.domain.models.buffers.MerenjaBuffersInsertDao
  * Raising the version requires a Migration from every older version still installed. After
  * migrating, Room checks the schema against these entities and throws on open if they differ.
  */
-@androidx.room.Database(entities = [AlarmEntity::class,AppointmentEntity::class,ConcactEntity::class, DoktoriEntity::class, InjectionsEntity::class,
-    KalendarEntity::class, KontaktiEntity::class, LekoviEntity::class, LekoviStanjeEntity::class, LogEntity::class,
-    MedicationReminderHistory::class, MerenjaEntity::class, MerenjaMetaEntity::class, ProfileEntity::class,
-    ProfileConcactEntity::class,PropertyEntity::class,PropertyValueEntity::class,TherapyEntity::class,DeseasesEntity::class
-    ,TerapijaDecaEntity::class,KorisniciEntity::class,ConnectionCategoriesEntity::class,SelectedConnectionCategoriesEntity::class,
-    AttachmentsEntity::class,AttachmentBufferEntity::class,WorkManagerEntity::class,MerenjaBuffersDeleteEntity::class,MerenjaBuffersInsertEntity::class,MerenjaBuffersUpdateEntity::class, KalendarBuffersUpdateEntity::class], version = 4)
+@androidx.room.Database(entities = [Korisnici::class, Desease::class, Injekcija::class, Kalendar::class, Lekovi::class,
+    ConnectionCategories::class, Merenja::class, Pregled::class, StanjeLeka::class, MerenjaBufferUpdate::class,
+    KalendarBufferUpdate::class, MerenjaBufferInsert::class, MerenjaBufferDelete::class, ContactDC::class,
+    ProfileContactDC::class, SelectedConnectionCategories::class, Profile::class, Terapija::class, Alarm::class,
+    LogDC::class, AttachmentsBuffer::class, Attachment::class, WorkManagerDC::class, MedicationHistory::class,
+    TerapijaDeca::class], version = 5)
 /**
  * These converters apply to every entity and DAO, so each non-primitive column type needs a
  * matching converter pair here.
  */
-@TypeConverters(JSONApiTypeConverter::class,DateConverter::class,FloatConverter::class)
+@TypeConverters(Converters::class, DeseaseConverter::class, LangConverter::class)
 abstract class Database : RoomDatabase() {
 
 

@@ -16,7 +16,7 @@ interface AlarmDao {
      * REPLACE removes a conflicting row and inserts the new one. The result is the new row id.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(klases:Alarm): Long?
+    fun insert(klases:Alarm?): Long?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertList(lista:List<Alarm>)

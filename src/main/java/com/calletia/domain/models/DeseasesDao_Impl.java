@@ -11,6 +11,8 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import com.calletia.domain.models.http_responses.LanguageDC;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -88,7 +90,7 @@ public final class DeseasesDao_Impl implements DeseasesDao {
           stmt.bindString(7, value.getSifraOboljenja());
         }
         // lang is kept as a single text column produced by LangConverter. If the converter returns
-        // null, the column is stored as NULL. The read paths turn this text back into a list
+        // null, the column is stored as NULL. The read paths turn this text back into a LanguageDC
         // through storedStringToMyObjects.
         final String _tmp = __langConverter.myObjectsToStoredString(value.getLang());
         if (_tmp == null) {
@@ -358,9 +360,8 @@ public final class DeseasesDao_Impl implements DeseasesDao {
         } else {
           _tmp = _cursor.getString(_cursorIndexOfLang);
         }
-        final ArrayList<Languages> _tmpLang;
-        // A NULL lang column is passed to the converter as null. The shape of the resulting list
-        // for that case is decided by LangConverter alone.
+        final LanguageDC _tmpLang;
+        // A NULL lang column is passed to the converter as null, which gives a null LanguageDC.
         _tmpLang = __langConverter.storedStringToMyObjects(_tmp);
         _item.setLang(_tmpLang);
         _result.add(_item);
@@ -450,7 +451,7 @@ public final class DeseasesDao_Impl implements DeseasesDao {
         } else {
           _tmp = _cursor.getString(_cursorIndexOfLang);
         }
-        final ArrayList<Languages> _tmpLang;
+        final LanguageDC _tmpLang;
         _tmpLang = __langConverter.storedStringToMyObjects(_tmp);
         _item.setLang(_tmpLang);
         _result.add(_item);
@@ -538,7 +539,7 @@ public final class DeseasesDao_Impl implements DeseasesDao {
         } else {
           _tmp = _cursor.getString(_cursorIndexOfLang);
         }
-        final ArrayList<Languages> _tmpLang;
+        final LanguageDC _tmpLang;
         _tmpLang = __langConverter.storedStringToMyObjects(_tmp);
         _item.setLang(_tmpLang);
         _result.add(_item);
@@ -628,7 +629,7 @@ public final class DeseasesDao_Impl implements DeseasesDao {
         } else {
           _tmp = _cursor.getString(_cursorIndexOfLang);
         }
-        final ArrayList<Languages> _tmpLang;
+        final LanguageDC _tmpLang;
         _tmpLang = __langConverter.storedStringToMyObjects(_tmp);
         _item.setLang(_tmpLang);
         _result.add(_item);
@@ -719,7 +720,7 @@ public final class DeseasesDao_Impl implements DeseasesDao {
         } else {
           _tmp = _cursor.getString(_cursorIndexOfLang);
         }
-        final ArrayList<Languages> _tmpLang;
+        final LanguageDC _tmpLang;
         _tmpLang = __langConverter.storedStringToMyObjects(_tmp);
         _item.setLang(_tmpLang);
         _result.add(_item);

@@ -26,7 +26,7 @@ data class Injekcija(
      * Built from datumvreme, not from the stored string. Returns null when no date is set.
      */
     fun get_datumvreme(): String? = if (datumvreme != null) {
-        toIsoString(datumvreme!!)
+        datumvreme!!.toIsoString()
     } else {
         null
     }

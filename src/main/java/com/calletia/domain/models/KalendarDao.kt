@@ -156,7 +156,7 @@ interface KalendarDao {
      * the whole insert.
      */
     @Insert
-    fun insertList(lista:List<Kalendar>)
+    fun insertList(lista:List<Kalendar>?)
     @Insert
     fun insertSingle(kalendar: Kalendar)
 
@@ -168,7 +168,7 @@ interface KalendarDao {
      * updates nothing.
      */
     @Update
-    fun update(kalendar: Kalendar)
+    fun update(kalendar: Kalendar?)
 
     @Delete
     fun deleteSingle(kalendar: Kalendar)

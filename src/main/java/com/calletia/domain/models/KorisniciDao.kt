@@ -16,7 +16,7 @@ interface KorisniciDao {
      * must add wildcards.
      */
     @Query("SELECT * FROM Korisnici where ime LIKE :name")
-    fun getByName(name: String): List<Korisnici>
+    fun getByName(name: String?): List<Korisnici>
 
     /**
      * This runs the same query as getByName, so partial matching works only if the caller puts %
@@ -48,5 +48,5 @@ interface KorisniciDao {
     fun deleteAll()
 
     @Update
-    fun update(korisnik: Korisnici)
+    fun update(korisnik: Korisnici?)
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
 import com.calletia.domain.models.http_responses.medications.MedicationDC
-import com.healthcarecentraldomain.R
+import com.calletia.healthly.R
 import java.util.Locale
 
 data class Lekovi(

@@ -28,7 +28,7 @@ class MedicationHistory() : Parcelable {
      * Built from datumvreme_akcije, so this returns null whenever datumvreme_akcije is null.
      */
     fun get_datumvreme(): String? {
-        return datumvreme_akcije?.let { toIsoString(it) }
+        return datumvreme_akcije?.toIsoString()
     }
 
     fun set_datumvreme(datumvreme: String?) {

@@ -57,15 +57,13 @@ data class Merenja(
      * Queries sort and compare on this text column, so ordering follows string order of the stored
      * values.
      */
-    @ColumnInfo(name = "datumvreme")
-    private var _datumvreme: String? = ""
-
     /**
      * Derived from datumvreme as ISO text. Returns null when datumvreme is null.
      */
-    fun get_datumvreme(): String? {
-        return datumvreme?.let { toIsoString(it) }
-    }
+    @ColumnInfo(name = "datumvreme")
+    var _datumvreme: String? = ""
+        get() = datumvreme?.toIsoString()
+        private set
 
     /**
      * The insert buffer gets internalId as its id, while the update and delete buffers get id.

@@ -3,6 +3,7 @@ package com.calletia.domain.models
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Gson matches each field by its lower-case key or the upper-case alternate, and writes the
@@ -48,7 +49,7 @@ data class Profile(
     @SerializedName(value = "krvna_grupa", alternate = ["KRVNA_GRUPA"])
     var krvna_grupa: String? = null,
     @SerializedName(value = "rh", alternate = ["RH"])
-    var Rh: String? = null,
+    var rh: String? = null,
     @SerializedName(value = "newsletter", alternate = ["NEWSLETTER"])
     var newsletter: String? = "n",
     @SerializedName(value = "datvreme_kraja_subscr", alternate = ["DATVREME_KRAJA_SUBSCR"])
@@ -108,7 +109,7 @@ data class Profile(
         if (parcel.readInt() == 0) null else parcel.readInt(),
         parcel.readString(),
         parcel.readString(),
-        if (parcel.readInt() == 0) null else MutableList(parcel.readInt()) { Desease.CREATOR.createFromParcel(parcel) },
+        if (parcel.readInt() == 0) null else MutableList(parcel.readInt()) { parcelableCreator<Desease>().createFromParcel(parcel) },
         parcel.readInt(),
     )
 
@@ -133,7 +134,7 @@ data class Profile(
         jezik = p.jezik
         sifra_bolesti = p.sifra_bolesti
         subscription = p.subscription
-        Rh = p.Rh
+        rh = p.rh
         ime = p.ime
         unit_system = p.unit_system
         prezime = p.prezime
@@ -212,7 +213,7 @@ data class Profile(
         parcel.writeString(alergicnost)
         parcel.writeString(ostalaAlergicnost)
         parcel.writeString(krvna_grupa)
-        parcel.writeString(Rh)
+        parcel.writeString(rh)
         parcel.writeString(newsletter)
         parcel.writeString(datvreme_kraja_subscr)
         parcel.writeString(datvreme_pocetka_subscr)

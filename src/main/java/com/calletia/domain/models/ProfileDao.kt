@@ -21,7 +21,7 @@ interface ProfileDao {
     fun insertSingle(korisnik: Profile): Long?
 
     @Update
-    fun update(korisnik: Profile)
+    fun update(korisnik: Profile?)
 
     @Query("DELETE FROM profiles")
     fun deleteAll()

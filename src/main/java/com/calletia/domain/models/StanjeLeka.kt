@@ -40,18 +40,11 @@ class StanjeLeka() :Parcelable {
     @ColumnInfo(name = "id_korisnika")
     var id_korisnika: Int? = null
 
-    @Ignore
-    private var _datumvreme: String? = ""
-
     /**
      * Rebuilt from datumvreme_promene on every call as ISO text, and null whenever that date is
      * null.
      */
-    fun get_datumvreme(): String? {
-        return datumvreme_promene?.toIsoString()
-    }
-
-    fun set_datumvreme(datum: String?) {
-        _datumvreme = datum
-    }
+    @Ignore
+    var _datumvreme: String? = ""
+        get() = datumvreme_promene?.toIsoString()
 }

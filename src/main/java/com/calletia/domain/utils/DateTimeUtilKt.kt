@@ -2,7 +2,7 @@ package com.calletia.domain.utils
 
 import android.text.format.DateFormat
 
-import com.healthcarecentraldomain.R
+import com.calletia.healthly.R
 
 import java.text.ParseException
 import java.text.SimpleDateFormat

@@ -9,3 +9,6 @@ import kotlin.math.roundToInt
  * hours rounds to 6.
  */
 fun getOffset() = (TimeZone.getDefault().getOffset(System.currentTimeMillis()) / 1000 / 60.0 / 60).roundToInt()
+
+val offset: Int
+    @JvmName("offset") get() = getOffset()

@@ -82,7 +82,7 @@ abstract class BaseActivity : AppCompatActivity(), Billinger.BillingCallback, Di
 
     fun isUserDoctor():Boolean{
         val user = PrefsHelper.getString(PrefsHelper.KeysSet.ACTIVE_USER_NICK)
-        val result = Database.getInstance(App.instance)?.korisniciDao?.getByName(user)
+        val result = Database.getInstance(App.Instance)?.korisniciDao?.getByName(user)
         // A user counts as a doctor only when the first match has tip_korisnika "H". No match
         // gives false.
         return if(result!=null && result.size>0) result[0].tip_korisnika == "H"

@@ -2,6 +2,7 @@ package com.calletia.domain.http_responses.attachments
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.google.gson.annotations.SerializedName
 import com.calletia.domain.models.http_responses.attachments.AttachmentDC
 
@@ -29,7 +30,7 @@ data class AttachmentMiddleR(
             val size = parcel.readInt()
             val placeDC = ArrayList<AttachmentDC>(size)
             for (i in 0 until size) {
-                placeDC.add(AttachmentDC.CREATOR.createFromParcel(parcel))
+                placeDC.add(parcelableCreator<AttachmentDC>().createFromParcel(parcel))
             }
             return AttachmentMiddleR(placeDC)
         }

@@ -5,7 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.calletia.domain.models.Lekovi
-import com.healthcarecentraldomain.R
+import com.calletia.healthly.R
 import java.text.Normalizer
 import java.util.HashMap
 import java.util.Locale
@@ -1248,16 +1248,16 @@ data class MedicationDC(
      * and KOLICINA_KUTIJA apply here too.
      */
     fun lek(c: Context): Lekovi {
-        return Lekovi(naziv_leka = NAZIV,
-            barkod = BARCODE,
-            jed_mera = JED_MER,
-            int_id = ID,
-            supplier = PROIZVODJAC,
+        return Lekovi(naziv = NAZIV,
+            barcode = BARCODE,
+            jed_mer = JED_MER,
+            id = ID,
+            proizvodjac = PROIZVODJAC,
             pakovanje = PAKOVANJE,
-            oblik_doze = OBLIK_DOZA,
-            dccode = RXCUI,
-            dac_id = INN,
-            kolicina = getAmount(c)
+            oblikDoza = OBLIK_DOZA,
+            rxcui = RXCUI,
+            inn = INN,
+            kolicina_kutija = getAmount(c)
         )
     }
 

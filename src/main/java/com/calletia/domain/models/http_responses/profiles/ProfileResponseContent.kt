@@ -2,6 +2,7 @@ package com.calletia.domain.models.http_responses.profiles
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.google.gson.annotations.SerializedName
 import com.calletia.domain.models.Desease
 import com.calletia.domain.models.Profile
@@ -47,7 +48,7 @@ data class ProfileResponseContent (
             val oboljenjaSize = parcel.readInt()
             val oboljenja = ArrayList<Desease>(oboljenjaSize)
             for(i in 0 until oboljenjaSize) {
-                oboljenja.add(Desease.CREATOR.createFromParcel(parcel))
+                oboljenja.add(parcelableCreator<Desease>().createFromParcel(parcel))
             }
 
             return ProfileResponseContent(profiles, oboljenja)
