@@ -108,7 +108,7 @@ abstract class BaseActivity : AppCompatActivity(), Billinger.BillingCallback, Di
 
     /**
      * The theme is chosen before any subclass inflates views. Mode 1, the default, follows the
-     * system dark setting. Values outside 1 to 3 leave both the style and Theme.darkTheme
+     * system dark setting. Values outside 1 to 3 leave both the style and Theme.isDarkTheme
      * unchanged.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -121,20 +121,20 @@ abstract class BaseActivity : AppCompatActivity(), Billinger.BillingCallback, Di
         when (theme) {
             2 -> {
                 setTheme(R.style.AppTheme_Register)
-                Theme.darkTheme = false
+                Theme.isDarkTheme = false
             }
             3 -> {
                 setTheme(R.style.DarkAppTheme_Register)
-                Theme.darkTheme = true
+                Theme.isDarkTheme = true
             }
             1 -> {
-                if (isDarkThemeOn(this)) {
+                if (isDarkThemeOn()) {
                     setTheme(R.style.DarkAppTheme_Register)
-                    Theme.darkTheme = true
+                    Theme.isDarkTheme = true
                 }
                 else {
                     setTheme(R.style.AppTheme_Register)
-                    Theme.darkTheme = false
+                    Theme.isDarkTheme = false
                 }
             }
         }
@@ -248,15 +248,15 @@ abstract class BaseActivity : AppCompatActivity(), Billinger.BillingCallback, Di
                     getString(R.string.therapy_schedule_select_starting_date_time),
                     "",
                     "${input.toOnlyDate()}-${input.toOnlyTime()}",
-                    _cancelVisible = _cancelVisible
+                    cancelVisible = _cancelVisible
                 )
             )
-        dateTimeBottomInput.setInputListener(listener)
+        dateTimeBottomInput.inputListener = listener
         dateTimeBottomInput.show(supportFragmentManager, "")
     }
 
     fun callDateTimeSelection(bottomInputDC: BottomInputDC,tag: Date,listener: DateTimeBottomInput.DateTimeInputListener,allowFutureDates:Boolean=true){
-        val bi = DateTimeBottomInput.newInstance(tag=tag,bottomInputDC = bottomInputDC,acceptFutureDates = allowFutureDates)
+        val bi = DateTimeBottomInput.newInstance(date=tag,bottomInputDC = bottomInputDC,allowFutureDates = allowFutureDates)
         bi.inputListener=listener
         bi.show(supportFragmentManager,"")
     }
@@ -312,11 +312,11 @@ abstract class BaseActivity : AppCompatActivity(), Billinger.BillingCallback, Di
         val dialog = OptionsDialog.newInstance(
             title,
             subtitle,
-            tag = tag,
+            dialogTag = tag,
             cancelButtonText = cancelButton,
-            okButtonText = okButtonText
+            positiveButtonText = okButtonText
         )
-        dialog.setDialogPostDismissHandler(dialogPostDismissHandler)
+        dialog.dialogPostDismissHandler = dialogPostDismissHandler
         dialog.show(supportFragmentManager, "")
     }
 
@@ -408,7 +408,7 @@ abstract class BaseActivity : AppCompatActivity(), Billinger.BillingCallback, Di
             getString(R.string.upgrade_dialog_negative_button),
             getString(R.string.upgrade_dialog_positive_button)
         )
-        dialog.setDialogPostDismissHandler(this as DialogPostDismissHandler)
+        dialog.dialogPostDismissHandler = this as DialogPostDismissHandler
         dialog.show(supportFragmentManager, "")
     }
 
@@ -416,7 +416,7 @@ abstract class BaseActivity : AppCompatActivity(), Billinger.BillingCallback, Di
      * Only a YES on the membership upgrade dialog is acted on; every other tag and option is
      * ignored. A subclass that overrides this must call super to keep the upgrade flow.
      */
-    override fun <T> onDismission(option: OptionsSelection, tag: DialogTag, result: T?) {
+    override fun <T> onDismission(option: OptionsSelection, tag: DialogTag, result: T) {
         if(tag == DialogTag.TAG_MEMBERSHIP_UPGRADE){
             if(option == OptionsSelection.YES)
                 startActivity(Intent(this,Upgrade::class.java))
@@ -525,7 +525,7 @@ abstract class BaseActivity : AppCompatActivity(), Billinger.BillingCallback, Di
      * onResultAction, and the cast to T is unchecked.
      */
     inline fun <reified T> execute(noinline onErrorAction:(String)->Unit={}, noinline onResultAction:(T)->Unit):Networking<T>{
-        val response = object : NetworkResponse{
+        val response = object : NetworkResponse<Any?>{
             override fun onSuccess(data: Any?) {
                 data?.let{
                     onResultAction(it as T)

@@ -26,7 +26,7 @@ object GlobalDI {
                 fetcher = ResourceDI.resourcesFetcher,
                 cache = ResourceDI.resourcesCache,
                 filter = filter,
-                viewMapper = ResourceDI.resourcesViewMapper,
+                mapper = ResourceDI.resourcesViewMapper,
             )
         }
 }

@@ -10,7 +10,7 @@ import java.util.Date
 
 object PrefsHelper {
 
-    private val ctx = App.getInstance()
+    private val ctx = App.Instance
     /**
      * All values live in one private preferences file named after the package.
      */

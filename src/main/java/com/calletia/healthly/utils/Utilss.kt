@@ -173,7 +173,7 @@ class Utilss {
             // Disk caching is off, and when refresh is true the memory cache is skipped too, so
             // each call fetches source again. ro is applied last, so its placeholder and error
             // replace ic_logoofficial.
-            Glide.with(App.getInstance())
+            Glide.with(App.Instance)
                     .asBitmap()
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .skipMemoryCache(refresh)

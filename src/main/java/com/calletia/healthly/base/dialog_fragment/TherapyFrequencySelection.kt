@@ -100,7 +100,7 @@ class TherapyFrequencySelection : DialogFragment() {
 
         // Highlighting the row that matches inputText does not change selected. Only a tap in
         // onClick updates it.
-        val index = listData.indexOfFirst { it.text == bottomInputDC?.inputText }
+        val index = listData.indexOfFirst { it.getText() == bottomInputDC?.inputText }
         adapter.changeSelected(index)
         bottomInputDC?.let {
             binding?.txtTitle?.text = bottomInputDC!!.titleText

@@ -20,7 +20,7 @@ import java.util.Locale
  * Menu list adapter for SingleText items. Items that are SingleTextWithIcon also get a leading
  * icon and a text colour.
  */
-class BaseMenuAdapter<T: SingleText>(var menuItemDCS : List<T>):
+open class BaseMenuAdapter<T: SingleText>(var menuItemDCS : List<T>):
         RecyclerView.Adapter<BaseMenuAdapter.MenuItemViewHolder>(){
 
     lateinit var c: Context
@@ -42,9 +42,9 @@ class BaseMenuAdapter<T: SingleText>(var menuItemDCS : List<T>):
         // SourceAdapted text must contain the "<<<>>>" separator, or index 1 throws
         // IndexOutOfBoundsException. Only the part after it is shown: "a<<<>>>b" shows "b".
         if (menuItemDCS[position] is SourceAdapted) {
-            holder.txt.text = menuItemDCS[position].text.split("<<<>>>")[1]
+            holder.txt.text = menuItemDCS[position].getText().split("<<<>>>")[1]
         } else {
-            holder.txt.text = menuItemDCS[position].text
+            holder.txt.text = menuItemDCS[position].getText()
         }
         if (menuItemDCS[position] is ActionBottomSheet.SingleTextWithIcon) {
             holder.txt.setCompoundDrawablesWithIntrinsicBounds((menuItemDCS[position] as ActionBottomSheet.SingleTextWithIcon).setImage(),0,0,0)
@@ -52,12 +52,12 @@ class BaseMenuAdapter<T: SingleText>(var menuItemDCS : List<T>):
             // Only the last item can turn red, and only when its text equals one of the archive or
             // cancel labels. The cancel label is matched both as written and upper-cased.
             if (position == menuItemDCS.size-1 ) {
-                if (menuItemDCS[position].text == c.getString(R.string.therapy_options_archive_u)
-                    || menuItemDCS[position].text == c.getString(R.string.cancel)
-                    || menuItemDCS[position].text == c.getString(R.string.cancel).uppercase(
+                if (menuItemDCS[position].getText() == c.getString(R.string.therapy_options_archive_u)
+                    || menuItemDCS[position].getText() == c.getString(R.string.cancel)
+                    || menuItemDCS[position].getText() == c.getString(R.string.cancel).uppercase(
                         Locale.getDefault()
                     )
-                    || menuItemDCS[position].text == c.getString(R.string.appoitnements_cancel_appointment)
+                    || menuItemDCS[position].getText() == c.getString(R.string.appoitnements_cancel_appointment)
                 ) {
                     holder.txt.setTextColor(Color.RED)
                     val filter = PorterDuffColorFilter(Color.RED, PorterDuff.Mode.SRC_IN)

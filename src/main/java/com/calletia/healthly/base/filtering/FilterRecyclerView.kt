@@ -34,11 +34,11 @@ class FilterRecyclerView(
      * application context and shared by every holder.
      */
     val bg2: Drawable? = ContextCompat.getDrawable(
-        App.getInstance(),
+        App.Instance,
         R.drawable.rounded_marker
     )
     val bg3: Drawable? = ContextCompat.getDrawable(
-        App.getInstance(),
+        App.Instance,
         R.drawable.rounded_green_full
     )
 

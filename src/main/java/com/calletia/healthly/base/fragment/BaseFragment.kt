@@ -70,11 +70,11 @@ abstract class BaseFragment : Fragment(),
         }
         // Back handling is switched off on both attach and detach.
         if (activity is MainActivity) {
-            (activity as MainActivity).setHandleBackPess(false)
+            (activity as MainActivity).handleBackPess = false
         }
         // Captures the theme at attach time. This is the baseline onHiddenChanged compares
         // against.
-        isDarkMode = com.calletia.domain.utils.Theme.isDarkTheme()
+        isDarkMode = com.calletia.domain.utils.Theme.isDarkTheme
         db = Database.getInstance(context)
     }
 
@@ -87,7 +87,7 @@ abstract class BaseFragment : Fragment(),
     }
 
     val mainProfile: Profile?
-        get() = baseActivity?.mainProfile
+        get() = baseActivity?.getMainProfile()
     /**
      * Resolves the active user by stored nick and takes the first match. Returns -1 when no row
      * matches, and throws if the matched row has a null id_korisnika.
@@ -95,7 +95,7 @@ abstract class BaseFragment : Fragment(),
     val korisnikId: Int
         get() {
             val nick = PrefsHelper.getString(PrefsHelper.KeysSet.ACTIVE_USER_NICK)
-            val db = Database.getInstance(App.getInstance())
+            val db = Database.getInstance(App.Instance)
             val userData = db?.korisniciDao?.getByName(nick)
             if (userData != null && userData.size > 0) {
                 val id = userData[0].id_korisnika!!
@@ -113,7 +113,7 @@ abstract class BaseFragment : Fragment(),
     override fun onDetach() {
         super.onDetach()
         if (activity is MainActivity) {
-            (activity as MainActivity).setHandleBackPess(false)
+            (activity as MainActivity).handleBackPess = false
         }
     }
 
@@ -123,7 +123,7 @@ abstract class BaseFragment : Fragment(),
             // A NullPointerException from the profile lookup or from profileChanged is printed and
             // dropped, so the theme check below still runs.
             try {
-                val p = SystemData.getSelectedProfile()
+                val p = SystemData.selectedProfile
                 if (p != null)
                     profileChanged(p)
             } catch (e: NullPointerException) {
@@ -139,7 +139,7 @@ abstract class BaseFragment : Fragment(),
             var isDarkTheme = currentTheme == 3
 
             if (currentTheme == 1) {
-                isDarkTheme = isDarkThemeOn(requireContext())
+                isDarkTheme = requireContext().isDarkThemeOn()
             }
             if (currentTheme == 2) isDarkTheme = false
             // The settings fragment is refreshed only when the mode differs from the last one
@@ -154,7 +154,7 @@ abstract class BaseFragment : Fragment(),
 
     fun openProfileSelection() {
         val psfd = ProfileSelectionFragmentDialog()
-        psfd.setProfileChangedListener(this)
+        psfd.profileChangedListener = this
         psfd.show(this.childFragmentManager, "psfd")
     }
 
@@ -207,7 +207,7 @@ abstract class BaseFragment : Fragment(),
     }
 
     val unit: Int
-        get() = baseActivity!!.unit
+        get() = baseActivity!!.getUnit()
 
     fun openAppointmentView(appointmentId: Int) {
         val i = Intent(context, EditAppointmentActivity::class.java)
@@ -243,14 +243,14 @@ abstract class BaseFragment : Fragment(),
         val address = if (pg.adresa_institucije == null) "-" else pg.adresa_institucije
         st = String.format(st, pg.naslov, "${pg.datumvreme?.toOnlyDate()} ${pg.datumvreme?.toOnlyTime()}", "$hospital, $address")
         val optionsDialog = OptionsDialog.newInstance(title, st, DialogTag.TAG_APPOINTMENT_DATE)
-        optionsDialog.setDialogPostDismissHandler(object : DialogPostDismissHandler {
+        optionsDialog.dialogPostDismissHandler = object : DialogPostDismissHandler {
             override fun <T> onDismission(option: OptionsSelection, tag: DialogTag, result: T) {
                 // Cancels only on YES for this dialog's tag. Any other dismissal does nothing.
                 if (tag === DialogTag.TAG_APPOINTMENT_DATE && option === OptionsSelection.YES) {
                     appointmentsRepo.cancelAppointment()
                 }
             }
-        })
+        }
         optionsDialog.show(childFragmentManager, "")
     }
 
@@ -259,15 +259,16 @@ abstract class BaseFragment : Fragment(),
         // An appointment without a date opens the picker at the current time.
         val currentTime = pg.datumvreme ?: Date()
         val dc = BottomInputDC(
-            title = getString(R.string.appointments_reschedule),
-            backText = getString(R.string.back),
-            okText = getString(R.string.done),
-            hint = String.format(getString(R.string.appointments_set_new_time_for_appointment), pg.naslov, pg.institucija + ", " + pg.adresa_institucije)
+            titleText = getString(R.string.appointments_reschedule),
+            cancelText = getString(R.string.back),
+            actionText = getString(R.string.done),
+            hintText = "",
+            subtitleText = String.format(getString(R.string.appointments_set_new_time_for_appointment), pg.naslov, pg.institucija + ", " + pg.adresa_institucije)
         )
 
         baseActivity?.callDateTimeSelection(
-            dc = dc,
-            datum = currentTime,
+            bottomInputDC = dc,
+            tag = currentTime,
             object : DateTimeBottomInput.DateTimeInputListener {
                 override fun onDataEntered(tag: String, input: String) {
                     appointmentsRepo.reschedule(requireContext(), tag, input)
@@ -289,11 +290,11 @@ abstract class BaseFragment : Fragment(),
             getString(R.string.create_appointment_for_whom_you_are_creating_therapy_label)
         )
         psft.arguments = bundle
-        psft.setProfileChangedListener(object : ProfileAdapter.ProfileChange {
+        psft.profileChangedListener = object : ProfileAdapter.ProfileChange {
             override fun profileChanged(p: Profile) {
                 appointmentsRepo.duplicateTherapyForProfile(p)
             }
-        })
+        }
         // Uses the same "psfd" tag as openProfileSelection.
         psft.show(this.childFragmentManager, "psfd")
     }
@@ -304,7 +305,7 @@ abstract class BaseFragment : Fragment(),
         // last two hours, or is still ahead, gets reschedule and cancel as well as info and
         // duplicate. Older ones get only info and duplicate. A null datumvreme throws here.
         if (pregled.datumvreme!!.time >= System.currentTimeMillis() - 1000 * 60 * 60 * 2) {
-            tcfo.setItems(
+            tcfo.items = (
                 listOf(
                     PickerOptions(getString(R.string.appointment_action_info_label), R.drawable.info_20dp),
                     PickerOptions(getString(R.string.appointments_reschedule), R.drawable.ic_access_time),
@@ -314,15 +315,15 @@ abstract class BaseFragment : Fragment(),
             )
         } else {
 
-            tcfo.setItems(
+            tcfo.items = (
                 listOf(
                     PickerOptions(getString(R.string.appointment_action_info_label), R.drawable.info_20dp),
                     PickerOptions(getString(R.string.appointment_action_duplicate_label), R.drawable.copy_20dp)
                 )
             )
         }
-        tcfo.setTitle("${pregled.naslov!!}\n${pregled.datumvreme?.toOnlyDate()} ${getString(R.string.at_label)} ${pregled.datumvreme?.toOnlyTime()}")
-        tcfo.setLst(
+        tcfo.title = ("${pregled.naslov!!}\n${pregled.datumvreme?.toOnlyDate()} ${getString(R.string.at_label)} ${pregled.datumvreme?.toOnlyTime()}")
+        tcfo.lst = (
             object : BaseMenuAdapter.ClickListener<PickerOptions> {
                 override fun onDismissCalled(haveSelection: Boolean) {}
 
@@ -366,7 +367,7 @@ abstract class BaseFragment : Fragment(),
                     if (option === OptionsSelection.YES) {
                         // The refill profile is made the selected profile before the activity
                         // starts, and profileId is also passed as an extra.
-                        SystemData.setSelectedProfile(db?.profilesDao?.getProfileById(profileId))
+                        SystemData.selectedProfile = db?.profilesDao?.getProfileById(profileId)
                         ctx.startActivity(
                             Intent(ctx, RefillTherapyActivity::class.java).putExtra(
                                 "profileId",
@@ -393,8 +394,8 @@ abstract class BaseFragment : Fragment(),
         b.putInt(EditableBottomSheet.KEY_TAG, tag)
         b.putInt(PickerBottomSheet.KEY_NUMBER_OF_SECOND_OPTIONS, 1)
         medicationPeriodsBS.arguments = b
-        medicationPeriodsBS.setItems(list)
-        medicationPeriodsBS.setPickerListener(object : PickerBottomSheet.PickerListener {
+        medicationPeriodsBS.items = ArrayList(list)
+        medicationPeriodsBS.pickerListener = object : PickerBottomSheet.PickerListener {
             override fun onDataEntered(tag1: Int, input: String, option: Int) {
                 // An empty input falls back to 2 minutes, the smallest option. For example, 30
                 // gives now + 1,800,000 ms. The Int product stays small because the picker tops
@@ -408,7 +409,7 @@ abstract class BaseFragment : Fragment(),
 
             override fun onPickerCanceled() {}
 
-        })
+        }
 
 
         medicationPeriodsBS.show(this.childFragmentManager, "")
@@ -421,13 +422,13 @@ abstract class BaseFragment : Fragment(),
             DialogTag.TAG_ARCHIVE_THERAPY,
             getString(R.string.cancel), getString(R.string.therapy_options_archive_u)
         )
-        tcfo.setDialogPostDismissHandler(object : DialogPostDismissHandler {
+        tcfo.dialogPostDismissHandler = object : DialogPostDismissHandler {
             override fun <T> onDismission(option: OptionsSelection, tag: DialogTag, result: T) {
                 if (option === OptionsSelection.YES) {
                     therapyRepo.archiveTherapy(therapyId)
                 }
             }
-        })
+        }
         tcfo.show(childFragmentManager, "")
     }
 
@@ -482,7 +483,7 @@ abstract class BaseFragment : Fragment(),
         val tag = EditableBottomSheet.TAG_CONTACT
         val dc = PickerBottomSheet.sendSmsTextConfig(requireContext())
         val contactBottomSheet = EditableBottomSheet.newInstance(tag, dc)
-        contactBottomSheet.setInputListener(object : EditableBottomSheet.BottomInputListener {
+        contactBottomSheet.inputListener = object : EditableBottomSheet.BottomInputListener {
             override fun onDataEntered(tag: Int, input: String) {
                 // The calendar entry is updated with 4 before the SMS is handed off, so it is
                 // recorded whatever the send does.
@@ -499,7 +500,7 @@ abstract class BaseFragment : Fragment(),
 
             override fun onBack(tag: Int) {}
             override fun onCanceled(tag: Int) {}
-        })
+        }
 
         contactBottomSheet.show(this.childFragmentManager, "")
     }
@@ -567,9 +568,9 @@ abstract class BaseFragment : Fragment(),
         // Returns null, and builds nothing, when no BaseActivity is attached.
         val network: Networking<T>? = baseActivity?.let {
             Networking(
-                response = object :
-                    NetworkResponse {
-                    override fun onSuccess(data: Any?) {
+                object :
+                    NetworkResponse<T> {
+                    override fun onSuccess(data: T) {
                         data?.let {
                             onResultAction.invoke(data as T)
                         }
@@ -580,7 +581,7 @@ abstract class BaseFragment : Fragment(),
                     }
 
                 },
-                clazz = T::class.java
+                T::class.java
             )
         }
         return network

@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 import com.calletia.domain.models.resources.ResourceCategory
 import com.calletia.healthly.R
 import com.calletia.healthly.home.resources.FilterStateListener
-import com.calletia.healthly.utils.getToDp
+import com.calletia.healthly.utils.toDp
 
 /**
  * Vertical filter button with a title above an icon. A click reports this button's category to the
@@ -75,9 +75,9 @@ open class Button : LinearLayout, View.OnClickListener {
             setGravity(CENTER)
         }
         icon = AppCompatImageView(getContext())
-        icon?.getLayoutParams()?.height = getToDp(24)
+        icon?.getLayoutParams()?.height = 24.toDp
 
-        icon?.getLayoutParams()?.width = getToDp(24)
+        icon?.getLayoutParams()?.width = 24.toDp
 
         addView(title)
         addView(icon)

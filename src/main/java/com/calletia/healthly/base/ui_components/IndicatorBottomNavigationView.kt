@@ -46,46 +46,46 @@ class IndicatorBottomNavigationView @JvmOverloads constructor(
             when(selectedItem.itemId){
                 R.id.therapy -> {
 
-                    this.menu.findItem(R.id.therapy)?.setIcon(coloro(R.drawable.tut0, context, R.color.colorAccent))
-                    this.menu.findItem(R.id.examination)?.setIcon(coloro(R.drawable.tut3, context, R.color.grey600))
-                    this.menu.findItem(R.id.pharmacies)?.setIcon(coloro(R.drawable.doctor, context, R.color.grey600))
-                    this.menu.findItem(R.id.blog)?.setIcon(coloro(R.drawable.ic_calendar_33, context, R.color.grey600))
+                    this.menu.findItem(R.id.therapy)?.setIcon(R.drawable.tut0.coloro(context, R.color.colorAccent))
+                    this.menu.findItem(R.id.examination)?.setIcon(R.drawable.tut3.coloro(context, R.color.grey600))
+                    this.menu.findItem(R.id.pharmacies)?.setIcon(R.drawable.doctor.coloro(context, R.color.grey600))
+                    this.menu.findItem(R.id.blog)?.setIcon(R.drawable.ic_calendar_33.coloro(context, R.color.grey600))
 
                 }
 
                 R.id.examination -> {
 
-                    this.menu.findItem(R.id.therapy)?.setIcon(coloro(R.drawable.tut0, context, R.color.grey600))
-                    this.menu.findItem(R.id.examination)?.setIcon(coloro(R.drawable.tut3, context, R.color.colorAccent))
-                    this.menu.findItem(R.id.pharmacies)?.setIcon(coloro(R.drawable.doctor, context, R.color.grey600))
-                    this.menu.findItem(R.id.blog)?.setIcon(coloro(R.drawable.ic_calendar_33, context, R.color.grey600))
+                    this.menu.findItem(R.id.therapy)?.setIcon(R.drawable.tut0.coloro(context, R.color.grey600))
+                    this.menu.findItem(R.id.examination)?.setIcon(R.drawable.tut3.coloro(context, R.color.colorAccent))
+                    this.menu.findItem(R.id.pharmacies)?.setIcon(R.drawable.doctor.coloro(context, R.color.grey600))
+                    this.menu.findItem(R.id.blog)?.setIcon(R.drawable.ic_calendar_33.coloro(context, R.color.grey600))
 
                 }
 
                 R.id.pharmacies -> {
 
-                    this.menu.findItem(R.id.therapy)?.setIcon(coloro(R.drawable.tut0, context, R.color.grey600))
-                    this.menu.findItem(R.id.examination)?.setIcon(coloro(R.drawable.tut3, context, R.color.grey600))
-                    this.menu.findItem(R.id.pharmacies)?.setIcon(coloro(R.drawable.doctor, context, R.color.colorAccent))
-                    this.menu.findItem(R.id.blog)?.setIcon(coloro(R.drawable.ic_calendar_33, context, R.color.grey600))
+                    this.menu.findItem(R.id.therapy)?.setIcon(R.drawable.tut0.coloro(context, R.color.grey600))
+                    this.menu.findItem(R.id.examination)?.setIcon(R.drawable.tut3.coloro(context, R.color.grey600))
+                    this.menu.findItem(R.id.pharmacies)?.setIcon(R.drawable.doctor.coloro(context, R.color.colorAccent))
+                    this.menu.findItem(R.id.blog)?.setIcon(R.drawable.ic_calendar_33.coloro(context, R.color.grey600))
 
                 }
 
                 R.id.blog -> {
 
-                    this.menu.findItem(R.id.therapy)?.setIcon(coloro(R.drawable.tut0, context, R.color.grey600))
-                    this.menu.findItem(R.id.examination)?.setIcon(coloro(R.drawable.tut3, context, R.color.grey600))
-                    this.menu.findItem(R.id.pharmacies)?.setIcon(coloro(R.drawable.doctor, context, R.color.grey600))
-                    this.menu.findItem(R.id.blog)?.setIcon(coloro(R.drawable.ic_calendar_33, context, R.color.colorAccent))
+                    this.menu.findItem(R.id.therapy)?.setIcon(R.drawable.tut0.coloro(context, R.color.grey600))
+                    this.menu.findItem(R.id.examination)?.setIcon(R.drawable.tut3.coloro(context, R.color.grey600))
+                    this.menu.findItem(R.id.pharmacies)?.setIcon(R.drawable.doctor.coloro(context, R.color.grey600))
+                    this.menu.findItem(R.id.blog)?.setIcon(R.drawable.ic_calendar_33.coloro(context, R.color.colorAccent))
 
                 }
                 // Profile keeps the untinted icon set below and only greys the other four.
                 R.id.profile -> {
 
-                    this.menu.findItem(R.id.therapy)?.setIcon(coloro(R.drawable.tut0, context, R.color.grey600))
-                    this.menu.findItem(R.id.examination)?.setIcon(coloro(R.drawable.tut3, context, R.color.grey600))
-                    this.menu.findItem(R.id.pharmacies)?.setIcon(coloro(R.drawable.doctor, context, R.color.grey600))
-                    this.menu.findItem(R.id.blog)?.setIcon(coloro(R.drawable.ic_calendar_33, context, R.color.grey600))
+                    this.menu.findItem(R.id.therapy)?.setIcon(R.drawable.tut0.coloro(context, R.color.grey600))
+                    this.menu.findItem(R.id.examination)?.setIcon(R.drawable.tut3.coloro(context, R.color.grey600))
+                    this.menu.findItem(R.id.pharmacies)?.setIcon(R.drawable.doctor.coloro(context, R.color.grey600))
+                    this.menu.findItem(R.id.blog)?.setIcon(R.drawable.ic_calendar_33.coloro(context, R.color.grey600))
 
                 }
             }
@@ -140,10 +140,10 @@ class IndicatorBottomNavigationView @JvmOverloads constructor(
 
         // Every item starts grey until the first selection. These calls also need all four ids
         // present in the menu.
-        this.menu.findItem(R.id.therapy).icon = coloro(R.drawable.tut0, context, R.color.grey600)
-        this.menu.findItem(R.id.examination).icon = coloro(R.drawable.tut3, context, R.color.grey600)
-        this.menu.findItem(R.id.pharmacies).icon = coloro(R.drawable.doctor, context, R.color.grey600)
-        this.menu.findItem(R.id.blog).icon = coloro(R.drawable.ic_calendar_33, context, R.color.grey600)
+        this.menu.findItem(R.id.therapy).icon = R.drawable.tut0.coloro(context, R.color.grey600)
+        this.menu.findItem(R.id.examination).icon = R.drawable.tut3.coloro(context, R.color.grey600)
+        this.menu.findItem(R.id.pharmacies).icon = R.drawable.doctor.coloro(context, R.color.grey600)
+        this.menu.findItem(R.id.blog).icon = R.drawable.ic_calendar_33.coloro(context, R.color.grey600)
 
     }
 }

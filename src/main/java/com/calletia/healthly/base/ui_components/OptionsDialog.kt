@@ -23,7 +23,7 @@ open class OptionsDialog : BaseDialogFragment<String>() {
     var title: String? = null
     var subtitle: String? = null
     var input: String? = null
-    var cancelButtonText: String = App.instance.getString(R.string.cancel)
+    var cancelButtonText: String = App.Instance.getString(R.string.cancel)
     var okButtonText: String = "OK"
     var binding: ViewBinding? = null
 
@@ -101,14 +101,14 @@ open class OptionsDialog : BaseDialogFragment<String>() {
                     btnYes.text = okButtonText
 
                     btnNo.setOnClickListener {
-                        setSelection(OptionsSelection.NO)
+                        selection = OptionsSelection.NO
                         dismiss()
                     }
 
                     btnYes.setOnClickListener {
-                        setSelection(OptionsSelection.YES)
+                        selection = OptionsSelection.YES
                         input?.let {
-                            setRezult(edtInput.text.toString())
+                            rezult = edtInput.text.toString()
                         }
                         dismiss()
                     }
@@ -128,14 +128,14 @@ open class OptionsDialog : BaseDialogFragment<String>() {
                     btnYes.text = okButtonText
 
                     btnNo.setOnClickListener {
-                        setSelection(OptionsSelection.NO)
+                        selection = OptionsSelection.NO
                         dismiss()
                     }
 
                     btnYes.setOnClickListener {
-                        setSelection(OptionsSelection.YES)
+                        selection = OptionsSelection.YES
                         input?.let {
-                            setRezult(edtInput.text.toString())
+                            rezult = edtInput.text.toString()
                         }
                         dismiss()
                     }

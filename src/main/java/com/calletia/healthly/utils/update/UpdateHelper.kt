@@ -62,7 +62,7 @@ class UpdateHelper(private val activity: Activity) {
     }
 
     private fun getAppUpdatePriority(appUpdateInfo: AppUpdateInfo) {
-        val networkResponse = object : NetworkResponse<UpdatePriorityResponse> {
+        val networkResponse = object : NetworkResponse<UpdatePriorityResponse?> {
             override fun onSuccess(data: UpdatePriorityResponse?) {
                 when {
                     // When both flows are allowed, a high priority takes the immediate flow over

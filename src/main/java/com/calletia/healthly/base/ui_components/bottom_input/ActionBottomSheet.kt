@@ -30,7 +30,7 @@ class ActionBottomSheet<T:ActionBottomSheet.SingleTextWithIcon>() : EditableBott
 
 
         val adapter = BaseMenuAdapter(items)
-        adapter.setListener(object : BaseMenuAdapter.ClickListener<T> {
+        adapter.listener = object : BaseMenuAdapter.ClickListener<T> {
             override fun onDismissCalled(h: Boolean) {
                 // not used
             }
@@ -41,7 +41,7 @@ class ActionBottomSheet<T:ActionBottomSheet.SingleTextWithIcon>() : EditableBott
                 selected = sourceDC.getText()
                 dataEntered = true
             }
-        })
+        }
         binding.recl.adapter = adapter
 
 

@@ -22,7 +22,7 @@ import com.calletia.healthly.home.therapy.BaseTherapyGeneratorActivity
 import com.calletia.healthly.utils.Constants
 import com.calletia.healthly.utils.hideKeyboard
 
-class EditableBottomSheet : DialogFragment() {
+open class EditableBottomSheet : DialogFragment() {
 
     protected lateinit var binding: SendSmsBinding
     lateinit var v: View
@@ -74,7 +74,7 @@ class EditableBottomSheet : DialogFragment() {
                 // A null request code falls back to -1, which none of the branches in
                 // onActivityResult match.
                 binding.imgHintIcon.setOnClickListener { v: View? ->
-                    startActivityForResult(bottomInputDC!!.readerIntent,
+                    startActivityForResult(bottomInputDC!!.readerIntent!!,
                         bottomInputDC!!.readerIntentRequestCode ?: -1
                     )
                 }

@@ -59,15 +59,15 @@ class ListableBottomSheet : EditableBottomSheet() {
         binding.recl.layoutManager = LinearLayoutManager(context)
         
         val adapter = PickerAdapter(items)
-        adapter.setListener(object :BaseMenuAdapter.ClickListener<BaseProfileActivity.SingleTextOptions>{
+        adapter.listener = object :BaseMenuAdapter.ClickListener<BaseProfileActivity.SingleTextOptions>{
             override fun onClick(sourceDC: BaseProfileActivity.SingleTextOptions) {
                 // A tap only records the choice; the sheet stays open until Next is pressed.
-                selected = sourceDC.text
+                selected = sourceDC.getText()
                 dataEntered = true
             }
 
             override fun onDismissCalled(dismissed: Boolean) {}
-        })
+        }
         binding.recl.adapter = adapter
 
         // The list takes the place of the free-text input row.

@@ -43,118 +43,118 @@ class PickerBottomSheet<T : SingleText> : EditableBottomSheet() {
 
         val everyPickerConfig: (Context, String, String) -> BottomInputDC = { context: Context, inputText: String, hintText: String ->
             BottomInputDC(
-                title = context.getString(R.string.create_therapy_every),
-                cancelBtnText = context.getString(R.string.back),
-                acceptBtnText = context.getString(R.string.done),
-                enterTextHint = context.getString(R.string.therapy_schedule_select_hours_between_medications),
+                titleText = context.getString(R.string.create_therapy_every),
+                cancelText = context.getString(R.string.back),
+                actionText = context.getString(R.string.done),
+                subtitleText = context.getString(R.string.therapy_schedule_select_hours_between_medications),
                 hintText = hintText,
                 inputText = inputText,
-                type = INPUT_TYPE.INTEGER,
+                inputType = INPUT_TYPE.INTEGER,
                 true,
-                daysOptional = true
+                cancelVisible = true
             )
         }
 
         val changeDosageTextConfig: (Context) -> BottomInputDC = { context: Context ->
             BottomInputDC(
-                title = context.getString(R.string.therapy_actions_change_dosage_label),
-                cancelBtnText = context.getString(R.string.cancel),
-                acceptBtnText = context.getString(R.string.therapy_options_confirm_u),
-                enterTextHint = context.getString(R.string.therapy_overview_enter_amout_dose),
+                titleText = context.getString(R.string.therapy_actions_change_dosage_label),
+                cancelText = context.getString(R.string.cancel),
+                actionText = context.getString(R.string.therapy_options_confirm_u),
+                subtitleText = context.getString(R.string.therapy_overview_enter_amout_dose),
                 hintText = "",
-                type = INPUT_TYPE.FLOAT,
-                maxLength = 8,
-                daysOptional = false
+                inputType = INPUT_TYPE.FLOAT,
+                inputLength = 8,
+                cancelVisible = false
             )
         }
 
         val fullNameTextConfig: (Context) -> BottomInputDC = { context: Context ->
             BottomInputDC(
-                title = context.getString(R.string.account_full_name_title),
-                cancelBtnText = context.getString(R.string.cancel),
-                acceptBtnText = context.getString(R.string.therapy_options_confirm_u),
-                enterTextHint = context.getString(R.string.account_fulname_subtitle),
+                titleText = context.getString(R.string.account_full_name_title),
+                cancelText = context.getString(R.string.cancel),
+                actionText = context.getString(R.string.therapy_options_confirm_u),
+                subtitleText = context.getString(R.string.account_fulname_subtitle),
                 hintText = "",
-                daysOptional = false
+                cancelVisible = false
             )
         }
 
         val addRefillTextConfig: (Context, String) -> BottomInputDC = { context: Context, medicationName: String ->
             BottomInputDC(
-                title = medicationName,
-                cancelBtnText = "",
-                acceptBtnText = context.getString(R.string.done),
-                enterTextHint = context.getString(R.string.refill_hint),
+                titleText = medicationName,
+                cancelText = "",
+                actionText = context.getString(R.string.done),
+                subtitleText = context.getString(R.string.refill_hint),
                 hintText = "",
                 inputText = "",
-                type = INPUT_TYPE.FLOAT,
-                maxLength = 8,
-                daysOptional = false
+                inputType = INPUT_TYPE.FLOAT,
+                inputLength = 8,
+                cancelVisible = false
             )
         }
 
         val forgotPasswordTextConfig: (Context) -> BottomInputDC = { context: Context ->
             BottomInputDC(
-                title = context.getString(R.string.forgot_password_title),
-                cancelBtnText = "",
-                acceptBtnText = context.getString(R.string.done),
-                enterTextHint = context.getString(R.string.forgot_password_description),
+                titleText = context.getString(R.string.forgot_password_title),
+                cancelText = "",
+                actionText = context.getString(R.string.done),
+                subtitleText = context.getString(R.string.forgot_password_description),
                 hintText = "",
                 inputText = "",
-                type = INPUT_TYPE.EMAIL,
-                maxLength = 50,
-                daysOptional = false
+                inputType = INPUT_TYPE.EMAIL,
+                inputLength = 50,
+                cancelVisible = false
             )
         }
 
         val timeSelectionTextConfig: (Context, String) -> BottomInputDC = { context: Context, tag: String ->
             BottomInputDC(
-                title = context.getString(R.string.therapy_schedule_start_time),
-                cancelBtnText = context.getString(R.string.back),
-                acceptBtnText = context.getString(R.string.done),
-                enterTextHint = context.getString(R.string.therapy_schedule_select_starting_date_time),
+                titleText = context.getString(R.string.therapy_schedule_start_time),
+                cancelText = context.getString(R.string.back),
+                actionText = context.getString(R.string.done),
+                subtitleText = context.getString(R.string.therapy_schedule_select_starting_date_time),
                 hintText = "",
                 inputText = tag,
-                dateOptional = true
+                onlyTime = true
             )
         }
 
         val postponeTherapyTextConfig: (Context) -> BottomInputDC = { context: Context ->
             BottomInputDC(
-                title = context.getString(R.string.therapy_actions_postpone_label),
-                cancelBtnText = context.getString(R.string.cancel),
-                acceptBtnText = context.getString(R.string.therapy_options_confirm_u),
-                enterTextHint = context.getString(R.string.therapy_actions_postpone_question),
+                titleText = context.getString(R.string.therapy_actions_postpone_label),
+                cancelText = context.getString(R.string.cancel),
+                actionText = context.getString(R.string.therapy_options_confirm_u),
+                subtitleText = context.getString(R.string.therapy_actions_postpone_question),
                 inputText = "",
                 hintText = "",
-                type = INPUT_TYPE.PHONE_NUMBER,
-                imgIdSecond = R.drawable.groups,
-                daysOptional = false
+                inputType = INPUT_TYPE.PHONE_NUMBER,
+                hintIcon = R.drawable.groups,
+                cancelVisible = false
             )
         }
 
         val therapyDurationTextConfig: (Context, Boolean) -> BottomInputDC = { context: Context, selected: Boolean ->
             BottomInputDC(
-                title = context.getString(R.string.create_therapy_therapy_duration_label),
-                cancelBtnText = context.getString(R.string.back),
-                acceptBtnText = context.getString(R.string.done),
-                enterTextHint = context.getString(R.string.create_therapy_therapy_duration_subtitle),
+                titleText = context.getString(R.string.create_therapy_therapy_duration_label),
+                cancelText = context.getString(R.string.back),
+                actionText = context.getString(R.string.done),
+                subtitleText = context.getString(R.string.create_therapy_therapy_duration_subtitle),
                 hintText = "",
-                daysOptional = selected
+                cancelVisible = selected
             )
         }
 
         val medicalConditionTextConfig: (Context, String, Boolean) -> BottomInputDC = { context: Context, medicalCondition: String, isInput: Boolean ->
             BottomInputDC(
-                title = context.getString(R.string.create_therapy_medical_condition),
-                cancelBtnText = "",
-                acceptBtnText = "",
-                enterTextHint = context.getString(R.string.create_therapy_enter_name_of_medical_condition),
+                titleText = context.getString(R.string.create_therapy_medical_condition),
+                cancelText = "",
+                actionText = "",
+                subtitleText = context.getString(R.string.create_therapy_enter_name_of_medical_condition),
                 hintText = "",
                 inputText = medicalCondition,
-                maxLength = 40,
-                singleLine = false,
-                daysOptional = isInput
+                inputLength = 40,
+                isMandatory = false,
+                cancelVisible = isInput
             )
         }
 
@@ -163,20 +163,20 @@ class PickerBottomSheet<T : SingleText> : EditableBottomSheet() {
          */
         val sendSmsTextConfig: (Context) -> BottomInputDC = { context: Context ->
             BottomInputDC(
-                title = context.getString(R.string.therapy_actions_forward_label),
-                cancelBtnText = context.getString(R.string.cancel),
-                acceptBtnText = context.getString(R.string.therapy_options_send_u),
-                enterTextHint = context.getString(R.string.therapy_actions_send_sms_therapy_subtitle),
+                titleText = context.getString(R.string.therapy_actions_forward_label),
+                cancelText = context.getString(R.string.cancel),
+                actionText = context.getString(R.string.therapy_options_send_u),
+                subtitleText = context.getString(R.string.therapy_actions_send_sms_therapy_subtitle),
                 hintText = "",
                 inputText = "",
-                type = INPUT_TYPE.PHONE_NUMBER,
-                imgIdSecond = R.drawable.groups,
-                intent = Intent(context, ContactListActivity::class.java).also {
+                inputType = INPUT_TYPE.PHONE_NUMBER,
+                hintIcon = R.drawable.groups,
+                readerIntent = Intent(context, ContactListActivity::class.java).also {
                     it.putExtra(ContactListActivity.KEY_SELECTION, true)
                 },
-                intentTag = 111,
-                maxLength = 30,
-                daysOptional = false
+                readerIntentRequestCode = 111,
+                inputLength = 30,
+                cancelVisible = false
             )
         }
 
@@ -185,34 +185,34 @@ class PickerBottomSheet<T : SingleText> : EditableBottomSheet() {
          */
         val renamePictureConfig: (String, Context) -> BottomInputDC = { pictureName: String, _: Context ->
             BottomInputDC(
-                title = "",
-                cancelBtnText = "",
-                acceptBtnText = "",
-                enterTextHint = "",
+                titleText = "",
+                cancelText = "",
+                actionText = "",
+                subtitleText = "",
                 hintText = "",
                 inputText = pictureName,
-                type = INPUT_TYPE.TEXT,
-                maxLength = 30
+                inputType = INPUT_TYPE.TEXT,
+                inputLength = 30
             )
         }
 
         val selectLocationTextConfig: (Context, String) -> BottomInputDC = { context: Context, text: String ->
             BottomInputDC(
-                title = context.getString(R.string.new_appointment_address),
-                cancelBtnText = context.getString(R.string.cancel),
-                acceptBtnText = context.getString(R.string.therapy_options_send_u),
-                enterTextHint = context.getString(R.string.new_appointment_enter_medicali_institution_adress),
+                titleText = context.getString(R.string.new_appointment_address),
+                cancelText = context.getString(R.string.cancel),
+                actionText = context.getString(R.string.therapy_options_send_u),
+                subtitleText = context.getString(R.string.new_appointment_enter_medicali_institution_adress),
                 hintText = "",
                 inputText = text,
-                imgIdSecond = R.drawable.mapwhite,
-                intent = Intent(context, SelectLocation::class.java).also {
+                hintIcon = R.drawable.mapwhite,
+                readerIntent = Intent(context, SelectLocation::class.java).also {
                     // This reuses ContactListActivity's selection key on the SelectLocation
                     // intent.
                     it.putExtra(ContactListActivity.KEY_SELECTION, true)
                 },
-                intentTag = 112,
-                maxLength = 200,
-                singleLine = false
+                readerIntentRequestCode = 112,
+                inputLength = 200,
+                isMandatory = false
             )
         }
     }
@@ -259,21 +259,21 @@ class PickerBottomSheet<T : SingleText> : EditableBottomSheet() {
         // created. If it is null the list stays without an adapter.
         if (items != null) {
             adapter = PickerAdapter(items!!)
-            adapter?.setListener(object : BaseMenuAdapter.ClickListener<T> {
+            adapter?.listener = object : BaseMenuAdapter.ClickListener<T> {
                 override fun onClick(sourceDC: T) {
-                    selected = sourceDC.text
+                    selected = sourceDC.getText()
                     // Tapping an item already counts as entering data, so any later dismissal
                     // reports it through onDataEntered instead of onPickerCanceled.
                     dataEntered = true
                 }
 
                 override fun onDismissCalled(exit: Boolean) {}
-            })
+            }
 
             binding.recl.adapter = adapter
 
             // The row whose text equals the configured inputText is preselected.
-            val selectedObj = items?.find { it.text == bottomInputDC?.inputText }
+            val selectedObj = items?.find { it.getText() == bottomInputDC?.inputText }
             adapter?.changeSelected(items?.indexOf(selectedObj) ?: 0)
         }
 
@@ -379,7 +379,7 @@ class PickerBottomSheet<T : SingleText> : EditableBottomSheet() {
         if (!dataEntered) {
             pickerListener?.onPickerCanceled()
         } else {
-            pickerListener?.onDataEntered(sheetTag, selected, option)
+            pickerListener?.onDataEntered(tag, selected, option)
         }
     }
 

@@ -79,7 +79,7 @@ class RenameBottomSheet : DialogFragment() {
                 binding.imgHintIcon.setOnClickListener {
                     // A negative request code means no result comes back to onActivityResult, so a
                     // missing code disables the result path.
-                    startActivityForResult(item.readerIntent, item.readerIntentRequestCode
+                    startActivityForResult(item.readerIntent!!, item.readerIntentRequestCode
                             ?: -1)
                 }
 

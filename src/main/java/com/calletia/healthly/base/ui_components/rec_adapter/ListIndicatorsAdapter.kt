@@ -290,7 +290,7 @@ class ListIndicatorsAdapter(commonConvertedItems: MutableList<BaseItem>) :
 
 				// The picture is looked up from the profile id and the BaseActivity's korisnikId.
 				// A null id throws here, since nothing is caught in this branch.
-				val userImg = PrefsHelper.getPicture(model.id!!, (ctx as BaseActivity).korisnikId)
+				val userImg = PrefsHelper.getPicture(model.id!!, (ctx as BaseActivity).getKorisnikId())
 
 				Utilss.loadProfilePicture(
 					false,
@@ -380,7 +380,7 @@ class ListIndicatorsAdapter(commonConvertedItems: MutableList<BaseItem>) :
 				// it.
 				val userImg = PrefsHelper.getPicture(
 					model.profile?.id!!,
-					(ctx as BaseActivity).korisnikId
+					(ctx as BaseActivity).getKorisnikId()
 				)
 
 				Utilss.loadProfilePicture(
@@ -459,7 +459,7 @@ class ListIndicatorsAdapter(commonConvertedItems: MutableList<BaseItem>) :
 				val userImg =
 					PrefsHelper.getPicture(
 						model.profile?.id!!,
-						(ctx as BaseActivity).korisnikId
+						(ctx as BaseActivity).getKorisnikId()
 					)
 
 				Utilss.loadProfilePicture(
@@ -531,7 +531,7 @@ class ListIndicatorsAdapter(commonConvertedItems: MutableList<BaseItem>) :
 					val userImg =
 						PrefsHelper.getPicture(
 							model.profile?.id!!,
-							(ctx as BaseActivity).korisnikId
+							(ctx as BaseActivity).getKorisnikId()
 						)
 					Utilss.loadProfilePicture(
 						false,
@@ -614,10 +614,10 @@ class ListIndicatorsAdapter(commonConvertedItems: MutableList<BaseItem>) :
 				holder.profleName.text = model.profile?.nadimak
 
 				val png =
-					App.instance.resources.getIdentifier(
+					App.Instance.resources.getIdentifier(
 						model.medIcon,
 						"drawable",
-						App.instance.packageName
+						App.Instance.packageName
 					)
 
 				if (png > -1) {
@@ -633,7 +633,7 @@ class ListIndicatorsAdapter(commonConvertedItems: MutableList<BaseItem>) :
 					val userImg =
 						PrefsHelper.getPicture(
 							model.profileId!!,
-							(ctx as BaseActivity).korisnikId
+							(ctx as BaseActivity).getKorisnikId()
 						)
 					Utilss.loadProfilePicture(
 						false,
@@ -698,9 +698,9 @@ class ListIndicatorsAdapter(commonConvertedItems: MutableList<BaseItem>) :
 					holder.imgIcon.setColorFilter(Color.parseColor("#21dfc8"))
 				}
 
-				val png = App.instance.resources.getIdentifier(
+				val png = App.Instance.resources.getIdentifier(
 					model.medicationIcon, "drawable",
-					App.instance.packageName
+					App.Instance.packageName
 				)
 				if (png > -1) {
 					holder.imgIcon.setImageResource(png)
@@ -718,7 +718,7 @@ class ListIndicatorsAdapter(commonConvertedItems: MutableList<BaseItem>) :
 					val userImg =
 						PrefsHelper.getPicture(
 							model.profile?.id!!,
-							(ctx as BaseActivity).korisnikId
+							(ctx as BaseActivity).getKorisnikId()
 						)
 					Utilss.loadProfilePicture(
 						false,
