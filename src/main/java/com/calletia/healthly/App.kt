@@ -172,7 +172,7 @@ class App : Application() {
          */
         fun startTutorialActivity() {
             AuthRepo(
-                onLogout = {
+                onUserLogout = {
                     val intent = Intent(Instance, TutorialActivity::class.java)
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
                     Instance.startActivity(intent)

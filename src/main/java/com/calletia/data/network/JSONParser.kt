@@ -163,11 +163,11 @@ class JSONParser<T>(klaz: Class<T>?, json: String) {
             // throws.
             val spa = if (valueJson.has("spa")) "spa" else "esp"
             val code = ActivateCodeDC(
-                eng = valueJson.getString("eng"),
-                srb = valueJson.getString("srb"),
-                spa = valueJson.getString(spa),
-                cro = valueJson.getString("cro"),
-                slo = valueJson.getString("slo"),
+                english = valueJson.getString("eng"),
+                serbian = valueJson.getString("srb"),
+                spanish = valueJson.getString(spa),
+                croatian = valueJson.getString("cro"),
+                slovenian = valueJson.getString("slo"),
                 status = valueJson.optInt("status")
             )
 
@@ -192,8 +192,8 @@ class JSONParser<T>(klaz: Class<T>?, json: String) {
                 institution = valueJson.getString("institution"),
                 logo = valueJson.getString("logo"),
                 code = valueJson.getString("code"),
-                datetimeStartSubscription = valueJson.getString("datetime_start_subscr"),
-                datetimeEndSubscription = valueJson.getString("datetime_end_subscr")
+                dateTimeStartSubscr = valueJson.getString("datetime_start_subscr"),
+                dateTimeEndSubscr = valueJson.getString("datetime_end_subscr")
             )
             return CheckCodeR(code)
         }
@@ -251,7 +251,7 @@ class JSONParser<T>(klaz: Class<T>?, json: String) {
                 val closeButton = gson.fromJson(resultArrayJson.getJSONObject(i).getString("CLOSE_BUTTON"), CloseButton::class.java)
                 val openButton = gson.fromJson(resultArrayJson.getJSONObject(i).getString("OPEN_BUTTON"), OpenButton::class.java)
                 val body = gson.fromJson(resultArrayJson.getJSONObject(i).getString("BODY"), LanguageDC::class.java)
-                val item = LaunchAnnouncementDC(id = id, body = body, closeButton = closeButton, image = image, openButton = openButton, type = type)
+                val item = LaunchAnnouncementDC(id = id, body = body, close_button = closeButton, image = image, open_button = openButton, type = type)
                 list.add(item)
             }
             return LaunchAnnouncementR(list)
@@ -326,7 +326,7 @@ class JSONParser<T>(klaz: Class<T>?, json: String) {
                 val code = deaseaseItem.getString("SIFRA_OBOLJENJA")
                 // A fresh Gson is created for each row, which gives the same result on every pass.
                 val language = Gson().fromJson(JSONObject(deaseaseItem.getString("LNG")).toString(), LanguageDC::class.java)
-                val dc = DeseaseDC(id = id, code = code, language = language)
+                val dc = DeseaseDC(ID = id, SIFRA_OBOLJENJA = code, LANG = language)
                 deseases.add(dc)
             }
             val dc = DeseasesR(deseases)
@@ -488,8 +488,8 @@ class JSONParser<T>(klaz: Class<T>?, json: String) {
                 deca_oboljenja = deca_oboljenja,
                 merenja = merenjaValue,
                 pregled = pregledValue,
-                pregled_dokument = pregledDokumentValue,
-                stanje_leka1 = stanjeLekaValue,
+                pregledDocument = pregledDokumentValue,
+                stanje_leka = stanjeLekaValue,
                 terapija = terapijaValue,
                 terapija_deca = terapijaDecaValue
             )
@@ -906,7 +906,7 @@ class JSONParser<T>(klaz: Class<T>?, json: String) {
                     type = ResourceType.convert(response!!.get("tip").asInt),
                     title = response!!.get("naziv").asString,
                     tags = response!!.get("tagovi").asString,
-                    shortDesc = response!!.get("kratak_opis").asString,
+                    description = response!!.get("kratak_opis").asString,
                     date = response!!.get("datum").asString,
                     link = if (response!!.has("link")) response!!.get("link").asString else "",
                     speciality =  response!!.get("specijalizacija").asString,

@@ -96,7 +96,7 @@ fun forgotPassword(mail: String) =
 fun updateAccount(profile: Profile): JSONObject {
     // Diagnosis dates are reduced to dates only before serialization
     profile.oboljenja?.forEach { desease ->
-        desease.datum_dijagnostikovanja = desease.datum_dijagnostikovanja?.run { toOnlyDate(this) }
+        desease.datum_dijagnostikovanja = desease.datum_dijagnostikovanja?.run { toOnlyDate() }
     }
 
     return JSONObject(Gson().toJson(profile)).also {
@@ -111,7 +111,7 @@ fun updateAccount(profile: Profile): JSONObject {
             // An empty birth date is sent as the string "null". A null birth date skips this
             // branch, and putting null removes the key, so the field is left out.
             if (profile.datum_rodjenja.equals("")) put("datum_rodjenja", "null")
-            else put("datum_rodjenja", profile.datum_rodjenja?.run { toOnlyDate(this) })
+            else put("datum_rodjenja", profile.datum_rodjenja?.run { toOnlyDate() })
         }
 
         it.run { if (has("internalId")) remove("internalId") }
@@ -237,7 +237,7 @@ fun addMeasurement(merenja: MerenjaBufferInsert) =
         it.remove("_datumvreme")
         // The buffered Date is sent as an ISO string. A null date leaves "datumvreme" out
         // entirely.
-        it.put("datumvreme", merenja.datumvreme?.run { toIsoString(this) })
+        it.put("datumvreme", merenja.datumvreme?.run { toIsoString() })
         it.remove("internalId")
         it.remove("id")
     }
@@ -249,7 +249,7 @@ fun updateMeasurement(value: Double, valueImp: Double, date: Date, id_korisnika:
     JSONObject().apply {
         put("ID_KORISNIKA", id_korisnika)
         put("vrednost", value)
-        put("datumvreme", toIsoString(date))
+        put("datumvreme", date.toIsoString())
         put("vrednost_imp", valueImp)
     }
 
@@ -267,7 +267,7 @@ fun addProfile(profile: Profile) = JSONObject(Gson().toJson(profile)).also {
 fun updateProfile(profile: Profile): JSONObject {
     // Diagnosis dates are reduced to dates only before serialization
     profile.oboljenja?.forEach { desease ->
-        desease.datum_dijagnostikovanja = desease.datum_dijagnostikovanja?.run { toOnlyDate(this) }
+        desease.datum_dijagnostikovanja = desease.datum_dijagnostikovanja?.run { toOnlyDate() }
     }
 
     return JSONObject(Gson().toJson(profile)).also {

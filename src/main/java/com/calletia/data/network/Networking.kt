@@ -1,11 +1,8 @@
-package com.calletia.healthly.base.network
+package com.calletia.data.network
 
 import androidx.annotation.Keep
-import app.common.core.LogoutReason
-import app.common.core.base.network.ResponseListener
-import app.common.core.base.util.isOnline
-import app.common.core.storage.TokenStore
-import app.common.core.ui.dialog.LogoutDialog
+import com.calletia.data.ContextPlaceholder
+import com.calletia.data.network.utils.haveNetworkConnection
 import com.github.kittinunf.fuel.core.FuelManager
 import com.github.kittinunf.fuel.core.Request
 import com.github.kittinunf.fuel.core.requests.tryCancel
@@ -15,11 +12,8 @@ import com.github.kittinunf.fuel.httpPatch
 import com.github.kittinunf.fuel.httpPost
 import com.github.kittinunf.fuel.httpPut
 import com.github.kittinunf.result.Result
-import com.calletia.healthly.App
-import com.calletia.healthly.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -28,10 +22,12 @@ import org.json.JSONObject
 
 @Keep
 class Networking<T>(
-    val listener: ResponseListener<T>? = null,
-    var klas: Class<T>? = null,
-    isToRequestsSaturation: Boolean = false
+    onComplete: NetworkResponse<T>? = null,
+    clazz: Class<T>? = null,
+    private val ignoreError: Boolean = false
 ) {
+    val listener = onComplete
+    var klas = clazz
 
     enum class Endpoint(
         val path: String,
@@ -96,13 +92,25 @@ class Networking<T>(
         PAYMENT_CHECK_TOKEN("android_payment_api/check"),
         ATTACHMENT_DOWNLOAD("Appointments/Appointmentsdownload"),
         ANDROID_RELEASE_PRIORITY("andorid_release_priority"),
-        LAUNCH_ANNOUNCEMENT("on_app_launch?app_version=%1s&platform=android&exclude=%2s")
+        LAUNCH_ANNOUNCEMENT("on_app_launch?app_version=%1s&platform=android&exclude=%2s"),
+        REGISTER_HCP_CODE("hcp_codes/register"),
+        RESOURCES("resources/list"),
+        RESOURCES_FAVORITE("resources/favorite"),
+        RESOURCES_WATCHED("resources/watched"),
+        RESOURCES_GET_DOCUMENT("resources/document"),
+        VIP_CODE_CHECK("vip_codes/check"),
+        VIP_CODE_ACTIVATE("vip_codes/activate"),
+        VIP_CODE_FOR_MEDICATION("vip_codes/medication"),
+        VIP_CODE_CREATE("vip_codes/create")
     }
 
     var haveInternet = true
 
-    val BASE_URL = "https://backend.example/api/"
-    val RXCUI_BASE_URL = "https://rxnav.nlm.nih.gov/REST/interaction/"
+    // The system property BACKEND_URL_PROPERTY (e.g. http://127.0.0.1:8080/) replaces both hosts:
+    // the backend answers under <url>api/, the drug-interaction service under <url>REST/interaction/.
+    private val backendUrl = System.getProperty(BACKEND_URL_PROPERTY)?.trimEnd('/')
+    val BASE_URL = backendUrl?.let { "$it/api/" } ?: "https://backend.example/api/"
+    val RXCUI_BASE_URL = backendUrl?.let { "$it/REST/interaction/" } ?: "https://rxnav.nlm.nih.gov/REST/interaction/"
 
     val job = Job()
     val scope = CoroutineScope(Dispatchers.IO + job)
@@ -111,19 +119,15 @@ class Networking<T>(
     var toSerialize = true
 
     init {
-        if (!isOnline()) {
+        if (!haveNetworkConnection()) {
             haveInternet = false
             scope.launch {
                 withContext(Dispatchers.Main) {
-                    listener?.failure(App.Instance.getString(R.string.check_internet))
+                    reportNoInternet()
                 }
             }
         }
-        if (!isToRequestsSaturation) {
-            FuelManager.instance.basePath = BASE_URL
-        } else {
-            FuelManager.instance.basePath = RXCUI_BASE_URL
-        }
+        FuelManager.instance.basePath = BASE_URL
         FuelManager.instance.baseHeaders = mapOf(
             "Content-Type" to "application/json",
             "Accept" to "application/json;charset=utf-8"
@@ -160,10 +164,7 @@ class Networking<T>(
     fun fuelRequest(request: Request) {
         val key = "Authorization"
         fuelRequest = request
-        val value: String? = if (TokenStore.hasValue(TokenStore.TokenType.TOKEN))
-            "Bearer " + TokenStore.getValue(TokenStore.TokenType.TOKEN)
-        else
-            null
+        val value: String? = ContextPlaceholder.placeholder?.provideToken()?.let { "Bearer $it" }
         value?.let {
             request.appendHeader(key to it)
         }
@@ -177,25 +178,18 @@ class Networking<T>(
                     is Result.Failure -> {
                         when (response.statusCode) {
                             401 -> {
-                                val logoutDialog = LogoutDialog(reason = LogoutReason.UNAUTHORIZED)
-                                logoutDialog.bindScope(GlobalScope)
-                                logoutDialog.show()
+                                scope.launch(Dispatchers.Main) {
+                                    ContextPlaceholder.placeholder?.provideTutorialActivityStarter()
+                                }
                             }
                             else -> {
-                                val exception = result.getException()
-                                scope.launch(Dispatchers.IO) {
-                                    withContext(Dispatchers.Main) {
-                                        listener?.failure(
-                                            exception.message ?: App.Instance.getString(R.string.error)
-                                        )
-                                    }
-                                }
+                                if (!ignoreError) scope.launch { handleFuelError(result.getException()) }
                             }
                         }
                     }
 
                     is Result.Success -> {
-                        deserialize(result.get())
+                        scope.launch { deserialize(result.get()) }
                     }
                 }
             }
@@ -312,7 +306,7 @@ class Networking<T>(
             toSerialize = it
         }
         val url = String.format(endpoint.path, option1)
-        makeGetRequest(url)
+        makeGetRequest(if (endpoint == Endpoint.RXCUI_INTERACTIONS) RXCUI_BASE_URL + url else url)
     }
 
     /**
@@ -421,32 +415,8 @@ class Networking<T>(
         fuelRequest(endpoint.httpPatch())
     }
 
-    /**
-     * Passes the raw response to the listener when [toSerialize] is off,
-     * otherwise parses it into [klas] first.
-     */
-    fun deserialize(data: String) = scope.launch {
-        if (!toSerialize) {
-            withContext(Dispatchers.Main) {
-                listener?.success(data)
-            }
-            return@launch
-        }
-        try {
-            val parser = JSONParser(klas, data).parse()
-            withContext(Dispatchers.Main) {
-                listener?.success(parser)
-            }
-        } catch (e: Exception) {
-            withContext(Dispatchers.Main) {
-                listener?.failure(
-                    App.Instance.getString(
-                        R.string.error
-                    )
-                )
-            }
-        }
+    companion object {
+        /** Java system property naming the server that stands for the backend, e.g. http://127.0.0.1:8080/ */
+        const val BACKEND_URL_PROPERTY = "healthly.backend.url"
     }
-
-
 }

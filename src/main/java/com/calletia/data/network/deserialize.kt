@@ -3,7 +3,7 @@ package com.calletia.data.network
 import com.calletia.data.ContextPlaceholder
 import com.calletia.domain.utils.HPRINT
 import com.calletia.domain.utils.LogTag
-import com.calletia.network.R
+import com.calletia.healthly.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -18,7 +18,7 @@ suspend fun <T> Networking<T>.deserialize(data: String) {
 
             withContext(Dispatchers.Main){
                 // The cast is unchecked, so T must be String whenever toSerialize is false.
-                this.listener?.onSuccess(data as T)
+                this@deserialize.listener?.onSuccess(data as T)
             }
 
         return
@@ -37,7 +37,7 @@ suspend fun <T> Networking<T>.deserialize(data: String) {
             HPRINT("DESERIALIZE POINT 4 listener: ${this@deserialize.listener}")
             // An exception thrown by onSuccess is caught below too, so the listener can then also
             // get onError.
-            this@deserialize.listener?.onSuccess(obj)
+            this@deserialize.listener?.onSuccess(obj as T)
         }
 
     } catch (ex: Exception) {

@@ -3,7 +3,7 @@ package com.calletia.data.network
 import com.github.kittinunf.fuel.core.FuelError
 import com.calletia.data.ContextPlaceholder
 import com.calletia.domain.utils.HPRINT
-import com.calletia.network.R
+import com.calletia.healthly.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject

@@ -55,7 +55,7 @@ abstract class BaseRepo {
     inline fun <reified T> execute(
         crossinline onErrorAction: (String) -> Unit = {},
         crossinline onResultAction: (T) -> Unit
-    ): Networking<T> = Networking(object : NetworkResponse {
+    ): Networking<T> = Networking(object : NetworkResponse<Any?> {
         override fun onSuccess(data: Any?) {
             // Null results are dropped, so onResultAction never runs for null data.
             if (data != null) {

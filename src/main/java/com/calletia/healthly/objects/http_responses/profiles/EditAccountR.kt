@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 import com.calletia.domain.models.http_responses.account.AccountResponseContent
 
 data class EditAccountR(@SerializedName("value") val profileResponseContent: AccountResponseContent) : Parcelable {
@@ -15,7 +16,7 @@ data class EditAccountR(@SerializedName("value") val profileResponseContent: Acc
     override fun writeToParcel(out: Parcel, flags: Int) { profileResponseContent.writeToParcel(out, flags) }
 
     class Creator : Parcelable.Creator<EditAccountR> {
-        override fun createFromParcel(parcel: Parcel): EditAccountR = EditAccountR(AccountResponseContent.CREATOR.createFromParcel(parcel))
+        override fun createFromParcel(parcel: Parcel): EditAccountR = EditAccountR(parcelableCreator<AccountResponseContent>().createFromParcel(parcel))
         override fun newArray(i: Int): Array<EditAccountR?> = arrayOfNulls(i)
     }
 
