@@ -24,7 +24,7 @@ class ResourceDocumentFetcher: BaseRepo(), DocumentFetcher {
             callback(local)
         } else {
             Networking(
-                onComplete = object : NetworkResponse {
+                onComplete = object : NetworkResponse<Any?> {
                     override fun onSuccess(data: Any?) {
                         // When data is null, callback is never called.
                         data?.let {data2 ->

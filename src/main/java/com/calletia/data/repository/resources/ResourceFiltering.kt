@@ -12,7 +12,7 @@ class ResourceFiltering(
     private val languages: List<Country>,
     private val specialities: List<String>,
     private val keyword: String? = ""
-) : Filter {
+) : Filter<ResourceItem> {
 
     /**
      * Each filter narrows the output of the previous one. A null keyword becomes an empty string

@@ -10,7 +10,7 @@ import com.calletia.domain.utils.LogTag
  */
 class ResourceLocalFetcher(
     private val localRepo: ResourceLocalRepo
-) : LocalFetcher {
+) : LocalFetcher<ResourceItem> {
 
     override suspend fun fetch(): List<ResourceItem> {
         HPRINT(

@@ -8,7 +8,7 @@ import com.calletia.domain.models.resources.ResourceItem
  */
 class ResourceLocalSaver(
     private val localRepo: ResourceLocalRepo
-) : LocalSaver {
+) : LocalSaver<ResourceItem> {
 
     override suspend fun save(item: List<ResourceItem>) {
         localRepo.saveResources(item)

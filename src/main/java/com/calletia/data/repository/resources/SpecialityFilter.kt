@@ -6,7 +6,7 @@ import com.calletia.domain.models.resources.ResourceItem
 import com.calletia.domain.utils.HPRINT
 import com.calletia.domain.utils.LogTag
 
-class SpecialityFilter(private val specialities: List<String>) : Filter {
+class SpecialityFilter(private val specialities: List<String>) : Filter<ResourceItem> {
 
     override suspend fun filter(items: List<ResourceItem>): List<ResourceItem> {
         HPRINT(LogTag.RESROUCES, "SpecialityFilter specialities: $specialities")

@@ -1,7 +1,7 @@
 package com.calletia.healthly.home.blog;
 
-import app.core.feature.base.BaseActivity;
-import app.core.feature.home.blog.VideoBlogFragment;
+import com.calletia.healthly.base.BaseActivity;
+import com.calletia.healthly.home.resources.ResourcesFragment;
 
 import android.os.Bundle;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import java.util.HashMap;
 
 /**
- * Hosts VideoBlogFragment under a toolbar titled "Video Blog", with an up button.
+ * Hosts ResourcesFragment under a toolbar titled "Video Blog", with an up button.
  */
 public final class VideoBlogActivity extends BaseActivity {
     public HashMap _$_findViewCache;
@@ -54,7 +54,7 @@ public final class VideoBlogActivity extends BaseActivity {
             actionBar.setHomeButtonEnabled(true);
         }
 
-        VideoBlogFragment fragment = new VideoBlogFragment();
+        ResourcesFragment fragment = new ResourcesFragment();
         // replace() puts a new fragment in fragmentHolder rather than stacking one on top. The
         // empty tag means it cannot be found by tag.
         this.getSupportFragmentManager().beginTransaction().replace(com.calletia.healthly.R.id.fragmentHolder, fragment, "").commit();

@@ -1,6 +1,6 @@
 package com.calletia.healthly.home.blog;
 
-import app.core.feature.base.BaseActivity;
+import com.calletia.healthly.base.BaseActivity;
 
 import android.os.Bundle;
 

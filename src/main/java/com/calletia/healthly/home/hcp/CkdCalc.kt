@@ -82,7 +82,7 @@ class CkdCalc : Fragment() {
         binding.output2.visibility = View.INVISIBLE
 
         binding.edtUacr.requestFocus()
-        showKeyboard(binding.edtUacr)
+        binding.edtUacr.showKeyboard()
 
         binding.imgAbout.setOnClickListener {
             val intent = Intent(requireActivity(), AboutCalculatorActivity::class.java)
@@ -111,7 +111,7 @@ class CkdCalc : Fragment() {
                 edtEfgr.setText("")
                 edtUacr.setText("")
 
-                if (Theme.isDarkTheme()) {
+                if (Theme.isDarkTheme) {
                     llResult.background.toColor("#3F4A5E")
                     txtResult.setTextColor(resources.getColor(R.color.white))
 
@@ -124,7 +124,7 @@ class CkdCalc : Fragment() {
                 cardOutput.visibility = View.GONE
                 output2.visibility = View.GONE
                 edtUacr.requestFocus()
-                showKeyboard(edtUacr)
+                edtUacr.showKeyboard()
             }
         }
     }
@@ -194,7 +194,7 @@ class CkdCalc : Fragment() {
 
         binding.cardOutput.visibility = View.VISIBLE
         binding.output2.visibility = View.VISIBLE
-        hideKeyboard(binding.edtEfgr)
+        binding.edtEfgr.hideKeyboard()
 
         createAnimationView(imageScorView!!, resultColor)
 

@@ -65,17 +65,17 @@ class MedicalContent: BaseFragment() {
 
         // function3 gets each loaded list. It creates the adapter on first use, swaps in the data
         // and unblocks the UI.
-        resourceRepo = ResourceRepo(resourcesLoadFlow, localResourceRepo, function2 = {
-        }, function3 = {
+        resourceRepo = ResourceRepo(resourcesLoadFlow, localResourceRepo, onErrorAction = {
+        }, uiItemsList = {
             HPRINT(LogTag.RESROUCES, "${javaClass.simpleName} $it")
             setAdapter()
             adapter?.switchData(it)
             unblockUI()
-        }, function4 = {
+        }, blockUIFun = {
 
         })
         // The scope is set before updateUiAfterFiltering asks for the first listing.
-        resourceRepo?.setScope(lifecycleScope)
+        resourceRepo?.scope = lifecycleScope
         updateUiAfterFiltering()
     }
 
@@ -158,7 +158,7 @@ class MedicalContent: BaseFragment() {
         HPRINT(LogTag.RESROUCES, "ResourcesFragment updateUiAfterFiltering")
         // Stays visible until the load result reaches setAdapter, which hides it.
         binding.resourcesPb.visibility = View.VISIBLE
-        resourcesLoadFlow.setFilter(createFilter())
+        resourcesLoadFlow.filter = createFilter()
         resourceRepo?.listResources(false)
     }
 

@@ -26,7 +26,7 @@ class InstructionsWebVBiew : BaseActivity() {
         val pos = this.intent.getIntExtra("pos", 0)
         // Dark theme loads a separate file per page, e.g. pos 3 gives page3dark.html instead of
         // page3.html. Both variants must exist in res/raw for every list position.
-        if (Theme.isDarkTheme()) {
+        if (Theme.isDarkTheme) {
             binding.wv.loadUrl("file:///android_res/raw/page" + pos + "dark.html")
         } else {
             binding.wv.loadUrl("file:///android_res/raw/page" + pos + ".html")

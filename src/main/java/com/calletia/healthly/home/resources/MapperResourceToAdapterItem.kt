@@ -7,7 +7,7 @@ import com.calletia.domain.models.resources.ResourceItem
 import com.calletia.domain.models.resources.ResourceType
 import com.calletia.healthly.R
 
-class MapperResourceToAdapterItem : ViewMapper {
+class MapperResourceToAdapterItem : ViewMapper<ResourceItem, ResourceViewItem> {
     override suspend fun convert(items: List<ResourceItem>): List<ResourceViewItem> {
         return items.map {
             // toInt throws NumberFormatException if resourceId is not a decimal Int string, which

@@ -44,7 +44,7 @@ class ResourceDocumentPreview:BaseActivity() {
         // The fetch runs in lifecycleScope, so it is cancelled if the activity is destroyed before
         // it completes.
         ResourceDocumentFetcher()
-            .apply { setScope(lifecycleScope) }
+            .apply { scope = lifecycleScope }
             .fetch(resourceId!!){displayPdf(it)}
 
 
@@ -83,8 +83,8 @@ class ResourceDocumentPreview:BaseActivity() {
      * Writes to the fixed name temp.pdf in filesDir, so each document overwrites the previous one.
      */
     private fun displayPdf(base64:String){
-        val decoded: ByteArray = decodeBase64(base64)
-        val file = File(App.instance.filesDir, "temp.pdf")
+        val decoded: ByteArray = base64.decodeBase64()!!
+        val file = File(App.Instance.filesDir, "temp.pdf")
         val fos = FileOutputStream(file.absolutePath)
         fos.write(decoded)
         fos.flush()
@@ -92,7 +92,7 @@ class ResourceDocumentPreview:BaseActivity() {
         val intent = Intent(Intent.ACTION_VIEW)
         // The authority must match packageName + ".provider" as declared for the FileProvider, or
         // getUriForFile throws.
-        val uri: Uri = FileProvider.getUriForFile(App.instance, App.instance.packageName + ".provider", file)
+        val uri: Uri = FileProvider.getUriForFile(App.Instance, App.Instance.packageName + ".provider", file)
         // Grants the receiving viewer access to the content URI, since it cannot open the private
         // file directly.
         intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION
@@ -102,7 +102,7 @@ class ResourceDocumentPreview:BaseActivity() {
         // activity.
         chooser.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         try {
-            App.instance.startActivity(chooser)
+            App.Instance.startActivity(chooser)
             // Finishes only after a viewer launches. On ActivityNotFoundException the screen stays
             // open and a toast is shown.
             finish()

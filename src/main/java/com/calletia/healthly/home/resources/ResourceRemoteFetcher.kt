@@ -7,7 +7,7 @@ import com.calletia.domain.models.resources.ResourceItem
 /**
  * RemoteFetcher for resources. fetch always yields an empty list.
  */
-class ResourceRemoteFetcher(private val remoteRepo: ResourceRemoteRepo):RemoteFetcher {
+class ResourceRemoteFetcher(private val remoteRepo: ResourceRemoteRepo):RemoteFetcher<ResourceItem> {
     override suspend fun fetch(): List<ResourceItem> {
         return emptyList()
     }

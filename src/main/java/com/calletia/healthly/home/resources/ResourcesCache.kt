@@ -6,6 +6,6 @@ import com.calletia.domain.models.resources.ResourceItem
 /**
  * Starts empty. Because items is a var, it can be replaced as a whole.
  */
-class ResourcesCache: Cache {
+class ResourcesCache: Cache<ResourceItem> {
     override var items: List<ResourceItem> = emptyList()
 }

@@ -108,10 +108,10 @@ class ResourcesFragment : BaseFragment() {
 
 
 
-        resourceRepo?.setScope(lifecycleScope)
+        resourceRepo?.scope = lifecycleScope
 
-        binding.filterGroup.setFilterStateListener(object : FilterStateListener {
-            override fun onFilterItemStateChanged(newState: Int, category: ResourceCategory) {
+        binding.filterGroup.filterStateListener = object : FilterStateListener {
+            override fun onFilterItemStateChanged(newState: Int, category: ResourceCategory?) {
 
                 if (category is Language) {
 
@@ -144,7 +144,7 @@ class ResourcesFragment : BaseFragment() {
                     updateUiAfterFiltering()
                 }
             }
-        })
+        }
 
         binding.filterLangugage.apply {
             setTitle(getString(R.string.Resources_LanguageFilter))
@@ -204,7 +204,7 @@ class ResourcesFragment : BaseFragment() {
 
         if (adapter == null) {
             adapter = ResourcesAdapter(
-                onClickItem = { link, resourceId ->
+                clickListener = { link, resourceId ->
 
                     val resourceItem: ResourceItem =
                         localResourceRepo.getResourceById(resourceId.toLong())
@@ -233,7 +233,7 @@ class ResourcesFragment : BaseFragment() {
                         startActivity(intent)
                     }
                 },
-                onClickFavorite = { resourceId ->
+                favoriteIconClickListener = { resourceId ->
 
                     val resourceItem: ResourceItem =
                         localResourceRepo.getResourceById(resourceId.toLong())
@@ -286,7 +286,7 @@ class ResourcesFragment : BaseFragment() {
 
         // Rebuilds the filter from the current toggles, specialities and search text rather than
         // changing the existing one.
-        resourcesLoadFlow.setFilter(createFilter())
+        resourcesLoadFlow.filter = createFilter()
         resourceRepo?.listResources(true)
     }
 
