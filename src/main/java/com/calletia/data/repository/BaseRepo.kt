@@ -26,7 +26,7 @@ abstract class BaseRepo {
      */
     var healthLyIllegalArgumentHandlerOperator: () -> Unit = {}
 
-    protected val handler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler),
+    protected val handler: CoroutineExceptionHandler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler),
         CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             HPRINT("CoroutineExceptionHandler got $exception")

@@ -49,7 +49,7 @@ class ScannerActivity : BaseActivity(), ZXingScannerView.ResultHandler, IMedicat
         )
 
         medRepo = MedicationRepo()
-        medRepo?.setMedicationView(this@ScannerActivity)
+        medRepo?.medicationView = this@ScannerActivity
     }
 
     /**

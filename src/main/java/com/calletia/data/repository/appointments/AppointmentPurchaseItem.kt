@@ -35,7 +35,7 @@ class AppointmentPurchaseItem(var iAppointment: IAppointment) : IPurchaseItemSta
      * Active appointment count; 0 when no profile is selected or the database is unavailable.
      */
     override fun fetchState(): Int {
-        val profile = SystemData.profilesSelectionList.profile ?: return 0
+        val profile = SystemData.profilesSelectionList.getProfile() ?: return 0
         return when (profile.type) {
             // Personal profiles query id 0 from two hours back: 2 * 3600 * 1000 = 7,200,000 ms.
             // Other profiles use now and id -1 when null.

@@ -17,7 +17,7 @@ import com.calletia.domain.models.ContactType
 import com.calletia.domain.models.Profile
 import com.calletia.domain.models.ProfileContactDC
 import com.calletia.domain.models.http_responses.ContactsR
-import com.calletia.network.R
+import com.calletia.healthly.R
 
 import java.text.Collator
 import java.util.Collections
@@ -34,12 +34,12 @@ class ContactsRepo: BaseRepo(), IContact {
     var contactView: IBaseContactView? = null
 
     /**
-     * Null when getDb returns null. Every DAO call below is then skipped through `?.`, except the
+     * Null when db is null. Every DAO call below is then skipped through `?.`, except the
      * `!!` in getContactsForKorisnik.
      */
     private val dao: ConcactDao?
     init {
-        val db: Database? = getDb()
+        val db: Database? = this.db
         dao = db?.contactDao
     }
 
@@ -59,7 +59,7 @@ class ContactsRepo: BaseRepo(), IContact {
      */
     override fun deleteContact(contactId: Int) {
         // Removing the contact from the local DB once the server confirms
-        Networking(object : NetworkResponse<Any>{
+        Networking(object : NetworkResponse<Any?>{
             override fun onSuccess(data: Any?) {
                 if(data != null){
                     dao?.deleteContacdtByInternalId(contactId)
@@ -78,7 +78,7 @@ class ContactsRepo: BaseRepo(), IContact {
     }
 
     override fun updateContactToServer(c: ContactDC) {
-        Networking(object : NetworkResponse<ContactDC>{
+        Networking(object : NetworkResponse<ContactDC?>{
             override fun onSuccess(data: ContactDC?) {
                 if(data != null){
                     // Stores the object that was sent, not the one returned. The local row only
@@ -101,8 +101,8 @@ class ContactsRepo: BaseRepo(), IContact {
      * new list.
      */
     fun insertConnectionsCategories(ccl: List<ConnectionCategories>) {
-        getDb()?.connectionCategoriesDao?.delete()
-        getDb()?.connectionCategoriesDao?.insertList(ccl)
+        db?.connectionCategoriesDao?.delete()
+        db?.connectionCategoriesDao?.insertList(ccl)
     }
 
     /**
@@ -333,7 +333,7 @@ class ContactsRepo: BaseRepo(), IContact {
             )
         }
 
-        getDb()?.profileContactsDao?.insertList(list)
+        db?.profileContactsDao?.insertList(list)
 
         list.listIterator().forEach { }
     }
@@ -343,7 +343,7 @@ class ContactsRepo: BaseRepo(), IContact {
      */
     @Throws(JSONException::class)
     fun saveProfileContactRemotely(plc: ProfileContactDC){
-        Networking(object : NetworkResponse<Any>{
+        Networking(object : NetworkResponse<Any?>{
             override fun onSuccess(data: Any?) {
 
 
@@ -361,7 +361,7 @@ class ContactsRepo: BaseRepo(), IContact {
      * Only that copy carries the id the server assigned.
      */
     override fun saveDataToServer(c: ContactDC, profiles:List<Profile>){
-        Networking(object : NetworkResponse<ContactsR>{
+        Networking(object : NetworkResponse<ContactsR?>{
             override fun onSuccess(data: ContactsR?) {
                 if (data != null) {
                     // Only the first element of the response list is used. An empty list throws

@@ -8,17 +8,11 @@ interface IMedicationView : IBaseMedicationView{
 
     fun hideMedicationNotListedButton()
 
-    fun handleError(errMsg: String?)
+    fun handleError(errMsg: String)
 
-    /**
-     * Both the list and its entries may be null.
-     */
-    fun bindDataForView(medications: MutableList<MedicationDC?>?)
+    fun bindDataForView(medications: List<MedicationDC>)
 
-    /**
-     * Suggestions may be null, and so may each entry.
-     */
-    fun bindDidYouMean(didYouMean: MutableList<String?>?)
+    fun bindDidYouMean(didYouMean: List<String>)
 
     fun showLoading()
 

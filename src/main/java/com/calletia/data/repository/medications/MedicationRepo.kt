@@ -23,7 +23,7 @@ class MedicationRepo : BaseRepo(), IMedicationRepo{
             withContext(Dispatchers.IO){
                 // Without a database or main profile this falls back to 0, so drugs.json is
                 // loaded.
-                val bazaLekova = db?.getProfilesDao()?.getMainProfile()?.bazaLekova ?: 0
+                val bazaLekova = db?.profilesDao?.getMainProfile()?.bazaLekova ?: 0
                 // Any other value returns without loading, so json and search keep their previous
                 // contents.
                 val filename = when(bazaLekova){
@@ -93,7 +93,7 @@ class MedicationRepo : BaseRepo(), IMedicationRepo{
             val ll = medicationView as IMedicationView
         }
 
-        Networking(object : NetworkResponse {
+        Networking(object : NetworkResponse<Any?> {
             override fun onSuccess(data: Any?) {
                 if (data != null) {
                     val entity = data as MedicationsR
@@ -102,7 +102,7 @@ class MedicationRepo : BaseRepo(), IMedicationRepo{
 
                         // Case-insensitive, Z to A; entries with a null name sort last.
                         val list = entity.value.toMutableList().sortedByDescending {
-                            it.getNAZIV()?.uppercase()
+                            it.NAZIV?.uppercase()
                         }
 
                         val itemCount = entity.value.size
@@ -140,11 +140,11 @@ class MedicationRepo : BaseRepo(), IMedicationRepo{
 
             // Falls back to 0 when the user has no profile; greaterThanZero is true for any
             // nonzero choice.
-            val bazaLekova =db?.getProfilesDao()?.getMainProfile(korisnikId)?.firstOrNull()?.bazaLekova ?: 0
+            val bazaLekova =db?.profilesDao?.getMainProfile(getKorisnikId())?.firstOrNull()?.bazaLekova ?: 0
 
             val greaterThanZero = bazaLekova > 0
 
-            Networking(object : NetworkResponse {
+            Networking(object : NetworkResponse<Any?> {
                 override fun onSuccess(data: Any?) {
                     if (data != null) {
                         val entity = data as MedicationsR

@@ -42,23 +42,23 @@ class RefillRepo : BaseRepo(), IRefillRepo {
         newStanjeLeka.poslednje_stanje = newState
         newStanjeLeka.idProfila = profileId
         newStanjeLeka.id_leka = selectedMecication.ID
-        newStanjeLeka.id_korisnika = korisnikId
+        newStanjeLeka.id_korisnika = getKorisnikId()
 
         this.stanjeLeka = newStanjeLeka
 
-        Networking(object : NetworkResponse {
+        Networking(object : NetworkResponse<com.calletia.domain.models.http_responses.restore_user.StanjeLeka?> {
             override fun onError(msg: String) {
                 refillView?.onErrorRefilling()
             }
 
-            override fun onSuccess(data: Any?) {
+            override fun onSuccess(data: com.calletia.domain.models.http_responses.restore_user.StanjeLeka?) {
                 // A null body ends here with no view callback, neither success nor error.
                 if (data == null) return
 
                 val serverDC = data as com.calletia.domain.models.http_responses.restore_user.StanjeLeka
 
                 db?.lekoviDao.let {
-                    it?.insert(selecteMedicationDC?.lek(c))
+                    it?.insert(selecteMedicationDC!!.lek(c))
                 }
 
                 db?.stanjeLekaDao.let {
@@ -101,7 +101,7 @@ class RefillRepo : BaseRepo(), IRefillRepo {
         val x =
             if (db != null && db?.stanjeLekaDao != null)
                 db?.stanjeLekaDao!!.getCurrentAmountForProfileAndUserAndMedication(
-                    korisnikId,
+                    getKorisnikId(),
                     profileId,
                     selectedMecication.ID!!
                 )
@@ -133,18 +133,18 @@ class RefillRepo : BaseRepo(), IRefillRepo {
 
             // The PATCH targets the existing row by its stored id, so the row must already be in
             // the local database.
-            Networking(object : NetworkResponse {
+            Networking(object : NetworkResponse<com.calletia.domain.models.http_responses.restore_user.StanjeLeka?> {
                 override fun onError(msg: String) {
                     refillView?.onErrorRefilling()
                 }
 
-                override fun onSuccess(data: Any?) {
+                override fun onSuccess(data: com.calletia.domain.models.http_responses.restore_user.StanjeLeka?) {
                     if (data == null) return
 
                     val data = (data as com.calletia.domain.models.http_responses.restore_user.StanjeLeka)
                     db?.stanjeLekaDao.let {
                         // This saves the locally computed row, not the server's copy.
-                        it?.update(stanjeLeka)
+                        it?.update(stanjeLeka!!)
                     }
 
                     val mh = MedicationHistory().apply {

@@ -15,7 +15,7 @@ import com.calletia.healthly.objects.http_responses.profiles.EditAccountR
  */
 class SettingsRepo(private val settingsUpdated: () -> Unit = {}) : BaseRepo() {
     fun updateUnitSystem(userId: Int, unitSystem: Int) {
-        Networking(object : NetworkResponse {
+        Networking(object : NetworkResponse<Any?> {
             override fun onSuccess(data: Any?) {
                 // A null payload changes nothing: the stored profile is left as it is and
                 // settingsUpdated is not called.
@@ -24,7 +24,7 @@ class SettingsRepo(private val settingsUpdated: () -> Unit = {}) : BaseRepo() {
                     HPRINT("unit system updated $unitSystem for user: $userId")
                     // The stored profile changes only after the server accepts the request, so an
                     // error leaves the old unit system in place.
-                    val profile: Profile? = db?.profilesDao?.getMainProfile(korisnikId)?.get(0)
+                    val profile: Profile? = db?.profilesDao?.getMainProfile(getKorisnikId())?.get(0)
                     profile?.unit_system = unitSystem
                     db?.profilesDao?.update(profile)
                     settingsUpdated.invoke()
@@ -43,12 +43,12 @@ class SettingsRepo(private val settingsUpdated: () -> Unit = {}) : BaseRepo() {
 
     // language is only sent to the server; the stored profile language falls back to 1 when unset
     fun updateMedicationDatabaseSelectionUsage(userId: Int, medicationBase: Int, language: Int) {
-        Networking(object : NetworkResponse {
+        Networking(object : NetworkResponse<Any?> {
             override fun onSuccess(data: Any?) {
                 data?.let {
                     val r = data as EditAccountR
                     HPRINT("medication base updated with: $medicationBase and lang: $language for user $userId")
-                    val profile: Profile? = db?.profilesDao?.getMainProfile(korisnikId)?.get(0)
+                    val profile: Profile? = db?.profilesDao?.getMainProfile(getKorisnikId())?.get(0)
                     profile?.bazaLekova = medicationBase
                     // An existing language is kept even if it differs from the one just sent.
                     if (profile?.jezik == null && profile != null) {

@@ -25,7 +25,7 @@ class TherapiesRepoImpl(
     override suspend fun getAllArchivedTherapies(profiles: List<Profile>): List<Therapy> {
         // With no database, nothing is collected.
         db?.terapijaDao?.let {
-            val archivedTherapies: List<TerapijeLekoviCrossRef> = it.getArchivedTherapies(korisnikId)
+            val archivedTherapies: List<TerapijeLekoviCrossRef> = it.getArchivedTherapies(getKorisnikId())
             var forWho: Profile?
 
             for (ref in archivedTherapies) {
@@ -40,8 +40,8 @@ class TherapiesRepoImpl(
                     db?.profilesDao?.getProfileById(id_deteta!!)
                 } else {
                     // A count of zero means no child rows, so the therapy belongs to the main
-                    // profile for korisnikId.
-                    val mainProfile: Profile? = db?.profilesDao?.getMainProfile(korisnikId)?.get(0)
+                    // profile for getKorisnikId().
+                    val mainProfile: Profile? = db?.profilesDao?.getMainProfile(getKorisnikId())?.get(0)
                     mainProfile
                 }
 

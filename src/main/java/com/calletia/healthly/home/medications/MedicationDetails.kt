@@ -48,7 +48,7 @@ class MedicationDetails: BaseActivity() {
             finish()
         }
 
-        Networking(object: NetworkResponse<String>() {
+        Networking(object : NetworkResponse<String?> {
             override fun onSuccess(data: String?) {
                 // If either request fails, the count stays below 2, so the progress bar stays
                 // visible and no pager is set.
@@ -72,7 +72,7 @@ class MedicationDetails: BaseActivity() {
             }
         }).makeGetRequest(Networking.Endpoint.MEDICATION_DESCRIPTION, medication.ID.toString())
 
-        Networking(object: NetworkResponse<String>() {
+        Networking(object : NetworkResponse<String?> {
             override fun onSuccess(data: String?) {
                 bothDataFetched++
                 s = data!!

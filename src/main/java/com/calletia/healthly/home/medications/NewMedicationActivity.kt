@@ -106,7 +106,7 @@ class NewMedicationActivity : BaseActivity() {
 
 
         val networking =
-            Networking(object : NetworkResponse<Any>() {
+            Networking(object : NetworkResponse<Any> {
                 override fun onSuccess(data: Any) {
                     var string = getString(R.string.your_request_is_sent)
                     updateLoadingScreen(string)
@@ -124,7 +124,7 @@ class NewMedicationActivity : BaseActivity() {
         networking.makePostRequest(
             Networking.Endpoint.ADD_NEW_MEDICATION_REQUEST,
             newMedicationRequest(
-                SystemData.getSelectedProfile()?.id_korisnika!!,
+                SystemData.selectedProfile?.id_korisnika!!,
                 binding.edtMedicationName.text.toString(),
                 binding.edtBarcode.text.toString(),
                 getKorisnik().mail!!
@@ -137,8 +137,8 @@ class NewMedicationActivity : BaseActivity() {
         if (requestCode == GET_MEDICATION_FROM_BARCODE && resultCode == Activity.RESULT_OK) {
             // A null medication sets both fields to null text, which clears them.
             val medicationDC = data?.getParcelableExtra<MedicationDC>("medication")
-            binding.edtMedicationName.setText(medicationDC?.getNAZIV())
-            binding.edtBarcode.setText(medicationDC?.getBARCODE())
+            binding.edtMedicationName.setText(medicationDC?.NAZIV)
+            binding.edtBarcode.setText(medicationDC?.BARCODE)
         }
     }
 }

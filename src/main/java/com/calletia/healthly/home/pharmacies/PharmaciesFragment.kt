@@ -173,7 +173,7 @@ class PharmaciesFragment :
 
         //MAP
         val mapFragment = childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
-        if (isDarkMode()) {
+        if (isDarkMode) {
             mapFragment.view?.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.text_light_main))
         }
         mapFragment.getMapAsync(this)
@@ -190,13 +190,13 @@ class PharmaciesFragment :
             "22:00", "22:30", "23:30", "24:00",
         )
         val filterAdapter = FilterRecyclerView(label)
-        filterAdapter.setFilterSelection(object : FilterRecyclerView.FilterSelection {
+        filterAdapter.filterSelection = object : FilterRecyclerView.FilterSelection {
             override fun onFilterSelected(filter: String) {
                 // Stores the chosen label and reloads the list.
                 filterText = filter
                 getPharmacies()
             }
-        })
+        }
         binding.recFilter.adapter = filterAdapter
         binding.recFilter.isNestedScrollingEnabled = false
 
@@ -349,7 +349,7 @@ class PharmaciesFragment :
         mMap?.setOnMarkerClickListener(mClusterManager)
         mMap?.setOnMarkerClickListener(null)
 
-        if (isDarkMode()) {
+        if (isDarkMode) {
             googleMap?.setMapStyle(MapStyleOptions.loadRawResourceStyle(context, R.raw.mapdark))
         } else {
             googleMap?.setMapStyle(null)
@@ -470,7 +470,7 @@ class PharmaciesFragment :
         // its items.
         val chemicals = ArrayList<PharmacyDC>(filtered)
         adapter = BottomMenuAdapter(chemicals)
-        adapter.setListener(object : BottomMenuAdapter.ClickListener {
+        adapter.listener = object : BottomMenuAdapter.ClickListener {
             override fun onClick(pharmacyDC: PharmacyDC) {
                 // Closes the open info window before moving to the selected list item.
                 if (selectedMarkerItem != null) {
@@ -493,7 +493,7 @@ class PharmaciesFragment :
                     (activity as MainActivity).showError("No selected Pharmacy")
                 }
             }
-        })
+        }
 
         binding.rek.adapter = adapter
         // An empty result leaves the bottom sheet as it was.
@@ -513,8 +513,8 @@ class PharmaciesFragment :
         val distance = newLoc.distanceTo(loc)
         // Over 1000 m shows kilometres, so 2500 m gives toText(2.5) + "km". Otherwise it shows
         // rounded metres, so 742.6 gives 743m and exactly 1000 stays "1000m".
-        return if (distance > 1000f) (toText((distance / 1000).toDouble()) + "km")
-        else (toText(Math.round(distance).toDouble()) + "m")
+        return if (distance > 1000f) ((distance / 1000).toDouble().toText() + "km")
+        else (Math.round(distance).toDouble().toText() + "m")
     }
 
     fun getPharmacies() {
@@ -525,9 +525,7 @@ class PharmaciesFragment :
         val bsubound = bounds?.southwest?.longitude
         val bounJ = bounds?.northeast?.longitude
 
-        Networking(object : NetworkResponse<PharmaciesR>(
-
-        ) {
+        Networking(object : NetworkResponse<PharmaciesR?> {
             override fun onSuccess(data: PharmaciesR?) {
                 pharmacies = data!!.value
                 binding.rek.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
