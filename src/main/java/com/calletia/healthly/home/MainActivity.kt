@@ -68,7 +68,7 @@ import com.calletia.healthly.registration.SourceSelectorBottomSheet
 import com.calletia.healthly.system.widget.BroadcastWidget
 import com.calletia.healthly.utils.PrefsHelper
 import com.calletia.healthly.utils.ReviewHelper
-import com.calletia.healthly.utils.getToPx
+import com.calletia.healthly.utils.toPx
 import com.calletia.healthly.utils.update.UpdateHelper
 
 import java.util.Date
@@ -87,9 +87,9 @@ class MainActivity : BaseActivity(), PasswordChangeDialog.IPasswordChangeListene
     lateinit var appointmentPurchaseItem: AppointmentPurchaseItem
 
     /**
-     * The bottom margin for bmb while the banner is visible, from 16 passed through getToPx.
+     * The bottom margin for bmb while the banner is visible, from 16 passed through toPx.
      */
-    var marginForBanner = 16.getToPx()
+    var marginForBanner = 16.toPx
 
     var mainMenuClickReceiver: MainMenuClickReceiver? = null
 
@@ -136,7 +136,7 @@ class MainActivity : BaseActivity(), PasswordChangeDialog.IPasswordChangeListene
 
                     // Reassigning layoutParams makes the view request a new layout; changing the
                     // margins alone would not.
-                    val margin = 16.getToPx().toInt()
+                    val margin = 16.toPx.toInt()
                     (binding.contentMain.bmb.layoutParams as ViewGroup.MarginLayoutParams).apply {
                         setMargins(0, 0, 0, margin)
                     }.run {
@@ -190,7 +190,7 @@ class MainActivity : BaseActivity(), PasswordChangeDialog.IPasswordChangeListene
                 }
                 R.id.examination-> {
 
-                    val margin = 16.getToPx().toInt()
+                    val margin = 16.toPx.toInt()
                     (binding.contentMain.bmb.layoutParams as ViewGroup.MarginLayoutParams).apply {
                         setMargins(0, 0, 0, margin)
                     }.run {
@@ -243,7 +243,7 @@ class MainActivity : BaseActivity(), PasswordChangeDialog.IPasswordChangeListene
                         HPRINT("fragment didnt exist")
                     }
 
-                    val margin = 16.getToPx().toInt()
+                    val margin = 16.toPx.toInt()
                     (binding.contentMain.bmb.layoutParams as ViewGroup.MarginLayoutParams).apply {
                         setMargins(0, 0, 0, margin)
                     }.run {
@@ -280,7 +280,7 @@ class MainActivity : BaseActivity(), PasswordChangeDialog.IPasswordChangeListene
                         HPRINT("fragment didnt exist")
                     }
 
-                    val margin = 16.getToPx().toInt()
+                    val margin = 16.toPx.toInt()
                     (binding.contentMain.bmb.layoutParams as ViewGroup.MarginLayoutParams).apply {
                         setMargins(0, 0, 0, margin)
                     }.run {
@@ -293,7 +293,7 @@ class MainActivity : BaseActivity(), PasswordChangeDialog.IPasswordChangeListene
 
             }
 
-            if (Theme.isDarkTheme()) {
+            if (Theme.isDarkTheme) {
                 this.window.statusBarColor = Color.parseColor("#1E1E1E")
             } else {
                 this.window.statusBarColor = Color.parseColor("#FFFFFF")
@@ -382,14 +382,14 @@ class MainActivity : BaseActivity(), PasswordChangeDialog.IPasswordChangeListene
         // it.
         if (profileForBanner == null || idGradaForBanner == null || idGradaForBanner < 100000) {
             // Both disk and memory caching are skipped, so the image is fetched again on every
-            // create.
+            // create. The backend setting (Networking.BACKEND_URL_PROPERTY) also replaces its host.
             Glide.with(
                 binding.contentMain.bottomBanner
             ).asBitmap().diskCacheStrategy(
                 DiskCacheStrategy.NONE
             ).skipMemoryCache(
                 true
-            ).load("https://cdn.example/promos/banner-app-1.png")
+            ).load((System.getProperty(Networking.BACKEND_URL_PROPERTY)?.trimEnd('/') ?: "https://cdn.example") + "/promos/banner-app-1.png")
                 .into(
                     binding.contentMain.bottomBanner as ImageView
                 )
@@ -435,7 +435,7 @@ class MainActivity : BaseActivity(), PasswordChangeDialog.IPasswordChangeListene
         val prRepo = PaymentRepo({paymentStatus ->
             HPRINT(LogTag.MEMBERSHIP, "MainAcitivity paymentStatusCheck $paymentStatus")
             lifecycleScope.launch {
-              handlePaymentStatus(paymentStatus, this@MainActivity)
+              loadPaymentStatus(paymentStatus, this@MainActivity)
             }
         },{ err ->
             binding.txtPlan.visibility = View.GONE
@@ -451,7 +451,7 @@ class MainActivity : BaseActivity(), PasswordChangeDialog.IPasswordChangeListene
      */
     fun checkLaunchAnnouncement() {
         if (!launchAnnouncementShown) {
-            Networking(object : NetworkResponse<LaunchAnnouncementR> {
+            Networking(object : NetworkResponse<LaunchAnnouncementR?> {
                 override fun onSuccess(it: LaunchAnnouncementR?) {
                     if (it != null && it.value.isNotEmpty()) {
 
@@ -591,7 +591,7 @@ class MainActivity : BaseActivity(), PasswordChangeDialog.IPasswordChangeListene
 
         window.apply {
             addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
-            if (Theme.isDarkTheme()) {
+            if (Theme.isDarkTheme) {
                 window.statusBarColor = Color.parseColor("#1E1E1E")
             } else {
                 window.statusBarColor = Color.parseColor("#FFFFFF")
@@ -669,17 +669,16 @@ class MainActivity : BaseActivity(), PasswordChangeDialog.IPasswordChangeListene
      * nothing.
      */
     override fun changePass(newPass: String) {
-        Networking(object : NetworkResponse<Any> {
+        Networking(object : NetworkResponse<Any?> {
             override fun onSuccess(it: Any?) {
                 if (it != null) {
                     val title = getString(R.string.password_change_success_title)
                     val message = getString(R.string.password_change_success_message)
                     InfoDialog.newInstance(title, message, "OK", "", DialogTag.TAG_PASSWORD_CHANGED).apply {
-                        this.setDialogPostDismissHandler(
-                            changePassDismissHandler(
+                        this.dialogPostDismissHandler =
+                            PasswordChangeDismissHandler(
                                 this@MainActivity
                             )
-                        )
                         this.show(this@MainActivity.supportFragmentManager, "")
                     }
 
@@ -696,7 +695,7 @@ class MainActivity : BaseActivity(), PasswordChangeDialog.IPasswordChangeListene
 
     override fun onMenuItemClicked(itemId: Int) {
         val sourceSelector = SourceSelectorBottomSheet<PickerOptions>().apply {
-            this.setItems(
+            this.items = (
                 listOf(
                     PickerOptions(this@MainActivity.getString(R.string.therapy).uppercase(Locale.getDefault()), R.drawable.pill_compound_30),
                     PickerOptions(this@MainActivity.getString(R.string.measurement).uppercase(Locale.getDefault()), R.drawable.measurements_compound_30),
@@ -715,7 +714,7 @@ class MainActivity : BaseActivity(), PasswordChangeDialog.IPasswordChangeListene
             spannableTitle.append(historyTitle)
 
 
-            val color = if (Theme.isDarkTheme()) Color.WHITE else Color.BLACK
+            val color = if (Theme.isDarkTheme) Color.WHITE else Color.BLACK
 
             // EXCLUSIVE_EXCLUSIVE keeps the newline and subtitle appended later from taking on
             // this colour and size.
@@ -736,10 +735,10 @@ class MainActivity : BaseActivity(), PasswordChangeDialog.IPasswordChangeListene
             spannableTitle.append(this@MainActivity.getString(R.string.select_item_u_wat_create))
 
 
-            this.setSpannableTitle(spannableTitle)
+            this.spannableTitle = spannableTitle
 
 
-            this.setLst(object : BaseMenuAdapter.ClickListener<PickerOptions> {
+            this.lst = (object : BaseMenuAdapter.ClickListener<PickerOptions> {
                 override fun onClick(item: PickerOptions) {
                     // Items are matched by their uppercased title text, so each branch must build
                     // its string exactly as setItems does above. Cancel has no branch here.
@@ -752,7 +751,7 @@ class MainActivity : BaseActivity(), PasswordChangeDialog.IPasswordChangeListene
                                     putString("KeyTitle", this@MainActivity.getString(R.string.create_therapy_for_whom_you_are_creating_therapy_label))
                                 }
 
-                                setProfileChangedListener(therapyProfileChangeListener(this@MainActivity))
+                                profileChangedListener = TherapyProfileChangeListener(this@MainActivity)
                                 show(this@MainActivity.supportFragmentManager, "psfd")
                             }
                         }
@@ -766,7 +765,7 @@ class MainActivity : BaseActivity(), PasswordChangeDialog.IPasswordChangeListene
                                arguments = Bundle().apply {
                                    putString("KeyTitle", this@MainActivity.getString(R.string.create_appointment_for_whom_you_are_creating_therapy_label))
                                }
-                               setProfileChangedListener(appointmentProfileChangeListener(this@MainActivity))
+                               profileChangedListener = AppointmentProfileChangeListener(this@MainActivity)
                                show(this@MainActivity.supportFragmentManager, "psfd")
                            }
 

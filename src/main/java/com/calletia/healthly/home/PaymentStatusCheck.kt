@@ -44,28 +44,28 @@ suspend fun checkPaymentStatus(response: PaymentStatusR, activity: MainActivity)
             1 -> {
                 MembershipManager.setCurrentMembershipPlan(1)
                 withContext(Dispatchers.Main) {
-                    activity.applyPlan1()
+                    showFamilyLabelOne(activity)
                 }
                 Billinger.setOldSku("subs_family_monthly")
             }
             2 -> {
                 MembershipManager.setCurrentMembershipPlan(2)
                 withContext(Dispatchers.Main) {
-                    activity.applyPlan3()
+                    showProLabelOne(activity)
                 }
                 Billinger.setOldSku("subs_premium")
             }
             3 -> {
                 MembershipManager.setCurrentMembershipPlan(1)
                 withContext(Dispatchers.Main) {
-                    activity.applyPlan2()
+                    showFamilyLabelTwo(activity)
                 }
                 Billinger.setOldSku("subs_family_year")
             }
             4 -> {
                 MembershipManager.setCurrentMembershipPlan(2)
                 withContext(Dispatchers.Main) {
-                    activity.applyPlan4()
+                    showProLabelTwo(activity)
                 }
                 Billinger.setOldSku("subs_premium_year")
             }
@@ -74,13 +74,13 @@ suspend fun checkPaymentStatus(response: PaymentStatusR, activity: MainActivity)
                 MembershipManager.setVIP(true)
                 MembershipManager.setCurrentMembershipPlan(2)
                 withContext(Dispatchers.Main) {
-                    activity.applyPlan5()
+                    showVipLabel(activity)
                 }
             }
             else -> {
                 MembershipManager.setCurrentMembershipPlan(0)
                 withContext(Dispatchers.Main) {
-                    activity.applyPlan6()
+                    hidePlanLabelOne(activity)
                 }
             }
         }
@@ -91,7 +91,7 @@ suspend fun checkPaymentStatus(response: PaymentStatusR, activity: MainActivity)
         Billinger.setOldSkuPurchaseToken(null)
         MembershipManager.setCurrentMembershipPlan(0)
         withContext(Dispatchers.Main) {
-            activity.applyPlan7()
+            hidePlanLabelTwo(activity)
         }
     }
 }

@@ -69,16 +69,16 @@ class SyncService : Service() {
                 try {
                     getConnnectionCategories()
                     AlarmUtility.setAlarmsForNext24Hours()
-                    val localDatabase = App.getDb()
+                    val localDatabase = App.db
 
                     insertMeasurementsInterator =
-                        localDatabase?.merenjaBuffersInsertDao?.allMeasurementsForBufferInsert?.listIterator()
+                        localDatabase?.merenjaBuffersInsertDao?.getAllMeasurementsForBufferInsert()?.listIterator()
                     deleteMeasurementsInterator =
-                        localDatabase?.merenjaBuffersDeleteDao?.allMeasurementsForBufferDelete?.listIterator()
+                        localDatabase?.merenjaBuffersDeleteDao?.getAllMeasurementsForBufferDelete()?.listIterator()
                     updateMeasurementsInterator =
-                        localDatabase?.merenjaBuffersUpdateDao?.allMeasurementsForBufferDelete?.listIterator()
+                        localDatabase?.merenjaBuffersUpdateDao?.getAllMeasurementsForBufferDelete()?.listIterator()
                     updateKalendarIterator =
-                        localDatabase?.kalendarUpdateBufferDao?.allKalendarsBuffered?.listIterator()
+                        localDatabase?.kalendarUpdateBufferDao?.getAllKalendarsBuffered()?.listIterator()
                     // Each loop drains its buffer before the next starts, so requests are sent in
                     // this order: inserts, updates, deletes, calendar updates.
                     callNextForInsert()
@@ -156,7 +156,7 @@ class SyncService : Service() {
                 Database.getInstance(this@SyncService)?.merenjaDao?.deleteMerenjeByInternalId(m.id!!)
 
                 // save the measurement as returned by the server
-                Database.getInstance(this@SyncService)?.merenjaDao?.insertSingle(data?.convertToDbFormat())
+                Database.getInstance(this@SyncService)?.merenjaDao?.insertSingle(data!!.convertToDbFormat())
                 // The buffer row is removed only after the local copy is replaced with the
                 // server's version. A failed request leaves the row to be retried on the next run.
                 Database.getInstance(this@SyncService)?.merenjaBuffersInsertDao

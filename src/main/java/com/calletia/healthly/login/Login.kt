@@ -132,7 +132,7 @@ class Login : BaseActivity() {
                 ).show(supportFragmentManager, "")
             }
         ).apply {
-            setScope(lifecycleScope)
+            scope = lifecycleScope
         }
 
         // Posting waits for the first layout. Before it the root has zero size and
@@ -151,7 +151,7 @@ class Login : BaseActivity() {
 
         binding?.btnLogin?.setOnClickListener {
 
-            it?.let { view -> hideKeyboard(view) }
+            it?.let { view -> view.hideKeyboard() }
 
             val username = binding!!.edtUsername.editText!!.text.toString()
             val pass = binding!!.edtPass.editText!!.text.toString()
@@ -201,7 +201,7 @@ class Login : BaseActivity() {
                     PickerBottomSheet.forgotPasswordTextConfig(this)
                 )
 
-            bottomSheet.setInputListener(object :
+            bottomSheet.inputListener = object :
                 EditableBottomSheet.BottomInputListener {
 
                 override fun onBack(tag: Int) {
@@ -231,7 +231,7 @@ class Login : BaseActivity() {
 
                 }
 
-            })
+            }
 
             bottomSheet.show(
                 supportFragmentManager,

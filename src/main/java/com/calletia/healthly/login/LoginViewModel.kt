@@ -26,7 +26,7 @@ class LoginViewModel(
      */
     fun _restoreUser(): MutableLiveData<Result<RestoreUserR>> {
         viewModelScope.launch {
-            Networking(object : NetworkResponse<RestoreR> {
+            Networking(object : NetworkResponse<RestoreR?> {
                 override fun onSuccess(data: RestoreR?) {
                     // Success needs a non-null response and restoreUserR; the !! throws otherwise,
                     // and no Error is posted.

@@ -308,9 +308,16 @@ class Billinger(internal val scope: BaseActivity) :
     }
 
     companion object {
+        @JvmField
         var oldSku: String? = null
+        @JvmField
         var oldSkuPurchaseToken: String? = null
+        @JvmField
         var activePlan: Int = 0
+
+        fun setOldSku(sku: String?) { oldSku = sku }
+        fun setOldSkuPurchaseToken(token: String?) { oldSkuPurchaseToken = token }
+        fun setActivePlan(plan: Int) { activePlan = plan }
     }
 
     interface BillingCallback {

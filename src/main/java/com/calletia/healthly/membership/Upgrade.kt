@@ -630,7 +630,7 @@ class Upgrade : BaseActivity() {
                             markNotSelected(binding.llProRoot)
                             markNotSelected(binding.llFamilyRoot)
                         }
-                        null -> {
+                        null, Billinger.MembershipPlans.VIP -> {
                             markNotSelected(binding.llProRoot)
                             markNotSelected(binding.llFamilyRoot)
                         }
@@ -663,7 +663,7 @@ class Upgrade : BaseActivity() {
                             markSelected(binding.llProRoot)
                             markNotSelected(binding.llFamilyRoot)
                         }
-                        null -> {
+                        null, Billinger.MembershipPlans.VIP -> {
                             markNotSelected(binding.llProRoot)
                             markNotSelected(binding.llFamilyRoot)
                         }
@@ -687,7 +687,7 @@ class Upgrade : BaseActivity() {
      */
     private fun planIndex(): Int {
         return when (planToPurchase) {
-            null -> -1
+            null, Billinger.MembershipPlans.VIP -> -1
             Billinger.MembershipPlans.FAMILY_MONTHLY -> 4
             Billinger.MembershipPlans.PREMIUM_MONTHLY -> 1
             Billinger.MembershipPlans.FAMILY_YEARLY -> 3

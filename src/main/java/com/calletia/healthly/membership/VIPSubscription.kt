@@ -118,11 +118,11 @@ class VIPSubscription : BaseActivity() {
                     1, 2 -> {
                         // A defaultLang other than en, es or sr shows no validity message.
                         when {
-                            defaultLang == "en" -> this.setValidColorForInputs(
+                            getDefaultLang() == "en" -> this.setValidColorForInputs(
                                 it.lang.english ?: getString(R.string.error))
-                            defaultLang == "es" ->this.setValidColorForInputs(
+                            getDefaultLang() == "es" ->this.setValidColorForInputs(
                                 it.lang.spanish ?: getString(R.string.error))
-                            defaultLang == "sr" ->this.setValidColorForInputs(
+                            getDefaultLang() == "sr" ->this.setValidColorForInputs(
                                 it.lang.serbian ?: getString(R.string.error))
                         }
                         binding.btnSubscribe.visibility = View.VISIBLE
@@ -143,12 +143,12 @@ class VIPSubscription : BaseActivity() {
                     }
                     0 -> {
                         when {
-                            defaultLang == "en" -> this.setInvalidColorForInputs(
+                            getDefaultLang() == "en" -> this.setInvalidColorForInputs(
                                 it.lang.english
                                     ?: getString(R.string.error))
-                            defaultLang == "es" ->          this.setInvalidColorForInputs(
+                            getDefaultLang() == "es" ->          this.setInvalidColorForInputs(
                                 it.lang.spanish ?: getString(R.string.error))
-                            defaultLang == "sr" ->      this.setInvalidColorForInputs(
+                            getDefaultLang() == "sr" ->      this.setInvalidColorForInputs(
                                 it.lang.serbian ?: getString(R.string.error))
                         }
 
@@ -175,7 +175,7 @@ class VIPSubscription : BaseActivity() {
                 this.showError(it)
             })
         // The scope is set before the first checkCode and before any activateCode call.
-        vipCodesRepo?.setScope(scope = lifecycleScope)
+        vipCodesRepo?.scope = lifecycleScope
 
         binding.btnSubscribe.setOnClickListener {
             // The button label doubles as the mode flag. Any label other than the submit string
@@ -202,11 +202,11 @@ class VIPSubscription : BaseActivity() {
                 // same on every device locale, including Turkish dotted and dotless i.
                 if((code.toString()
                         .uppercase(Locale.ROOT)
-                            == "NOVARTIS")&&(mainProfile?.id_grada!=null)){
+                            == "NOVARTIS")&&(getMainProfile()?.id_grada!=null)){
                             // For this code, an id_grada of 100000 or more is rejected on the
                             // device and activateCode is never called. A null id_grada skips this
                             // check.
-                            if(mainProfile?.id_grada!!>=100000) {
+                            if(getMainProfile()?.id_grada!!>=100000) {
 
                                 binding.txtExpired.text =getString(R.string.vipcode_inactive_label)
                                 binding.txtExpired.setTextColor(Color.parseColor("#D0021B"))
@@ -218,13 +218,13 @@ class VIPSubscription : BaseActivity() {
                                 binding.registrationPb.visibility = View.GONE
                                 enableForInputs()
                                 when {
-                                    defaultLang == "en" -> this.setInvalidColorForInputs(
+                                    getDefaultLang() == "en" -> this.setInvalidColorForInputs(
                                         "Invalid code"
                                     )
-                                    defaultLang == "es" -> this.setInvalidColorForInputs(
+                                    getDefaultLang() == "es" -> this.setInvalidColorForInputs(
                                         "Codigo Invalido"
                                     )
-                                    defaultLang == "sr" -> this.setInvalidColorForInputs(
+                                    getDefaultLang() == "sr" -> this.setInvalidColorForInputs(
                                         "Nepostojeći kod"
                                     )
                                 }

@@ -40,11 +40,11 @@ class RegisterOptions : Fragment() {
 
         binding.btnContinue.setOnClickListener {
             val registration = requireActivity() as Registration
-            registration.setRegisterAs(tabLayout.selectedTabPosition)
+            registration.registerAs = tabLayout.selectedTabPosition
             // Any other position, such as -1 with no tab selected, opens nothing.
-            if(registration.getRegisterAs() == 0)
+            if(registration.registerAs == 0)
                 registration.openRegistrationView()
-            if(registration.getRegisterAs() == 1)
+            if(registration.registerAs == 1)
                 registration.openRegistrationDoctorView()
         }
 

@@ -94,7 +94,7 @@ class Registration : BaseActivity() {
                     SystemData.currentUser?.korisnici?.get(0)?.convertToDbFormat(
                             user.lozinka!!,
                             false
-                    )
+                    )!!
             )
             val mainProfile = Profile().apply {
                 nadimak = SystemData.currentUser?.korisnici?.get(0)?.nadimak
@@ -148,8 +148,8 @@ class Registration : BaseActivity() {
         authRepo = AuthRepo(
                 onLoginError = onLoginError,
                 onLoginSuccess = onLoginSuccess,
-                onRegisterError = onRegisterError,
-                onRegistered = onRegistered
+                onRegistrationError = onRegisterError,
+                onUserRegistered = onRegistered
         ).apply {
             // Work launched in this scope is cancelled when the activity is destroyed.
             scope = lifecycleScope
@@ -280,12 +280,12 @@ class Registration : BaseActivity() {
         val language = App.localeManager!!.languageAsNumber
         AccountRepo({ _: EditAccountR ->
                     App.localeManager?.setNewLocale(
-                            App.instance,
+                            App.Instance,
                             App.localeManager?.getLanguageFromInt(language)!!
                     )
                     val mainProfile = App.db?.profilesDao?.getMainProfile(user_id)?.get(0)
                     mainProfile?.jezik = language
-                    App.db?.profilesDao?.update(mainProfile)
+                    App.db?.profilesDao?.update(mainProfile!!)
 
 
                     val tip = SystemData.currentUser?.korisnici?.get(0)?.tip_korisnika

@@ -86,16 +86,16 @@ class RegistrationMandatoryFieldsFragment : Fragment(), View.OnClickListener {
                     passwordExp &&
                     repeatPass
                 ) {
-                    hideKeyboard(v)
+                    v?.hideKeyboard()
                     binding.txtPleaseWait.text = getString(R.string.registration_page_mandatory_unique_nickname_check_label)
                     binding.txtPleaseWait.visibility = View.VISIBLE
 
                     // The fields stay editable while the request runs, but the values are read
                     // again in onSuccess. Whatever is in the fields when the response arrives is
-                    // what gets stored on user_2.
+                    // what gets stored on user.
                     Networking(
 
-                        object : NetworkResponse<UniqueUsernameR>() {
+                        object : NetworkResponse<UniqueUsernameR?> {
 
                             // This assumes the host activity is Registration. Null data or a null
                             // token throws before any navigation happens.
@@ -106,9 +106,9 @@ class RegistrationMandatoryFieldsFragment : Fragment(), View.OnClickListener {
 
                                 // Load the next step into the Registration Container
 
-                                (activity as Registration).user_2.nadimak = binding.edtUsername.editText!!.text.toString()
-                                (activity as Registration).user_2.lozinka = binding.edtPass.editText!!.text.toString()
-                                (activity as Registration).user_2.mail = binding.edtEmail.editText!!.text.toString()
+                                (activity as Registration).user.nadimak = binding.edtUsername.editText!!.text.toString()
+                                (activity as Registration).user.lozinka = binding.edtPass.editText!!.text.toString()
+                                (activity as Registration).user.mail = binding.edtEmail.editText!!.text.toString()
 
                                 (activity as Registration).setNextFragment("Mandatory", "Optional", RegistrationOptionsFieldsFragment())
 
@@ -190,8 +190,7 @@ class RegistrationMandatoryFieldsFragment : Fragment(), View.OnClickListener {
         /*
         * Validate username and email
         * */
-        validateFromRegex(
-            binding.edtUsername,
+        binding.edtUsername.validateFromRegex(
             RegexConstants.USERNAME,
 
             object : NetworkValidator {
@@ -200,8 +199,7 @@ class RegistrationMandatoryFieldsFragment : Fragment(), View.OnClickListener {
 
             }
         )
-        validateFromRegex(
-            binding.edtEmail,
+        binding.edtEmail.validateFromRegex(
             RegexConstants.EMAIL,
 
             object : NetworkValidator {

@@ -54,8 +54,8 @@ class RegistrationMandatoryHcpFieldsFragment : Fragment(), View.OnClickListener 
                 intent?.apply {
                     // Both extras are optional. A result without INDEX keeps the previous spec.
                     if (hasExtra("SPECIALIZATION"))
-                        binding.txtSpecialization.text = getStringExtra(
-                                "SPECIALIZATION")
+                        binding.txtSpecialization.setText(getStringExtra(
+                                "SPECIALIZATION"))
 
                     if (hasExtra("INDEX"))
                         spec = getIntExtra("INDEX", 0)
@@ -117,12 +117,12 @@ class RegistrationMandatoryHcpFieldsFragment : Fragment(), View.OnClickListener 
                 // from the field errors above and the live regex validators.
                 if (isUsernameValid && isMailValid && isPassValid && isRepeatPassValid && isSpecValid && isDoctorsCodeParentValid) {
                     // Unique nickname check
-                    hideKeyboard(v)
+                    v?.hideKeyboard()
                     binding.txtPleaseWait.text = getString(R.string.registration_page_mandatory_unique_nickname_check_label)
                     binding.txtPleaseWait.visibility = View.VISIBLE
 
                     val uniqueNickReq = Networking<UniqueUsernameR>(
-                        object : NetworkResponse<UniqueUsernameR> {
+                        object : NetworkResponse<UniqueUsernameR?> {
                             override fun onError(msg: String) {
                                 // If there is an error during network operation, try to parse it
                                 var errorMessages: JSONObject? = null
@@ -182,11 +182,11 @@ class RegistrationMandatoryHcpFieldsFragment : Fragment(), View.OnClickListener 
                                 binding.txtPleaseWait.visibility = View.GONE
 
                                 //Passing data to Registration,which is Parent Activity
-                                (activity as Registration).user_2.nadimak = binding.edtUsername.editText!!.text.toString()
-                                (activity as Registration).user_2.lozinka = binding.edtPass.editText!!.text.toString()
-                                (activity as Registration).user_2.mail = binding.edtEmail.editText!!.text.toString()
-                                (activity as Registration).user_2.specijalnost = (spec ?: 0) + 1 // +1 for offset
-                                (activity as Registration).user_2.kod_hcp = binding.edtDoctorsCodeParent.editText!!.text.toString()
+                                (activity as Registration).user.nadimak = binding.edtUsername.editText!!.text.toString()
+                                (activity as Registration).user.lozinka = binding.edtPass.editText!!.text.toString()
+                                (activity as Registration).user.mail = binding.edtEmail.editText!!.text.toString()
+                                (activity as Registration).user.specijalnost = (spec ?: 0) + 1 // +1 for offset
+                                (activity as Registration).user.kod_hcp = binding.edtDoctorsCodeParent.editText!!.text.toString()
                                 (activity as Registration).setNextFragment(
                                     "MandatoryHCP",
                                     "Optional",
@@ -249,12 +249,12 @@ class RegistrationMandatoryHcpFieldsFragment : Fragment(), View.OnClickListener 
         binding.btnPrevious.setOnClickListener(this)
 
         // The callback is empty, so only the regex check runs for this field.
-        validateFromRegex(binding.edtUsername, RegexConstants.USERNAME, object : RegistrationMandatoryFieldsFragment.NetworkValidator {
+        binding.edtUsername.validateFromRegex(RegexConstants.USERNAME, object : RegistrationMandatoryFieldsFragment.NetworkValidator {
             override fun onDataReadyToValidate() {
             }
         })
 
-        validateFromRegex(binding.edtEmail, RegexConstants.EMAIL, object : RegistrationMandatoryFieldsFragment.NetworkValidator {
+        binding.edtEmail.validateFromRegex(RegexConstants.EMAIL, object : RegistrationMandatoryFieldsFragment.NetworkValidator {
             override fun onDataReadyToValidate() {
             }
         })

@@ -90,9 +90,9 @@ class RegistrationOptionsFieldsFragment : Fragment(), View.OnClickListener {
                         // Only US sets unit_system to 1. Otherwise the existing value is left as
                         // is.
                         if (country == "US") {
-                            (activity as Registration).user_2.unit_system = 1
+                            (activity as Registration).user.unit_system = 1
                         }
-                        (activity as Registration).user_2.newsletter = if (binding.swNewsletters.isChecked) "d" else "n"
+                        (activity as Registration).user.newsletter = if (binding.swNewsletters.isChecked) "d" else "n"
                         (activity as Registration).register()
                     }
                 }
@@ -168,7 +168,7 @@ class RegistrationOptionsFieldsFragment : Fragment(), View.OnClickListener {
 
         // Getting Sources
         Networking(
-            object : NetworkResponse<SourcesR> {
+            object : NetworkResponse<SourcesR?> {
                 override fun onSuccess(data: SourcesR?) {
                     // Sorting by ID keeps the menu order stable whatever order the server returns.
                     sourceDCList = data?.value?.sortedBy { it.ID }
@@ -222,14 +222,14 @@ class RegistrationOptionsFieldsFragment : Fragment(), View.OnClickListener {
                         }
                         else -> null
                     }
-                    SourceSelectorBottomSheet().apply {
+                    SourceSelectorBottomSheet<SourceAdapted>().apply {
                         this.items = menu!!
                         this.lst = object : BaseMenuAdapter.ClickListener<SourceAdapted> {
                             override fun onClick(sourceDC: SourceAdapted) {
                                 // Index 1 is the label and index 0 is the numeric ID, matching the
                                 // encoding above.
-                                binding.txtSource.text = sourceDC.source.split("<<<>>>")[1]
-                                (activity as Registration).user_2.id_izvora = sourceDC.source.split("<<<>>>")[0].toInt()
+                                this@RegistrationOptionsFieldsFragment.binding.txtSource.text = sourceDC.source.split("<<<>>>")[1]
+                                (activity as Registration).user.id_izvora = sourceDC.source.split("<<<>>>")[0].toInt()
                             }
 
                             override fun onDismissCalled(hs: Boolean) {
@@ -243,7 +243,7 @@ class RegistrationOptionsFieldsFragment : Fragment(), View.OnClickListener {
 
         // Setting 2000-01-01 as the default birthday
         val sdf = SimpleDateFormat(DateTimeUtil.ONLY_DATE_FORMAT)
-        // This default is only displayed. user_2.datum_rodjenja is set only once a date is picked
+        // This default is only displayed. user.datum_rodjenja is set only once a date is picked
         // in the sheet.
         val d = sdf.parse("2000-01-01")
         binding.txtBirthday.text = sdf.format(d)
@@ -258,7 +258,7 @@ class RegistrationOptionsFieldsFragment : Fragment(), View.OnClickListener {
                 it.inputListener = object : DateTimeBottomInput.DateTimeInputListener {
                     override fun onDataEntered(day: String, time: String) {
                         binding.txtBirthday.text = day
-                        (activity as Registration).user_2.datum_rodjenja = binding.txtBirthday.text.toString()
+                        (activity as Registration).user.datum_rodjenja = binding.txtBirthday.text.toString()
                     }
 
                     override fun onBackClicked() {
@@ -314,7 +314,7 @@ class RegistrationOptionsFieldsFragment : Fragment(), View.OnClickListener {
             if (data != null) {
                 val placeDCM: PlaceDC? = data.getParcelableExtra("grad")
                 binding.txtCity.text = placeDCM?.NAZIV
-                (activity as Registration).user_2.id_grada = placeDCM?.ID
+                (activity as Registration).user.id_grada = placeDCM?.ID
             }
         }
         if (requestCode == 112 && resultCode== Activity.RESULT_OK) {

@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.calletia.domain.utils.SingleText
 import com.calletia.healthly.base.filtering.BaseMenuAdapter
 import com.calletia.healthly.databinding.SelectClinicBinding
-import com.calletia.healthly.utils.getToPx
+import com.calletia.healthly.utils.toPx
 
 /**
  * Caller sets title, items and lst on the instance before showing. Nothing here reads them from
@@ -60,7 +60,7 @@ class SourceSelectorBottomSheet<T : SingleText> : BottomSheetDialogFragment() {
         binding.bottomSheet.post {
             val layoutParams: ViewGroup.LayoutParams? = binding.bottomSheet.layoutParams
             if (layoutParams != null) {
-                layoutParams.height = getToPx(450).toInt()
+                layoutParams.height = 450.toPx.toInt()
             }
 
             binding.bottomSheet.layoutParams = layoutParams
@@ -90,7 +90,7 @@ class SourceSelectorBottomSheet<T : SingleText> : BottomSheetDialogFragment() {
         // With null items no adapter is set and the list stays empty.
         items?.let {
             val adapter = BaseMenuAdapter(it)
-            adapter.setListener(object : BaseMenuAdapter.ClickListener<T> {
+            adapter.listener = object : BaseMenuAdapter.ClickListener<T> {
                 override fun onClick(sourceDC: T) {
                     // Must be set before dismiss() so onDismiss reports a selection.
                     haveSelection = true
@@ -102,7 +102,7 @@ class SourceSelectorBottomSheet<T : SingleText> : BottomSheetDialogFragment() {
 
                 }
 
-            })
+            }
             binding.rec.adapter = adapter
         }
     }

@@ -80,7 +80,7 @@ class StateSelectionActivity : BaseActivity() {
     fun filter() {
         binding.pb.visibility = View.VISIBLE
         blockUI()
-        val networking = Networking(object : NetworkResponse<PlacesR>() {
+        val networking = Networking(object : NetworkResponse<PlacesR?> {
             override fun onError(msg: String) {
                 unblockUI()
                 showError(msg)
@@ -89,8 +89,8 @@ class StateSelectionActivity : BaseActivity() {
             override fun onSuccess(data: PlacesR?) {
                 // Throws if the response or its list is null. The full list is kept so search
                 // filters locally without a new request.
-                cities = data?.PlaceDC!!
-                setAdapter(data.PlaceDC)
+                cities = data?.placeDC!!
+                setAdapter(data.placeDC)
                 binding.pb.visibility = View.GONE
                 // Focuses search and shows the keyboard so filtering can start immediately.
                 binding.edtSearch.requestFocus()

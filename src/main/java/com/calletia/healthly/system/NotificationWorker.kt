@@ -22,7 +22,7 @@ class NotificationWorker(context: Context, workerParams: WorkerParameters) : Wor
 
         var workManagerDC = WorkManagerDC()
         workManagerDC.time = Date()
-        val instance = Database.getInstance(App.instance)
+        val instance = Database.getInstance(App.Instance)
         val workManagerDao = instance?.workManagerDao
         // With no database, the run goes unrecorded, but alarms are still set below.
         workManagerDao?.let {

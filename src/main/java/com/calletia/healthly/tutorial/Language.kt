@@ -29,8 +29,8 @@ class Language : BaseActivity() {
      * The locale is applied to the base context before any resources load, so this screen renders
      * in the saved language from the start.
      */
-    override fun attachBaseContext(base: Context?) {
-        super.attachBaseContext(App.localeManager?.setLocale(base))
+    override fun attachBaseContext(base: Context) {
+        super.attachBaseContext(App.localeManager?.setLocale(base) ?: base)
     }
 
 

@@ -58,7 +58,7 @@ class TutorialActivity : BaseActivity() {
                         // Check if logged in user has profiles
                         if(profiles.isNotEmpty()){
                             // we just take first profile
-                            SystemData.setSelectedProfile(profiles[0])
+                            SystemData.selectedProfile = profiles[0]
                             // The HCP home screen opens only when the user's type is "H" and the
                             // saved mode is also "H"; any other combination opens the regular home
                             // screen.

@@ -92,7 +92,7 @@ class EditAccountActivity : BaseProfileActivity(), PasswordChangeDialog.IPasswor
                     it.mail = " "
                 val datumRodjenja = it.datum_rodjenja
                 if (datumRodjenja != null) {
-                    txtBirthday.text = toOnlyDate(datumRodjenja)
+                    txtBirthday.text = datumRodjenja.toOnlyDate()
                 } else
                     it.datum_rodjenja = ""
 
@@ -176,12 +176,12 @@ class EditAccountActivity : BaseProfileActivity(), PasswordChangeDialog.IPasswor
                 it.datvreme_pocetka_subscr?.also {
 
                 } ?:run{
-                    it.datvreme_pocetka_subscr = toOnlyDate(Date())
+                    it.datvreme_pocetka_subscr = Date().toOnlyDate()
                 }
                 it.datvreme_kraja_subscr?.also {
 
                 } ?:run{
-                    it.datvreme_kraja_subscr = toOnlyDate(Date())
+                    it.datvreme_kraja_subscr = Date().toOnlyDate()
                 }
                 it.ostalaAlergicnost?.also {
 
@@ -190,7 +190,7 @@ class EditAccountActivity : BaseProfileActivity(), PasswordChangeDialog.IPasswor
                 }
                 // This requires id to be non-null; the picture is looked up by profile id and
                 // korisnikId.
-                Utilss.loadProfilePicture(PrefsHelper.getPicture(it.id!!, korisnikId), imgProfile, Utilss.createRequestOption())
+                Utilss.loadProfilePicture(PrefsHelper.getPicture(it.id!!, getKorisnikId()), imgProfile, Utilss.createRequestOption())
 
                 relBio.visibility = View.VISIBLE
                 bindingE?.llBirtday?.visibility = View.VISIBLE
@@ -218,12 +218,12 @@ class EditAccountActivity : BaseProfileActivity(), PasswordChangeDialog.IPasswor
                 EditorInfo.IME_ACTION_DONE -> {
                     if (actionId == EditorInfo.IME_ACTION_DONE) {
                         if (bindingE?.edtProfileNick?.text.toString() != "") {
-                            bindingE?.edtProfileNick?.let { hideKeyboard(it) }
+                            bindingE?.edtProfileNick?.let { it.hideKeyboard() }
                             openBioActivity()
                         }
                     }  else if (event != null && event.action == KeyEvent.ACTION_DOWN) {
                         if (bindingE?.edtProfileNick?.text.toString() != "") {
-                            bindingE?.edtProfileNick?.let { hideKeyboard(it) }
+                            bindingE?.edtProfileNick?.let { it.hideKeyboard() }
                             openBioActivity()
                         }
                     }
@@ -311,8 +311,8 @@ class EditAccountActivity : BaseProfileActivity(), PasswordChangeDialog.IPasswor
                         // and before the request is built from it.
                         mergeProfile()
 
-                        Networking(object : NetworkResponse {
-                            override fun <T : Any> onSuccess(data: T?) {
+                        Networking(object : NetworkResponse<EditAccountR?> {
+                            override fun onSuccess(data: EditAccountR?) {
                                 data?.let { responseR ->
                                     (responseR as EditAccountR).profileResponseContent.let {
                                         // The active nickname preference is taken from the first
@@ -329,7 +329,7 @@ class EditAccountActivity : BaseProfileActivity(), PasswordChangeDialog.IPasswor
                                             listOfKorisnik[0]
                                         }
                                         korisnik?.nadimak = (it.profiles[0] as Profile).nadimak
-                                        db?.korisniciDao?.update(korisnik)
+                                        db?.korisniciDao?.update(korisnik!!)
 
                                         // Copy lang and code of each edited disease onto the first returned one with the same id
                                         profile.oboljenja!!.forEach { oboljenje: Desease ->
@@ -353,12 +353,12 @@ class EditAccountActivity : BaseProfileActivity(), PasswordChangeDialog.IPasswor
                                         PrefsHelper.putPicture(
                                             Profile.TYPE_PERSONAL,
                                             path!!,
-                                            korisnikId
+                                            getKorisnikId()
                                         )
 
                                         // The main profile is updated from the server copy only
                                         // when one exists locally.
-                                        db?.profilesDao?.getMainProfile(korisnikId)
+                                        db?.profilesDao?.getMainProfile(getKorisnikId())
                                             ?.let { listOfProfiles ->
                                                 if (listOfProfiles.size > 0) {
                                                     val personalProfile =
@@ -500,7 +500,7 @@ class EditAccountActivity : BaseProfileActivity(), PasswordChangeDialog.IPasswor
         bindingE?.pb?.visibility = View.VISIBLE
 
         blockUI()
-        authRepo = AuthRepo(lastFragment = {
+        authRepo = AuthRepo(onUserLogout = {
             this@EditAccountActivity.bindingE?.pb?.visibility = View.GONE
             this@EditAccountActivity.unblockUI()
             this@EditAccountActivity.startActivity(Intent(this@EditAccountActivity, TutorialActivity::class.java))
@@ -537,7 +537,7 @@ class EditAccountActivity : BaseProfileActivity(), PasswordChangeDialog.IPasswor
                     show(supportFragmentManager, "")
                 }
 
-        }).changePassword(korisnikId, newPass)
+        }).changePassword(getKorisnikId(), newPass)
     }
 
     override fun askPhoneNumber() {
@@ -548,7 +548,7 @@ class EditAccountActivity : BaseProfileActivity(), PasswordChangeDialog.IPasswor
 
     override fun onBack(tag: Int) { }
 
-    override val toAskBirthdayAfterGalleryRequest = false
+    override fun getToAskBirthdayAfterGalleryRequest(): Boolean = false
 
     override fun <T> onDismission(option: OptionsSelection, tag: DialogTag, tData: T) {
     }

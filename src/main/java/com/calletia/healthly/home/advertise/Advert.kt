@@ -110,7 +110,7 @@ class Advert(private val launchAnnouncementR: LaunchAnnouncementR, val index: In
 
         // Lets a long body scroll inside the text view.
         binding?.txtContent?.movementMethod = ScrollingMovementMethod()
-        val parse: org.jsoup.nodes.Document = Jsoup.parse(bodyVal)
+        val parse: org.jsoup.nodes.Document = Jsoup.parse(bodyVal!!)
         val s = parse.toString()
         HPRINT("> > > > > > > > $s")
         var result = Html.fromHtml(bodyVal, Html.FROM_HTML_MODE_LEGACY)

@@ -64,8 +64,8 @@ class ActiveAppointmentsFragment : BaseFragment(), IAppointmentsView {
         // reminders are stored and scheduled, and the list is reloaded.
         appointmentsRepo = AppointmentsRepo(
             doReschedule = { id, time: Long ->
-                val scheduler = Scheduler(App.getInstance())
-                scheduler.cancelAlarm(id, AlarmReceiver::class.java)
+                val scheduler = Scheduler(App.Instance)
+                scheduler.cancelAlarm<AlarmReceiver>(id, 1000)
                 HPRINT("ActiveAppointmentsFragment time to reschedule: ${Date(time)}")
                 val oneDayBefore = Date(time - (3600 * 1000 * 24))
                 val twoHoursBefore = Date(time - (3600 * 1000))
@@ -74,21 +74,19 @@ class ActiveAppointmentsFragment : BaseFragment(), IAppointmentsView {
                     // oneDayBefore is time minus 86,400,000 ms, so for an appointment at 10:00 on
                     // the 5th the reminder is at 10:00 on the 4th.
                     val newAlarm = Alarm(
-                        alarmTime = oneDayBefore,
-                        alarmTypeId = id,
-                        alarmTypeShortCut = 1000
+                        datumvreme = oneDayBefore,
+                        dbId = id,
+                        type = 1000
                     )
                     // The row id returned by the insert becomes the request code, so each stored
                     // reminder is scheduled under its own code.
                     val id1 = db?.alarmDao?.insert(newAlarm)
                     val requestCode = id1?.toInt()
-                    scheduler.scheduleRepeatingAlarm(
-                        date = oneDayBefore,
+                    scheduler.scheduleRepeatingAlarm<AlarmReceiver>(
+                        time = oneDayBefore,
                         requestCode = requestCode!!,
-                        receiverClass = AlarmReceiver::class.java,
-                        requestType = 1000,
-                        therapyId = id,
-                        intervalMillis = null
+                        type = 1000,
+                        id = id
                     )
                 } else {
                     HPRINT("ActiveAppointmentsFragment first conndition not fullilled - no alarm")
@@ -99,36 +97,34 @@ class ActiveAppointmentsFragment : BaseFragment(), IAppointmentsView {
                     // at 10:00 gets a reminder at 09:00. Like the first reminder, it is skipped if
                     // that time has already passed.
                     val newAlarm = Alarm(
-                        alarmTime = twoHoursBefore,
-                        alarmTypeId = id,
-                        alarmTypeShortCut = 1000
+                        datumvreme = twoHoursBefore,
+                        dbId = id,
+                        type = 1000
                     )
                     val id1 = db?.alarmDao?.insert(newAlarm)
                     val requestCode = id1?.toInt()
-                    scheduler.scheduleRepeatingAlarm(
-                        date = twoHoursBefore,
+                    scheduler.scheduleRepeatingAlarm<AlarmReceiver>(
+                        time = twoHoursBefore,
                         requestCode = requestCode!!,
-                        receiverClass = AlarmReceiver::class.java,
-                        requestType = 1000,
-                        therapyId = id,
-                        intervalMillis = null
+                        type = 1000,
+                        id = id
                     )
                 } else {
                     HPRINT("ActiveAppointmentsFragment second conndition not fullilled - no alarm")
                 }
                 getAppointmentsData()
             },
-            doOnCancel = { _: Int ->
-                val scheduler = Scheduler(App.getInstance())
+            onCancelRequest = { _: Int ->
+                val scheduler = Scheduler(App.Instance)
                 // cancels using the fragment's own id
-                scheduler.cancelAlarm(id, AlarmReceiver::class.java)
+                scheduler.cancelAlarm<AlarmReceiver>(id, 1000)
                 (activity as BaseActivity).showError(getString(R.string.new_appointment_canceled_appointment))
                 getAppointmentsData()
             },
             showError = {
                 (activity as BaseActivity).showError(it)
             }).apply {
-            setScope(lifecycleScope)
+            scope = lifecycleScope
         }
         appointmentsRepo?.setAppointmentsView(this)
     }
@@ -152,7 +148,7 @@ class ActiveAppointmentsFragment : BaseFragment(), IAppointmentsView {
                 withContext(Dispatchers.Default) {
                     // The query receives now minus 7,200,000 ms as its cutoff, so an appointment
                     // that began an hour ago is still passed that bound.
-                    SystemData.getProfilesSelectionList().profiles.forEach { profile ->
+                    SystemData.profilesSelectionList.getProfiles().forEach { profile ->
                         pregledi = db?.pregledDao?.getActiveAppointmentsForProfile(
                         profile.id!!,Date((System.currentTimeMillis() - (3600 * 1000 * 2)))
                         )
@@ -161,10 +157,10 @@ class ActiveAppointmentsFragment : BaseFragment(), IAppointmentsView {
                             //print profile header
                             miList.add(CommonConvertedItem(
 
-                                id = profile.internalId,
-                                mainId = profile.id,
+                                internalId = profile.internalId,
+                                id = profile.id,
                                 type = BaseItem.TYPE_PROFILE_HEADER,
-                                title = profile.nadimak,
+                                name = profile.nadimak,
                             ))
                             // Ascending by date and time. sortedBy puts entries with a null
                             // datumvreme first.
@@ -179,22 +175,21 @@ class ActiveAppointmentsFragment : BaseFragment(), IAppointmentsView {
                                         attachmentListOneString.append(it.name + " ")
                                     }
                                 }
-                                // id is the appointment's internalId, and its id goes in mainId.
-                                // The action handler below passes item.id, the internalId, to the
-                                // repo.
+                                // The action handler below passes item.id, the appointment's
+                                // server id, to the repo.
                                 miList.add(AppointmentItem(
                                     type = BaseItem.TYPE_APPOINTMENT,
-                                    id = it.internalId,
-                                    mainId = it.id,
-                                    title = it.naslov,
-                                    person = "${it.ime_lekara} - ${(it.specijalizacija ?: "")}",
-                                    date = "${it.datumvreme?.let { it1 -> toOnlyDate(it1) }}  ${it.datumvreme?.let { it1 -> toOnlyTime(it1) }}",
-                                    time = it.datumvreme?.let { it1 -> toOnlyTime(it1) },
-                                    month = it.datumvreme?.let { it1 -> getMonth(it1, requireContext())?.substring(0,3)?.uppercase(Locale.getDefault()) },
-                                    day = it.datumvreme?.let { it1 ->getDayNumber(it1) },
-                                    description = it.napomena,
-                                    institution = it.institucija,
-                                    address = it.adresa_institucije,
+                                    internalId = it.internalId,
+                                    id = it.id,
+                                    reason = it.naslov,
+                                    doctor = "${it.ime_lekara} - ${(it.specijalizacija ?: "")}",
+                                    date = "${it.datumvreme?.let { it1 -> it1.toOnlyDate() }}  ${it.datumvreme?.let { it1 -> it1.toOnlyTime() }}",
+                                    time = it.datumvreme?.let { it1 -> it1.toOnlyTime() },
+                                    month = it.datumvreme?.let { it1 -> it1.getMonth(requireContext())?.substring(0,3)?.uppercase(Locale.getDefault()) },
+                                    day = it.datumvreme?.let { it1 -> it1.getDayNumber() },
+                                    note = it.napomena,
+                                    locationName = it.institucija,
+                                    locationAddress = it.adresa_institucije,
                                     attachments = attachmentListOneString.toString()
                                 ))
                             }
@@ -251,7 +246,7 @@ class ActiveAppointmentsFragment : BaseFragment(), IAppointmentsView {
                 // A new adapter and handler are built on every load, bound to the list just
                 // filled.
                 listAdapter = ListIndicatorsAdapter(miList)
-                listAdapter?.setActionHandler(object : ActionHandler {
+                listAdapter?.actionHandler = (object : ActionHandler {
                     override fun onAction(item: BaseItem, action: Action) {
                         if(item is AppointmentItem) {
                             when (action) {
@@ -297,7 +292,7 @@ class ActiveAppointmentsFragment : BaseFragment(), IAppointmentsView {
         }
     }
 
-    override fun showDatePicker(pg: Pregled?) {
+    override fun showDatePicker(pg: Pregled) {
         if (pg != null) {
             appointmentsRepo?.let {
                 showTimePickerForAppointment(
@@ -327,8 +322,8 @@ class ActiveAppointmentsFragment : BaseFragment(), IAppointmentsView {
         binding.pb.visibility = View.VISIBLE
     }
 
-    override fun canAddAttachment(pregled: Pregled) {
-        openAppointmentViewToDuplicate(pregled.id ?: -1)
+    override fun canAddAttachment(pregled: Pregled?) {
+        openAppointmentViewToDuplicate(pregled?.id ?: -1)
     }
 
     override fun limitReached() {

@@ -32,7 +32,7 @@ class AddAppointmentActivity : BaseAppointmentsActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        isConfigured = false
+        configured = false
 
         binding.llDateTime.visibility = View.GONE
         binding.llFor.visibility = View.GONE
@@ -69,10 +69,10 @@ class AddAppointmentActivity : BaseAppointmentsActivity() {
     }
 
     override fun addTargetUser() {
-        pregled?.id_korisnika = korisnikId
-        pregled?.profileId = SystemData.profilesSelectionList.profile?.id
+        pregled?.id_korisnika = getKorisnikId()
+        pregled?.profileId = SystemData.profilesSelectionList.getProfile()?.id
         binding.txtFor.text =
-            App.getDb()?.profilesDao?.getProfileById(pregled?.profileId ?: -1)?.nadimak ?: ""
+            App.db?.profilesDao?.getProfileById(pregled?.profileId ?: -1)?.nadimak ?: ""
     }
 
     override fun proceedWithData() {
@@ -80,14 +80,14 @@ class AddAppointmentActivity : BaseAppointmentsActivity() {
         // Buffered attachments are read before the request is sent. The upload chain in onSuccess
         // walks this snapshot.
         aa = db?.attachmentsBufferDao?.getAll(sessionId)
-        pregled?.profileId = SystemData.profilesSelectionList.profile?.id
+        pregled?.profileId = SystemData.profilesSelectionList.getProfile()?.id
         pregled?.napomena = binding.edtAdditional.text.toString()
         showLoadingScreen(getString(R.string.please_wait),false)
         pregled?.let {
-            val networking = Networking(object : NetworkResponse<Pregled> {
+            val networking = Networking(object : NetworkResponse<Pregled?> {
                 override fun onSuccess(data: Pregled?) {
                     pregled = data
-                    db?.pregledDao?.insert(data)
+                    db?.pregledDao?.insert(data!!)
                     HPRINT("PregledId: " + data + ".id")
                     // reminders one day and one hour before the appointment
                     val calendarDate1 = Date(pregled?.datumvreme?.time!! -  24*60*60*1000)
@@ -101,29 +101,29 @@ class AddAppointmentActivity : BaseAppointmentsActivity() {
                     if(calendarDate1.after(Date())){
                         HPRINT("Scheduled time 1")
                         val alarm = com.calletia.domain.models.Alarm(
-                            requestType = 1000,
-                            id = pregled?.id,
-                            date = calendarDate1
+                            type = 1000,
+                            dbId = pregled?.id,
+                            datumvreme = calendarDate1
                         )
                         // The value returned when the alarm row is inserted becomes the request
                         // code for the scheduled alarm. The two reminders therefore get codes from
                         // separate inserts.
                         val intRequestCode = db?.alarmDao?.insert(alarm)
-                        val scheduler = Scheduler(App.getInstance())
-                        scheduler.scheduleRepeatingAlarm(intRequestCode!!.toInt(),
-                            1000, pregled?.id!!, calendarDate1, AlarmReceiver::class.java)
+                        val scheduler = Scheduler(App.Instance)
+                        scheduler.scheduleRepeatingAlarm<AlarmReceiver>(calendarDate1,
+                            1000, intRequestCode!!.toInt(), pregled?.id!!)
                     }
                     if(calendarDate2.after(Date())){
                         HPRINT("Scheduled time 2")
                         val alarm = com.calletia.domain.models.Alarm(
-                            requestType = 1000,
-                            id = pregled?.id,
-                            date = calendarDate2
+                            type = 1000,
+                            dbId = pregled?.id,
+                            datumvreme = calendarDate2
                         )
                         val intRequestCode = db?.alarmDao?.insert(alarm)
-                        val scheduler = Scheduler(App.getInstance())
-                        scheduler.scheduleRepeatingAlarm(intRequestCode!!.toInt(),
-                            1000, pregled?.id!!, calendarDate2, AlarmReceiver::class.java)
+                        val scheduler = Scheduler(App.Instance)
+                        scheduler.scheduleRepeatingAlarm<AlarmReceiver>(calendarDate2,
+                            1000, intRequestCode!!.toInt(), pregled?.id!!)
                     }
                     // With no buffered attachments, the screen stays open and offers the
                     // attachment dialog instead of finishing.
@@ -176,7 +176,7 @@ class AddAppointmentActivity : BaseAppointmentsActivity() {
     }
 
     fun saveAttachment(attachemntId: Int, name: String, extenstion: String, base64: String) {
-        val networking = Networking(object : NetworkResponse<AttachmentR> {
+        val networking = Networking(object : NetworkResponse<AttachmentR?> {
             override fun onSuccess(data: AttachmentR?) {
                 HPRINT("save attachment onSuccess")
                 val attachment = data?.placeDC?.placeDC?.get(0)?.convertToDbFormat()
@@ -200,7 +200,7 @@ class AddAppointmentActivity : BaseAppointmentsActivity() {
 
         networking.makePostRequest(
             Networking.Endpoint.ADD_ATTACHMENT,
-            saveAttachment(korisnikId, pregled?.profileId!!, attachemntId, name, extenstion, base64)
+            saveAttachment(getKorisnikId(), pregled?.profileId!!, attachemntId, name, extenstion, base64)
         )
     }
 }

@@ -11,17 +11,17 @@ class AppointmentItem(
     val internalId: Int? = null,
     val id: Int? = null,
     val type: Int,
-    val reason: String = "",
-    val doctor: String = "",
-    val specialization: String = "",
-    var date: String = "",
-    var time: String = "",
-    val month: String = "",
-    val day: String = "",
-    val note: String = "",
-    val attachments: String = "",
-    val locationName:String = "-",
-    val locationAddress:String = "-"
+    val reason: String? = "",
+    val doctor: String? = "",
+    val specialization: String? = "",
+    var date: String? = "",
+    var time: String? = "",
+    val month: String? = "",
+    val day: String? = "",
+    val note: String? = "",
+    val attachments: String? = "",
+    val locationName:String? = "-",
+    val locationAddress:String? = "-"
 ) : BaseItem(), Parcelable{
     /**
      * The adapter's row type is the constructor's type value, so one item class can back several

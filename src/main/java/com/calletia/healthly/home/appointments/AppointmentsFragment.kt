@@ -39,8 +39,8 @@ class AppointmentsFragment : BaseFragment() {
         super.onResume()
 
         // A missing database counts as zero profiles.
-        val profiles = db?.profilesDao?.allProfiles?.size ?: 0
-        val stored = SystemData.profilesSelectionList.profiles.size
+        val profiles = db?.profilesDao?.getAllProfiles()?.size ?: 0
+        val stored = SystemData.profilesSelectionList.getProfiles().size
 
         // The icon shows "off" only when the stored selection holds as many profiles as the
         // database. Any other count marks the filter as active.
@@ -65,7 +65,7 @@ class AppointmentsFragment : BaseFragment() {
 
         // The dismiss handler is wired only when records exist and the user has not yet
         // acknowledged the swipe options.
-        val rec = db?.pregledDao?.allKlas?.size!!
+        val rec = db?.pregledDao?.getAllKlas()?.size!!
         rec.let {
             if (it > 0) {
 

@@ -74,7 +74,7 @@ class EditAppointmentActivity : BaseAppointmentsActivity() {
     }
 
     override fun addTargetUser() {
-        pregled?.id_korisnika = korisnikId
+        pregled?.id_korisnika = getKorisnikId()
 
         if(pregled?.profileId != null) {
             val profile = db?.profilesDao?.getProfileById(pregled?.profileId!!)
@@ -84,7 +84,7 @@ class EditAppointmentActivity : BaseAppointmentsActivity() {
                 // A missing profile id throws here and is swallowed, so the picture stays unset
                 // and the name is still shown.
                 try {
-                    PrefsHelper.getPicture(profile.id!!, korisnikId).let {
+                    PrefsHelper.getPicture(profile.id!!, getKorisnikId()).let {
                         Utilss.loadProfilePicture(it, binding.imgProfile, Utilss.createRequestOption())
                     }
                 } catch (e: KotlinNullPointerException) {}

@@ -56,7 +56,7 @@ class InactiveAppointmentsFragment : BaseFragment() , IAppointmentsView {
         // The repo runs its work in this fragment's lifecycle scope and reports back through this
         // view. Both are set here, before onResume can trigger any repo action.
         appointmentsRepo.scope = lifecycleScope
-        appointmentsRepo.appointmentsView = this
+        appointmentsRepo.setAppointmentsView(this)
 
     }
 
@@ -68,7 +68,7 @@ class InactiveAppointmentsFragment : BaseFragment() , IAppointmentsView {
 
         miList = mutableListOf()
         // Requires a loaded profile list with non-null profile ids, otherwise this throws.
-        for (profile in SystemData.profilesSelectionList?.profiles!!) {
+        for (profile in SystemData.profilesSelectionList.getProfiles()) {
 
             // appointments that started more than two hours ago
             pregledi = App.db?.pregledDao?.getPassedAppointmentsForProfile(
@@ -103,19 +103,19 @@ class InactiveAppointmentsFragment : BaseFragment() , IAppointmentsView {
                         pregled.naslov,
                         pregled.ime_lekara +" - " + (pregled.specijalizacija?: ""),
                         null,
-                        "${pregled.datumvreme?.let { toOnlyDate(it) }}  ${
+                        "${pregled.datumvreme?.let { it.toOnlyDate() }}  ${
                             pregled.datumvreme?.let {
-                                toOnlyTime(it)
+                                it.toOnlyTime()
                             }
                         }",
-                        pregled.datumvreme?.let { toOnlyTime(it) },
+                        pregled.datumvreme?.let { it.toOnlyTime() },
                         pregled.datumvreme?.let {
                             // Takes the first three characters of the month name, uppercased in
                             // the default locale, e.g. "March" gives "MAR". Assumes the name has
                             // at least three characters.
-                            getMonth(it, requireContext())?.substring(0, 3)?.uppercase(Locale.getDefault())
+                            it.getMonth(requireContext())?.substring(0, 3)?.uppercase(Locale.getDefault())
                         },
-                        pregled.datumvreme?.let { getDayNumber(it) },
+                        pregled.datumvreme?.let { it.getDayNumber() },
                         pregled.napomena,
                         att.toString(),
                         pregled.institucija,
@@ -167,8 +167,8 @@ class InactiveAppointmentsFragment : BaseFragment() , IAppointmentsView {
         openAppointmentView(pg.id ?: -1)
     }
 
-    override fun canAddAttachment(pregled: Pregled) {
-        openAppointmentViewToDuplicate(pregled.id ?: -1)
+    override fun canAddAttachment(pregled: Pregled?) {
+        openAppointmentViewToDuplicate(pregled?.id ?: -1)
     }
 
     override fun limitReached() {

@@ -23,6 +23,7 @@ import com.calletia.domain.models.resources.ResourceItem
 import com.calletia.domain.utils.HPRINT
 import com.calletia.domain.utils.LogTag
 import com.calletia.healthly.App
+import com.calletia.healthly.system.scheduling.AlarmReceiver
 import com.calletia.healthly.utils.PrefsHelper
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
@@ -111,7 +112,7 @@ class AuthRepo(
             // Scheduled alarms are cancelled while their rows still exist, because the ids come
             // from alarmDao. The alarm rows are deleted further down.
             alarmDao?.getAllKlas()?.forEach {
-                Scheduler(App.instance).cancelAlarm(it.id!!)
+                Scheduler(App.Instance).cancelAlarm<AlarmReceiver>(it.id!!, it.type ?: 0)
             }
             kalendarDao?.deleteAll()
             profilesDao?.deleteAll()
@@ -202,7 +203,7 @@ class AuthRepo(
     }
 
 
-    internal fun updateDatabase(pass: String?, data: RestoreUserR){
+    internal fun updateDatabase(pass: String, data: RestoreUserR){
         HPRINT(LogTag.ACCOUNT, "updateDatabase")
         // Throws if korisnici is null or empty; restore assumes the server sends at least one
         // user.
@@ -212,7 +213,7 @@ class AuthRepo(
 
         val deseases = data.deca_oboljenja?.asSequence()?.toList()
         db?.deseasesDao?.run {
-            insertList(deseases)
+            insertList(deseases!!)
         }
         HPRINT(LogTag.ACCOUNT, "updateDatabase 2")
         val profiles = data.deca?.asSequence()?.toList()
@@ -226,7 +227,7 @@ class AuthRepo(
             it.oboljenja = prof
         }
         db?.profilesDao?.run {
-            insertList(profiles)
+            insertList(profiles!!)
         }
         HPRINT(LogTag.ACCOUNT, "updateDatabase 3 $profiles")
         HPRINT(LogTag.ACCOUNT, "updateDatabase 33 $data")
@@ -247,16 +248,16 @@ class AuthRepo(
             it.profileId = Profile.TYPE_PERSONAL
         }
         db?.deseasesDao?.run {
-            insertList(ownDeseases)
+            insertList(ownDeseases!!)
         }
         HPRINT(LogTag.ACCOUNT, "updateDatabase 4")
         val keyPersons = data.lica_sms?.asSequence()?.toList()
         db?.contactDao?.run {
-            insertList(keyPersons)
+            insertList(keyPersons!!)
         }
         val profileKeyPersons = data.lica_sms_deca?.asSequence()?.toList()
         db?.profileContactsDao?.run {
-            insertList(profileKeyPersons)
+            insertList(profileKeyPersons!!)
         }
         // Unlike the other lists, a missing terapija aborts the whole restore at this point.
         val therapies = data.terapija!!.asSequence().map { it.convertToDbFormat() }.toList()
@@ -265,14 +266,14 @@ class AuthRepo(
         }
         val kalendar = data.kalendar?.asSequence()?.map { it.convertToDbFormat() }?.toList()
         db?.kalendarDao?.run {
-            insertList(kalendar)
+            insertList(kalendar!!)
         }
         HPRINT(LogTag.ACCOUNT, "updateDatabase 5")
         val childTherapies = data.terapija_deca?.asSequence()?.map { it.convertToDbFormat() }?.toList()
         db?.terapijaDecaDao?.run {
-            insertList(childTherapies)
+            insertList(childTherapies!!)
         }
-        val dbTerapije = data.lekovi?.asSequence()?.map { it.convertToDbLekovi() }?.toList()
+        val dbTerapije = data.lekovi?.asSequence()?.map { it.convertToDbFormat() }?.toList()
         db?.lekoviDao?.run {
             insertList(dbTerapije)
         }
@@ -332,7 +333,7 @@ class AuthRepo(
                         // to Int, becomes the scheduler's alarm id. The same code 1001 goes to
                         // both the row and the scheduler.
                         val id = db?.alarmDao?.insert(alarm)
-                        Scheduler(App.instance).scheduleRepeatingAlarm(it.datumvreme!!, id!!.toInt(), it.id!!, 1001)
+                        Scheduler(App.Instance).scheduleRepeatingAlarm<AlarmReceiver>(it.datumvreme!!, type = 1001, requestCode = id!!.toInt(), id = it.id!!)
                     }
             }
         }
@@ -340,15 +341,15 @@ class AuthRepo(
         HPRINT(LogTag.ACCOUNT, "updateDatabase 8")
         val Restored = data.merenja?.asSequence()?.map { it.convertToDbFormat() }?.toList()
         db?.merenjaDao?.run {
-            insertList(Restored)
+            insertList(Restored!!)
         }
         val appointments = data.pregled?.asSequence()?.toList()
         db?.pregledDao?.run {
-            insertList(appointments)
+            insertList(appointments!!)
         }
         val attachments = data.pregledDocument?.map { it.convertToDbFormat() }?.asSequence()?.toList()
         db?.attachmentsDao?.run {
-            insertList(attachments)
+            insertList(attachments!!)
         }
         HPRINT(LogTag.ACCOUNT, "updateDatabase 9")
         appointments!!.forEach {
@@ -363,20 +364,20 @@ class AuthRepo(
                 val alarm = Alarm(null, it.id, 1000, null, null, null, before24hAlarm)
 
                 val id = db?.alarmDao?.insert(alarm)
-                Scheduler(App.instance).scheduleRepeatingAlarm(before24hAlarm, id!!.toInt(), it.id!!, 1000)
+                Scheduler(App.Instance).scheduleRepeatingAlarm<AlarmReceiver>(before24hAlarm, type = 1000, requestCode = id!!.toInt(), id = it.id!!)
             }
             if(before1hAlarm.after(Date())){
                 val alarm = Alarm(null, it.id, 1000, null, null, null, before1hAlarm)
 
                 val id = db?.alarmDao?.insert(alarm)
-                Scheduler(App.instance).scheduleRepeatingAlarm(before1hAlarm, id!!.toInt(), it.id!!, 1000)
+                Scheduler(App.Instance).scheduleRepeatingAlarm<AlarmReceiver>(before1hAlarm, type = 1000, requestCode = id!!.toInt(), id = it.id!!)
             }
         }
 
         HPRINT(LogTag.ACCOUNT, "updateDatabase 10")
-        val prescripts = data.stanje_leka?.asSequence()?.map{ it.convertToDbStanjeLeka() }?.toList()
+        val prescripts = data.stanje_leka?.asSequence()?.map{ it.convertToDbFormat() }?.toList()
         db?.stanjeLekaDao?.run {
-            insertList(prescripts)
+            insertList(prescripts!!)
         }
     }
 }

@@ -69,12 +69,12 @@ internal fun AuthRepo.restoreUserData(restoreR: RestoreR, pass: String) {
 
     // Apply the restored language setting to the app locale
     when (profile.jezik) {
-        0 -> App.localeManager?.setNewLocale(App.instance, "system")
-        1 -> App.localeManager?.setNewLocale(App.instance, "en")
-        2 -> App.localeManager?.setNewLocale(App.instance, "es")
-        3 -> App.localeManager?.setNewLocale(App.instance, "sr")
-        4 -> App.localeManager?.setNewLocale(App.instance, "hr")
-        5 -> App.localeManager?.setNewLocale(App.instance, "sl")
+        0 -> App.localeManager?.setNewLocale(App.Instance, "system")
+        1 -> App.localeManager?.setNewLocale(App.Instance, "en")
+        2 -> App.localeManager?.setNewLocale(App.Instance, "es")
+        3 -> App.localeManager?.setNewLocale(App.Instance, "sr")
+        4 -> App.localeManager?.setNewLocale(App.Instance, "hr")
+        5 -> App.localeManager?.setNewLocale(App.Instance, "sl")
     }
 
     HPRINT(LogTag.ACCOUNT,"restore ????")

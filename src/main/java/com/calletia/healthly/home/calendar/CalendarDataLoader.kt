@@ -26,7 +26,7 @@ internal suspend fun CalendarRepo.loadCalendarData(
     ctx: Context,
     getUnit: Int
 ) {
-    val inputStream = App.instance.assets.open("measurement_.json")
+    val inputStream = App.Instance.assets.open("measurement_.json")
     // use closes the reader, and with it the asset stream, even if reading fails.
     val jsonString = inputStream.bufferedReader().use { it.readText() }
 
@@ -41,7 +41,7 @@ internal suspend fun CalendarRepo.loadCalendarData(
         "srb" -> measuresList = jsonParser.convert()!!.measure.filter { it.lng_naziv?.serbian?.uppercase()?.contains("")!! }.sortedBy { it.lng_naziv?.serbian }
     }
 
-    val currentDayStartTime = toDayStartTime(day)
+    val currentDayStartTime = day.toDayStartTime()
 
     // End of day is the start plus one calendar day minus one second, e.g. 00:00:00 gives 23:59:59
     // the same day. Calendar.add on DAY_OF_YEAR keeps the wall-clock time across daylight-saving
@@ -53,11 +53,11 @@ internal suspend fun CalendarRepo.loadCalendarData(
     val currentDayDayEndTime = calendar2.time
 
     // today's calendar data
-    val calendarFromDb: List<KalendarTerapijeLekoviCrossRef> = db?.kalendarDao?.getByKorisnikBetweenTime(korisnikId, currentDayStartTime!!, currentDayDayEndTime!!)!!
+    val calendarFromDb: List<KalendarTerapijeLekoviCrossRef> = db?.kalendarDao?.getByKorisnikBetweenTime(getKorisnikId(), currentDayStartTime!!, currentDayDayEndTime!!)!!
 
     val newList= arrayListOf<BaseItem>()
     //New therapies for today
-    val qmrTherapiesOnDate: List<TerapijeLekoviCrossRef>? = db?.terapijaDao?.getQmrTherapiesOnDate(korisnikId, currentDayStartTime!!, currentDayDayEndTime!!)
+    val qmrTherapiesOnDate: List<TerapijeLekoviCrossRef>? = db?.terapijaDao?.getQmrTherapiesOnDate(getKorisnikId(), currentDayStartTime!!, currentDayDayEndTime!!)
 
     if (qmrTherapiesOnDate != null && qmrTherapiesOnDate.size > 0) {
         for (item in qmrTherapiesOnDate) {
@@ -71,23 +71,23 @@ internal suspend fun CalendarRepo.loadCalendarData(
                 val currentProfile = db?.profilesDao?.getProfileById(idDeteta)
                 if (currentProfile != null) selectedProfile = currentProfile
             } else {
-                val mainProfile = db?.profilesDao?.getMainProfile(korisnikId)
+                val mainProfile = db?.profilesDao?.getMainProfile(getKorisnikId())
                 if (mainProfile != null && mainProfile.size > 0) selectedProfile = mainProfile[0]
             }
-            val isVisible = SystemData.profilesSelectionList.profiles.firstOrNull { it.id == idDeteta } != null
+            val isVisible = SystemData.profilesSelectionList.getProfiles().firstOrNull { it.id == idDeteta } != null
             if (isVisible) {
                 newList.add(
                     EventCalendarItem(
                         time = item.therapy?.od_kad_datumvreme!!,
-                        thisType = BaseItem.TYPE_EVENT_CALENDAR,
+                        type = BaseItem.TYPE_EVENT_CALENDAR,
                         calendarId = -1,
                         therapyId = item.therapy!!.id,
-                        qmr = item.therapy!!.kolicina,
-                        lek = item.lek,
-                        iconName = item.lek?.iconName,
+                        amount = item.therapy!!.kolicina,
+                        medication = item.lek,
+                        medIcon = item.lek?.getIconName(),
                         profile = selectedProfile,
-                        isPillMissed = false,
-                        pop = 11
+                        missed = false,
+                        therapyStatus = 11
                     )
                 )
             }
@@ -125,9 +125,9 @@ internal suspend fun CalendarRepo.loadCalendarData(
 
         var iconName: String? = ""
         if (entry.therapyWithMedication != null && entry.therapyWithMedication!!.lek != null)
-            iconName = entry.therapyWithMedication!!.lek?.iconName
+            iconName = entry.therapyWithMedication!!.lek?.getIconName()
 
-        val isVisible = SystemData.profilesSelectionList.profiles.firstOrNull { it.id == idDeteta } != null
+        val isVisible = SystemData.profilesSelectionList.getProfiles().firstOrNull { it.id == idDeteta } != null
         // only therapies the user is actively taking are listed
         if (isVisible && entry.therapyWithMedication?.therapy?.aktivna == 1) {
             val pillColor: String? = entry.therapyWithMedication!!.therapy!!.boa
@@ -138,7 +138,7 @@ internal suspend fun CalendarRepo.loadCalendarData(
             if (pillDocusesColor == "#2D2D2D" ||
                 pillDocusesColor == "#F0F0F0"
             ) {
-                pillDocusesColor = if (Theme.isDarkTheme()) "#F0F0F0" else "#2D2D2D"
+                pillDocusesColor = if (Theme.isDarkTheme) "#F0F0F0" else "#2D2D2D"
             }
 
             // A dose counts as missed only when its scheduled time has passed and popio is 0 or 3.
@@ -163,9 +163,9 @@ internal suspend fun CalendarRepo.loadCalendarData(
                     // profile stays empty.
                     try {
                         timeBelowTheProfile = if (isToday) {
-                            ctx.getString(R.string.reminder_set_for_label) + " " + toOnlyTime(actionTime)
+                            ctx.getString(R.string.reminder_set_for_label) + " " + actionTime.toOnlyTime()
                         } else {
-                            ctx.getString(R.string.reminder_set_for_label) + " " + toOnlyDate(actionTime) + " " + toOnlyTime(actionTime)
+                            ctx.getString(R.string.reminder_set_for_label) + " " + actionTime.toOnlyDate() + " " + actionTime.toOnlyTime()
                         }
                     } catch (e: IllegalStateException) {
                         timeBelowTheProfile = ""
@@ -177,9 +177,9 @@ internal suspend fun CalendarRepo.loadCalendarData(
                     val isToday = DateUtils.isToday(actionTime.time)
                     try {
                         val timeString = if (isToday) {
-                            ctx.getString(R.string.taken_at_label) + " " + toOnlyTime(actionTime)
+                            ctx.getString(R.string.taken_at_label) + " " + actionTime.toOnlyTime()
                         } else {
-                            ctx.getString(R.string.taken_at_label) + " " + toOnlyDate(actionTime) + " " + toOnlyTime(actionTime)
+                            ctx.getString(R.string.taken_at_label) + " " + actionTime.toOnlyDate() + " " + actionTime.toOnlyTime()
                         }
                         timeBelowTheProfile = timeString
                     } catch (e: IllegalStateException) {
@@ -222,25 +222,25 @@ internal suspend fun CalendarRepo.loadCalendarData(
             newList.add(
                 EventCalendarItem(
                     time = entry.calendar!!.datumvreme!!,
-                    thisType = BaseItem.TYPE_EVENT_CALENDAR,
+                    type = BaseItem.TYPE_EVENT_CALENDAR,
                     calendarId = entry.calendar!!.id!!,
                     therapyId = therapyId,
-                    boja = pillDocusesColor!!,
-                    qmr = entry.calendar!!.kolicina,
-                    lek = entry.therapyWithMedication!!.lek,
-                    iconName = iconName,
+                    tintColor = pillDocusesColor!!,
+                    amount = entry.calendar!!.kolicina,
+                    medication = entry.therapyWithMedication!!.lek,
+                    medIcon = iconName,
                     profile = mainProfile,
-                    isPillMissed = isPillMissed,
-                    when_to_take_the_therapy = stringToAdd,
-                    time_below_the_profile_icon = timeBelowTheProfile,
-                    pop = entry.calendar!!.popio!!)
+                    missed = isPillMissed,
+                    food = stringToAdd,
+                    timeTaken = timeBelowTheProfile,
+                    therapyStatus = entry.calendar!!.popio!!)
             )
         }
     }
-    val localEventsAppointment = db?.pregledDao?.getAllAppointmentsForUserOnDate(korisnikId, currentDayStartTime!!, currentDayDayEndTime)!!
+    val localEventsAppointment = db?.pregledDao?.getAllAppointmentsForUserOnDate(getKorisnikId(), currentDayStartTime!!, currentDayDayEndTime)!!
     for (event in localEventsAppointment) {
         // Appointments appear only for profiles present in the selection list.
-        val eventProfile = SystemData.profilesSelectionList?.profiles?.firstOrNull { it.id == event.profileId }
+        val eventProfile = SystemData.profilesSelectionList?.getProfiles()?.firstOrNull { it.id == event.profileId }
         if (eventProfile != null) {
             // Attachment names are joined with a trailing space after each.
             val attachmentText: StringBuffer = StringBuffer()
@@ -273,30 +273,30 @@ internal suspend fun CalendarRepo.loadCalendarData(
             }
             newList.add(
                 EventAppointmentItem(
-                    appintment = event.id,
-                    thisType = eventType,
-                    name = event.naslov!!,
+                    id = event.id,
+                    type = eventType,
+                    reason = event.naslov!!,
                     doctor = "${event.ime_lekara!!} - ${event.specijalizacija}",
-                    nickname = eventProfile.nadimak,
+                    profileName = eventProfile.nadimak,
                     profileId = event.profileId,
                     time = event.datumvreme,
                     note = event.napomena,
-                    attachmentItems = attachmentText.toString(),
-                    place = "$institution\n$adress"
+                    attachments = attachmentText.toString(),
+                    location = "$institution\n$adress"
                 )
             )
         }
     }
 
 
-    val lokalniMerenjaList = db?.merenjaDao?.getAllMeasurementsForProfileOnDate(korisnikId, currentDayStartTime!!, currentDayDayEndTime)!!
+    val lokalniMerenjaList = db?.merenjaDao?.getAllMeasurementsForProfileOnDate(getKorisnikId(), currentDayStartTime!!, currentDayDayEndTime)!!
     for (event in lokalniMerenjaList) {
-        val eventProfile = SystemData.profilesSelectionList.profiles.firstOrNull { it.id == event.id_deteta }
+        val eventProfile = SystemData.profilesSelectionList.getProfiles().firstOrNull { it.id == event.id_deteta }
         if (eventProfile != null) {
             val eventType = BaseItem.TYPE_EVENT_MEASUREMENT
             // Every measurement with a visible profile must match an entry in measuresList,
             // because measureItem is dereferenced with !! below.
-            val measureItem =measuresList.firstOrNull { it.id == event.id_mere }
+            val measureItem =measuresList?.firstOrNull { it.id == event.id_mere }
             // measures 2 and 3 carry a second value
             val selectedUnit = measureItem?.id == 2 || measureItem?.id == 3
             // getUnit 0 picks the vrednost fields. Any other value picks the _imp fields.
@@ -330,18 +330,18 @@ internal suspend fun CalendarRepo.loadCalendarData(
             }
             newList.add(
                 EventMeasurementItem(
-                    from = event.id?.toLong() ?: -1L,
-                    measure = event.id_mere!!,
-                    measurement = event,
+                    id = event.id?.toLong() ?: -1L,
+                    indicatorId = event.id_mere!!,
+                    merenje = event,
                     time = event.datumvreme!!,
-                    thisType = eventType,
-                    minValue = measureItem.min_vrednost.toString(),
-                    maxValue = measureItem.max_vrednost.toString(),
-                    unit = unitToShow,
-                    colorString = borderColor,
-                    value = measureText,
-                    translatedNaziv = translatedMeasureName,
-                    iconName = "ic_measurement_${measureItem.id}",
+                    type = eventType,
+                    hint1 = measureItem.min_vrednost.toString(),
+                    hint2 = measureItem.max_vrednost.toString(),
+                    jedMer = unitToShow,
+                    tintColor = borderColor,
+                    amount = measureText,
+                    indicator = translatedMeasureName,
+                    medIcon = "ic_measurement_${measureItem.id}",
                     profile = eventProfile
                 )
             )
@@ -352,7 +352,7 @@ internal suspend fun CalendarRepo.loadCalendarData(
     // All three kinds of event are merged into one chronological list. sortedBy is stable, so
     // items with equal times keep insertion order: new therapies, archived therapies, calendar
     // doses, appointments, then measurements.
-    val sortedRez = newList.sortedBy { it.time }.toMutableList()
+    val sortedRez = newList.sortedWith(CalendarRepoFetchDataForDateSortedBy6<BaseItem>()).toMutableList()
 
     events = sortedRez
     // count mirrors the size of events and must be updated together with it.

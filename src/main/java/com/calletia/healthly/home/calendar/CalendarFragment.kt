@@ -79,7 +79,7 @@ class CalendarFragment : BaseFragment(), ITherapyView, IRefillView, IAppointment
 
     private var listAdapter: ListIndicatorsAdapter?=null
     var appointmentsRepo: AppointmentsRepo? = null
-    override fun bindDataForRec(upcoming: MutableList<out BaseItem>) {
+    override fun bindDataForRec(upcoming: List<BaseItem>) {
     }
 
     override fun onError(msg: String) {
@@ -125,13 +125,13 @@ class CalendarFragment : BaseFragment(), ITherapyView, IRefillView, IAppointment
         super.onViewCreated(view, savedInstanceState)
         // Needs the view attached, so it runs here rather than in onCreate.
         changeCameraDistance()
-        refillRepo = RefillRepo().apply { this.setRefillView(this@CalendarFragment) }
+        refillRepo = RefillRepo().apply { refillView = this@CalendarFragment }
         // The first callback receives an appointment id and its time in epoch millis. It cancels
         // that appointment's pending alarm, saves and schedules new reminders, then reloads the
         // day.
         appointmentsRepo = AppointmentsRepo( { appIdForDeleting,
                                                dateLong ->
-            val scheduler = Scheduler(App.getInstance())
+            val scheduler = Scheduler(App.Instance)
             // 1000 is passed as the KEY_REQUEST_CODE extra and as the Alarm type, but the
             // PendingIntent request code is the appointment id when cancelling and the Alarm row
             // id when scheduling.
@@ -168,17 +168,16 @@ class CalendarFragment : BaseFragment(), ITherapyView, IRefillView, IAppointment
                     val reqCode =
                         db?.alarmDao?.insert(
                             Alarm(
-                                dateWhenStart = dayBeforeAppointment,
-                                entityId = appIdForDeleting,
+                                datumvreme = dayBeforeAppointment,
+                                dbId = appIdForDeleting,
                                 type = reqCodeN
                             )
                         )!!
                             .toInt()
-                    scheduler.scheduleRepeatingAlarm(
-                        scheduledDate = dayBeforeAppointment,
-                        REQUEST_CODE = reqCode,
-                        AlarmReceiver::class.java,
-                        reqCodeN, appIdForDeleting
+                    scheduler.scheduleRepeatingAlarm<AlarmReceiver>(
+                        dayBeforeAppointment,
+                        requestCode = reqCode,
+                        type = reqCodeN, id = appIdForDeleting
                     )
                 }
 
@@ -187,17 +186,16 @@ class CalendarFragment : BaseFragment(), ITherapyView, IRefillView, IAppointment
                     val reqCode =
                         db?.alarmDao?.insert(
                             Alarm(
-                                dateWhenStart = hourBeforeAppointment,
-                                entityId = appIdForDeleting,
+                                datumvreme = hourBeforeAppointment,
+                                dbId = appIdForDeleting,
                                 type = reqCodeN
                             )
                         )!!
                             .toInt()
-                    scheduler.scheduleRepeatingAlarm(
-                        scheduledDate = hourBeforeAppointment,
-                        REQUEST_CODE = reqCode,
-                        AlarmReceiver::class.java,
-                        reqCodeN, appIdForDeleting
+                    scheduler.scheduleRepeatingAlarm<AlarmReceiver>(
+                        hourBeforeAppointment,
+                        requestCode = reqCode,
+                        type = reqCodeN, id = appIdForDeleting
                     )
                 }
             }
@@ -206,7 +204,7 @@ class CalendarFragment : BaseFragment(), ITherapyView, IRefillView, IAppointment
         }, onCancelRequest = {
             //cancel local notifications
 
-            val scheduler = Scheduler(App.getInstance())
+            val scheduler = Scheduler(App.Instance)
             val reqCodeN = 1000
             HPRINT("Scheduler cancelAlarm ${AlarmReceiver::class.java}")
 
@@ -227,20 +225,20 @@ class CalendarFragment : BaseFragment(), ITherapyView, IRefillView, IAppointment
             (activity as BaseActivity).showError(getString(R.string.new_appointment_canceled_appointment))
             collectDataAndPresent()
 
-        }, showError = { (activity as BaseActivity).showError(it) } ).apply { this.setScope(lifecycleScope) }
+        }, showError = { (activity as BaseActivity).showError(it) } ).apply { scope = lifecycleScope }
 
         appointmentsRepo?.setAppointmentsView(this)
         // Repositories take lifecycleScope, so their coroutines stop when the fragment is
         // destroyed.
-        therapyRepo = TherapyRepo(requireContext()).apply { this.setScope(lifecycleScope) }
+        therapyRepo = TherapyRepo(requireContext()).apply { scope = lifecycleScope }
         val rec = binding.rec
         rec.setLayoutManager(LinearLayoutManager(context))
         therapyRepo?.setTherapyView(this)
         val repo = CalendarRepo(
-            onDataCollected = { upcoming, nOfUpcoming ->
+            onDataForDateFetched = { upcoming, nOfUpcoming ->
                 if(nOfUpcoming>0){
-                    listAdapter = ListIndicatorsAdapter(upcoming)
-                    listAdapter?.setActionHandler(object :ActionHandler{
+                    listAdapter = ListIndicatorsAdapter(upcoming.toMutableList())
+                    listAdapter?.actionHandler = object :ActionHandler{
                         override fun onAction(item: BaseItem, action: Action) {
                             if( item is EventCalendarItem){
                                 if(action==Action.CLICK){
@@ -271,7 +269,7 @@ class CalendarFragment : BaseFragment(), ITherapyView, IRefillView, IAppointment
                             }
                         }
 
-                    })
+                    }
                     // txtNoEvents is hidden only here; the empty branch sets its text but not its
                     // visibility.
                     binding?.rec?.adapter = listAdapter
@@ -319,7 +317,7 @@ class CalendarFragment : BaseFragment(), ITherapyView, IRefillView, IAppointment
                 }
             }
         )
-        repo.setScope(lifecycleScope)
+        repo.scope = lifecycleScope
         calendarRepo = repo
     }
 
@@ -328,7 +326,7 @@ class CalendarFragment : BaseFragment(), ITherapyView, IRefillView, IAppointment
      * to eng.
      */
     fun currentLang(): String {
-        val p = (baseActivity)?.mainProfile
+        val p = (baseActivity)?.getMainProfile()
         return if (p?.jezik == 1) {
             "eng"
         } else if (p?.jezik == 2) {
@@ -357,7 +355,7 @@ class CalendarFragment : BaseFragment(), ITherapyView, IRefillView, IAppointment
         // A missed entry is checked before archived, so a missed archived entry still gets the
         // full list. Only missed entries offer postpone and archive.
         if(item.missed==true){
-            dialog.setItems(listOf(
+            dialog.items = (listOf(
                 CurrentTherapyFragment.PickerOptions(getString(R.string.therapy_options_take_u), R.drawable.check_20dp),
                 CurrentTherapyFragment.PickerOptions(getString(R.string.therapy_options_forward_u), R.drawable.forward_20dp),
                 CurrentTherapyFragment.PickerOptions(getString(R.string.therapy_options_postpone_u), R.drawable.postpone_20dp),
@@ -366,11 +364,11 @@ class CalendarFragment : BaseFragment(), ITherapyView, IRefillView, IAppointment
                 CurrentTherapyFragment.PickerOptions(getString(R.string.therapy_options_archive_u), R.drawable.archive_20dp),
             ))
         }else if(item.archived==true){
-            dialog.setItems(listOf(
+            dialog.items = (listOf(
                 CurrentTherapyFragment.PickerOptions(getString(R.string.therapy_options_therapy_info_u), R.drawable.info_20dp),
             ))
         }else {
-            dialog.setItems(listOf(
+            dialog.items = (listOf(
                 CurrentTherapyFragment.PickerOptions(getString(R.string.therapy_options_take_u), R.drawable.check_20dp),
                 CurrentTherapyFragment.PickerOptions(getString(R.string.therapy_options_forward_u), R.drawable.forward_20dp),
                 CurrentTherapyFragment.PickerOptions(getString(R.string.therapy_options_skip_u), R.drawable.reschedule_20dp),
@@ -378,8 +376,8 @@ class CalendarFragment : BaseFragment(), ITherapyView, IRefillView, IAppointment
             ))
         }
         // Throws if the item has no medication or the medication has no name.
-        dialog.setTitle(item.medication?.naziv!!)
-        dialog.setLst(object : BaseMenuAdapter.ClickListener<CurrentTherapyFragment.PickerOptions> {
+        dialog.title = item.medication?.naziv!!
+        dialog.lst = (object : BaseMenuAdapter.ClickListener<CurrentTherapyFragment.PickerOptions> {
             override fun onClick(sourceDC: CurrentTherapyFragment.PickerOptions) {
                 // Options are matched by their localized title, so every title in the lists above
                 // must be distinct. Postpone takes calendarId, while the other actions take the
@@ -417,11 +415,11 @@ class CalendarFragment : BaseFragment(), ITherapyView, IRefillView, IAppointment
         val dialog: EditableBottomSheet = EditableBottomSheet.newInstance(
             EditableBottomSheet.TAG_THERAPY_APPLY_DOSE, PickerBottomSheet.changeDosageTextConfig(requireContext())
         )
-        dialog.setInputListener(object : EditableBottomSheet.BottomInputListener{
+        dialog.inputListener = (object : EditableBottomSheet.BottomInputListener{
             override fun onDataEntered(tag: Int, input: String) {
                 blockUI()
                 // The input is parsed with toFlot before being passed as the dose.
-                therapyRepo?.updateCalendar(context = context!!,ti = ti.thi(),what = 1,dose = toFlot(input),true)
+                therapyRepo?.updateCalendar(context!!, ti.thi(), 1, input.toFlot(), true)
                 unblockUI()
             }
 
@@ -443,7 +441,7 @@ class CalendarFragment : BaseFragment(), ITherapyView, IRefillView, IAppointment
         // calendar write finishes.
         selectedTherapyItem = ti
         blockUI()
-        therapyRepo?.updateCalendar(context = requireContext(),ti = ti,what = 1,dose = ti.amount!!,false)
+        therapyRepo?.updateCalendar(requireContext(), ti, 1, ti.amount!!, false)
         unblockUI()
     }
 
@@ -473,7 +471,7 @@ class CalendarFragment : BaseFragment(), ITherapyView, IRefillView, IAppointment
                 override fun <T> onDismission(
                     option: OptionsSelection,
                     tag: DialogTag,
-                    result: T?
+                    result: T
                 ) {
                     // Only YES opens the refill screen; NO and other dismissals do nothing.
                     if(option == OptionsSelection.YES){
@@ -499,9 +497,9 @@ class CalendarFragment : BaseFragment(), ITherapyView, IRefillView, IAppointment
             // Action 1 also lowers the stored medication stock. This reads selectedTherapyItem,
             // which must hold a profile, therapyId, date and amount, or the !! calls throw.
             val dc = MedicationDC()
-            dc.setNAZIV(selectedTherapyItem?.medicationName)
-            dc.setID(selectedTherapyItem?.medicationId)
-            dc.setKOLICINA_KUTIJA(selectedTherapyItem?.medQuantity)
+            dc.NAZIV = selectedTherapyItem?.medicationName
+            dc.ID = selectedTherapyItem?.medicationId
+            dc.KOLICINA_KUTIJA = selectedTherapyItem?.medQuantity
             refillRepo?.updateMedicationAmount(
                 requireContext(),
                 selectedTherapyItem?.profile?.id!!,
@@ -527,8 +525,8 @@ class CalendarFragment : BaseFragment(), ITherapyView, IRefillView, IAppointment
         appointmentsRepo?.let { showProfilePickerForAppointment(it) }
     }
 
-    override fun showDatePicker(pg: Pregled?) {
-        if(pg!=null)appointmentsRepo?.let { showTimePickerForAppointment(pg, it) }
+    override fun showDatePicker(pg: Pregled) {
+        appointmentsRepo?.let { showTimePickerForAppointment(pg, it) }
     }
 
     override fun askToCancel(pg: Pregled) {
@@ -545,8 +543,8 @@ class CalendarFragment : BaseFragment(), ITherapyView, IRefillView, IAppointment
         openAppointmentView(pg.id?:-1)
     }
 
-    override fun canAddAttachment(pregled: Pregled) {
-        openAppointmentViewToDuplicate(pregled.id?:-1)
+    override fun canAddAttachment(pregled: Pregled?) {
+        openAppointmentViewToDuplicate(pregled?.id?:-1)
     }
 
     override fun limitReached() {

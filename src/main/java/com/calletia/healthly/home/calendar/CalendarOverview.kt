@@ -65,7 +65,7 @@ class CalendarOverview : BaseFragment() {
         binding.rec.adapter = null
         val crepo = CalendarRepo({ result, colorMap ->
             // keep only the first item of each calendar day
-            val temp = mutableSetOf<Date?>()
+            val temp = mutableSetOf<String?>()
             val filteredList: MutableList<CalendarItemVO> = mutableListOf()
             result.forEach { item ->
                 val day = item.date?.toOnlyDate()
@@ -78,7 +78,7 @@ class CalendarOverview : BaseFragment() {
             // sortedBy puts null dates before all others.
             val items = filteredList.sortedBy { it.date }
             adapter = HorizontalCalendarAdapter(items, colorMap)
-            adapter?.setDaySelection(object : HorizontalCalendarAdapter.DaySelection {
+            adapter?.daySelection = (object : HorizontalCalendarAdapter.DaySelection {
                 override fun onDaySelected(item: CalendarItemVO) {
                     binding.txtDate.text = item.date?.toCalendarFormat(ctx)
                     // Throws NullPointerException if the selected item has no date.
@@ -125,8 +125,8 @@ class CalendarOverview : BaseFragment() {
 
         // With no database, the count is 0. The filter icon is off only when the counts match,
         // e.g. 3 of 3 profiles selected; 2 of 3 turns it on.
-        val profilesSize = db?.profilesDao?.allProfiles?.size ?: 0
-        val profilesSelectionSize = SystemData.profilesSelectionList.profiles.size
+        val profilesSize = db?.profilesDao?.getAllProfiles()?.size ?: 0
+        val profilesSelectionSize = SystemData.profilesSelectionList.getProfiles().size
         if (profilesSelectionSize == profilesSize) {
             binding.imgProfile.setImageResource(R.drawable.ic_miscfilter_off)
         } else {

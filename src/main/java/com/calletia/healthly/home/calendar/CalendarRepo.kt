@@ -39,7 +39,7 @@ class CalendarRepo(
     fun fetchDateRangeData(ctx: Context) {
         scope?.launch(Dispatchers.Main + handler) {
             withContext ( Dispatchers.Default) {
-                loadDateRangeData(this@CalendarRepo, ctx)
+                loadDateRangeData(ctx)
             }
             // Runs on Main after the Default-thread load has filled items and colorStateMap.
             // Nothing is launched when scope is null.
@@ -50,7 +50,7 @@ class CalendarRepo(
     fun fetchDataForDate(time: Date, currentLang: String, getUnit: Int, ctx: Context) {
         scope?.launch(Dispatchers.Main + handler) {
             withContext ( Dispatchers.Default) {
-               loadDataForDate(currentLang, this@CalendarRepo, time, ctx, getUnit)
+               loadCalendarData(currentLang, time, ctx, getUnit)
             }
             // Throws if loadDataForDate returns without setting events. The callback runs on Main
             // only after the background load finishes.
@@ -58,9 +58,9 @@ class CalendarRepo(
         }
     }
 
-    private fun getArchivedTherapiesOnDate(dateStart: Date, dateEnd: Date, ctx: Context): List<BaseItem> {
+    internal fun getArchivedTherapiesOnDate(dateStart: Date, dateEnd: Date, ctx: Context): List<BaseItem> {
         val items = mutableListOf<BaseItem>()
-        val profiles = SystemData.profilesSelectionList.profiles
+        val profiles = SystemData.profilesSelectionList.getProfiles()
         val archivedTherapies = db?.kalendarDao?.getArchivedForDate(dateStart, dateEnd)
         archivedTherapies?.forEach {
             val tpt = it.therapyWithMedication?.therapy
@@ -74,7 +74,7 @@ class CalendarRepo(
             }
             // Items without a medication get an empty icon name.
             val iconName = if (it.therapyWithMedication?.lek != null) {
-                it.therapyWithMedication?.lek?.iconName
+                it.therapyWithMedication?.lek?.getIconName()
             } else {
                 ""
             }
@@ -128,15 +128,15 @@ message = when (timeMeal) {
 
             items.add(
                 EventCalendarItem(it.calendar!!.datumvreme!!, BaseItem.TYPE_EVENT_CALENDAR, it.calendar!!.id!!, it.calendar?.id_terapije
-                    ?: -1, "#ababab", it.calendar.kolicina, it.therapyWithMedication?.lek, iconName , profile, false, message ,"${it.calendar!!.get_datumvreme_akcije()?.toOnlyDate()} ${it.calendar!!.get_datumvreme_akcije()?.toOnlyTime()}", it.calendar.popio!!,true)
+                    ?: -1, "#ababab", it.calendar.kolicina, it.therapyWithMedication?.lek, iconName , profile, false, message ,"${it.calendar!!._datumvreme_akcije?.toOnlyDate()} ${it.calendar!!._datumvreme_akcije?.toOnlyTime()}", it.calendar.popio!!,true)
             )
         }
         return items
     }
 
-    private fun checkProfilesForCalendar(calendar: Calendar): Boolean {
+    internal fun checkProfilesForCalendar(calendar: Calendar): Boolean {
         var hasAppointment = false
-        var profiles = SystemData.profilesSelectionList.profiles
+        var profiles = SystemData.profilesSelectionList.getProfiles()
         for (profile in profiles) {
             hasAppointment = profileHasCalendar(calendar, profile.id!!)
             HPRINT("has appointment is $hasAppointment")
@@ -151,11 +151,11 @@ message = when (timeMeal) {
         val startDay = time.toDayStartTime()
         // The window runs 24 hours (86,400,000 ms) from the start of the day.
         val endDay = Date(startDay.time + 24 * 60 * 60 * 1000)
-        val appointments = db?.pregledDao?.getAllAppointmentsForProfileOnDate(korisnikId,profileId, startDay, endDay)
+        val appointments = db?.pregledDao?.getAllAppointmentsForProfileOnDate(getKorisnikId(),profileId, startDay, endDay)
         return appointments != null &&  appointments.isNotEmpty()
     }
 
-    private fun hasQrmOnDay(calendar: Calendar): Boolean {
+    internal fun hasQrmOnDay(calendar: Calendar): Boolean {
         var hasQRM = false
 
         val time = calendar.time
@@ -168,7 +168,7 @@ message = when (timeMeal) {
                 if (it.size == 0) 0 else it[0]?.id_deteta
             }
 
-            hasQRM = SystemData.profilesSelectionList.profiles.find {
+            hasQRM = SystemData.profilesSelectionList.getProfiles().find {
                 it.id == profileId
             } != null
            // Returns as soon as one QRM belongs to a selected profile.

@@ -3,8 +3,8 @@ package com.calletia.healthly.home.calendar
 class CalendarRepoFetchDataForDateSortedBy6<T> : Comparator<Any> {
 
     /**
-     * Orders events chronologically by getDatum(), which can throw when an item has no date.
+     * Orders events chronologically by datum; compareValues puts a missing date first.
      */
-    override fun compare(a: Any, b: Any): Int = compareValues((a as BaseEventItem).getDatum(), (b as BaseEventItem).getDatum())
+    override fun compare(a: Any, b: Any): Int = compareValues((a as BaseEventItem).datum, (b as BaseEventItem).datum)
 
 }

@@ -13,7 +13,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-internal fun CalendarRepo.fetchDateRangeData(ctx: Context) {
+internal fun CalendarRepo.loadDateRangeData(ctx: Context) {
     // Cleared first so that repeated calls rebuild the strip instead of appending to it.
     items.clear()
     val calendar = Calendar.getInstance(Locale.getDefault())
@@ -32,7 +32,7 @@ internal fun CalendarRepo.fetchDateRangeData(ctx: Context) {
         val hasAny = checkProfilesForCalendar(calendar)
         val hasQrm = hasQrmOnDay(calendar)
 
-        val list = db?.kalendarDao?.getDistinctByKorisnikOnDate(korisnikId, startDate, endDate)
+        val list = db?.kalendarDao?.getDistinctByKorisnikOnDate(getKorisnikId(), startDate, endDate)
         // boje za therapije u kalendarskim tackicama
         val colorRandNumbers: MutableList<String> = mutableListOf()
         //looping for colors of all therapies
@@ -63,7 +63,7 @@ internal fun CalendarRepo.fetchDateRangeData(ctx: Context) {
                                     // These two neutral grays are swapped for whichever one
                                     // contrasts with the active theme.
                                     if (itemColor == "#2D2D2D" || itemColor == "#F0F0F0") {
-                                        itemColor = if (Theme.isDarkTheme()) {
+                                        itemColor = if (Theme.isDarkTheme) {
                                             "#F0F0F0"
                                         } else {
                                             "#2D2D2D"
@@ -107,11 +107,11 @@ internal fun CalendarRepo.fetchDateRangeData(ctx: Context) {
         // letter, uppercased.
         items.add(CalendarItemVO(
             date = calendar.time,
-            day = calendar.get(Calendar.DAY_OF_MONTH),
-            weekDay = getName(calendar.time, ctx).substring(0, 1).uppercase(Locale.getDefault()),
-            colorRandNumbers,
-            hasAny,
-            hasQrm
+            dayNumber = calendar.get(Calendar.DAY_OF_MONTH),
+            dayTag = calendar.time.getName(ctx).substring(0, 1).uppercase(Locale.getDefault()),
+            colors = colorRandNumbers,
+            hasAppointment = hasAny,
+            hasQmr = hasQrm
         ))
     }
 }

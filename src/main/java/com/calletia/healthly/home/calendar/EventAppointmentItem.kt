@@ -23,10 +23,9 @@ class EventAppointmentItem(
     val location: String? = null,
 ) : BaseEventItem(), Parcelable {
 
-    override fun getDatum(): Date {
+    override val datum: Date
         // Throws if time is null, so dated sorting and display need time set.
-        return time!!
-    }
+        get() = time!!
 
     override val baseType: Int
         get() = type

@@ -106,22 +106,23 @@ data class EventCalendarItem(
   }
 
   /**
-   * When medication is null, therapyId, kolicina_kutija, jed_mer and name in the result are null.
+   * When medication is null, medicationId, medQuantity, medicationUnit and medicationName in the
+   * result are null.
    */
   fun thi() : TherapyItem {
     return TherapyItem(
       type = type,
-      calendarId = calendarId,
-      medicationId = therapyId,
-      therapyId = medication?.id,
-      vreme = amount,
+      id = calendarId,
+      therapyId = therapyId,
+      medicationId = medication?.id,
+      amount = amount,
       tintColor = tintColor,
-      kolicina_kutija = medication?.kolicina_kutija,
-      jed_mer = medication?.jed_mer,
-      obrok = food,
-      name = medication?.naziv,
-      idResource = medIcon,
-      datum = datum,
+      medQuantity = medication?.kolicina_kutija,
+      medicationUnit = medication?.jed_mer,
+      takeWithFood = food,
+      medicationName = medication?.naziv,
+      medicationIcon = medIcon,
+      date = datum,
       profile = profile
     )
   }

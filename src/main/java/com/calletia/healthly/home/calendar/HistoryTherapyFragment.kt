@@ -70,7 +70,7 @@ class HistoryTherapyFragment : BaseFragment() {
     }
 
     internal fun searchPersonalTherapies() {
-        val profiles = SystemData.profilesSelectionList.profiles
+        val profiles = SystemData.profilesSelectionList.getProfiles()
         val temp = db?.terapijaDao?.getArchivedTherapies(korisnikId)
         temp?.let {
             for (i in temp.indices) {
@@ -103,26 +103,26 @@ class HistoryTherapyFragment : BaseFragment() {
                 try {
                     // A missing lek or iconName throws here, and the catch below skips just that
                     // therapy.
-                    val boja = ths[i].first.lek?.iconName!!
+                    val boja = ths[i].first.lek?.getIconName()!!
 
                     val tempKalendarOd = db?.kalendarDao?.getFirstSchedule(ths[i].first.therapy.id)
                     // The dashes in the date are replaced, so "2020-01-05" becomes "2020/01/05". A
                     // missing schedule gives "", so timeText can read " - ".
-                    val od = tempKalendarOd?.datumvreme?.let { toOnlyDate(it) }?.replace("-", "/") ?: ""
+                    val od = tempKalendarOd?.datumvreme?.toOnlyDate()?.replace("-", "/") ?: ""
                     val tempKalendarDo = db?.kalendarDao?.getLastSchedule(ths[i].first.therapy.id)
-                    val `do` = tempKalendarDo?.datumvreme?.let { toOnlyDate(it) }?.replace("-", "/") ?: ""
+                    val `do` = tempKalendarDo?.datumvreme?.toOnlyDate()?.replace("-", "/") ?: ""
                     val vreme = "$od - ${`do`}"
 
                     val item = TherapyItem(
-                        typeCompletedTherapy = BaseItem.TYPE_COMPLETED_THERAPY,
+                        type = BaseItem.TYPE_COMPLETED_THERAPY,
                         date = ths[i].first.therapy.od_kad_datumvreme,
                         id = ths[i].first.therapy.id,
-                        checked = false,
+                        selected = false,
                         dosage = ths[i].first.lek?.getJedMer(requireContext(), ths[i].first.therapy.kolicina) ?: "",
-                        therapyName = ths[i].first.lek?.naziv ?: "",
-                        color = boja,
-                        timeText = vreme,
-                        dellName = ths[i].first.therapy.boa,
+                        medicationName = ths[i].first.lek?.naziv ?: "",
+                        medicationIcon = boja,
+                        dateRange = vreme,
+                        tintColor = ths[i].first.therapy.boa,
                         profile = ths[i].second
                     )
                     mi = item
@@ -143,7 +143,7 @@ class HistoryTherapyFragment : BaseFragment() {
     private fun bindDataForRec() {
         // Newest date first. Items with no TherapyItem date compare as null and sort last.
         val adapter = ListIndicatorsAdapter(items.sortedByDescending { (it as? TherapyItem)?.date }.toMutableList())
-        adapter.setActionHandler(object: ActionHandler {
+        adapter.actionHandler = (object: ActionHandler {
             override fun onAction(item: BaseItem, action: Action) {
                 when(item) {
                     is TherapyItem -> {

@@ -86,7 +86,7 @@ class HorizontalCalendarAdapter(
             (position < 35 && position != selected) -> {
                 holder.txtDayNumber?.background = null
                 holder.txtDayNumber?.setTextColor(
-                    ContextCompat.getColor(App.instance, R.color.grey600)
+                    ContextCompat.getColor(App.Instance, R.color.grey600)
                 )
             }
             (position < 35 && position == selected) -> {

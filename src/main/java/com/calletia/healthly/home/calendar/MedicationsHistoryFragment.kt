@@ -48,20 +48,20 @@ class MedicationsHistoryFragment: BaseFragment() {
                 // Cleared first so repeated resumes do not append the same history entries twice.
                 items.clear()
                 // With no selected profile the query is made with id -1.
-                db?.getMedicationHistoryDao()
+                db?.medicationHistoryDao
                     ?.getHistoryForProfileAndUser(SystemData.selectedProfile?.id ?: -1)
                     ?.map {
                         MedicationItem(
-                            medId = it.lek?.id,
-                            listTopText = it.lek?.naziv,
-                            iconRes = it.lek?.iconName,
-                            alarmId = it.lek?.id,
-                            logId = it.medicationHistory?.get_datumvreme()
-                                ?.let { it1 -> toOnlyTime(it1) },
-                            logBottomText = it.medicationHistory?.get_datumvreme()
-                                ?.let { it1 -> toOnlyDate(it1) },
+                            medicationId = it.lek?.id,
+                            medicationName = it.lek?.naziv,
+                            medicationIcon = it.lek?.getIconName(),
+                            id = it.lek?.id,
+                            time = it.medicationHistory?.get_datumvreme()
+                                ?.let { it1 -> it1.toOnlyTime() },
+                            hour = it.medicationHistory?.get_datumvreme()
+                                ?.let { it1 -> it1.toOnlyDate() },
                             type = TYPE_MEDICATION_REFILL,
-                            med_opis = it.lek?.getJedMer(requireContext()),
+                            medicationUnit = it.lek?.getJedMer(requireContext()),
                             amount = it.medicationHistory?.promena
                         ).also {
                             // Each mapped entry is collected into items, which the grouping below
@@ -70,13 +70,13 @@ class MedicationsHistoryFragment: BaseFragment() {
                         }
                     }
 
-                // One header per distinct hour, followed by the items logged at that hour
+                // One header per distinct day, followed by the items logged on that day
                 val hours = items.associateBy { (it as MedicationItem).hour }.keys
                 // associateBy keeps keys in first-seen order, so headers follow the order the rows
                 // came back in, e.g. hours 10, 8, 10 give headers 10 then 8.
                 val newItems = mutableListOf<BaseItem>()
                 hours.forEach { hour ->
-                    newItems.add(CommonConvertedItem(type = TYPE_HEADER, headerText = hour))
+                    newItems.add(CommonConvertedItem(type = TYPE_HEADER, name = hour))
                     newItems.addAll(items.filter { (it as MedicationItem).hour!! == hour })
                 }
 

@@ -58,8 +58,8 @@ class AddContactActivity : BaseContactActivity(), AddContactView{
         setContentView(binding.root)
         // The view is registered before categories are requested, so the getCategories callback
         // reaches this activity.
-        getContactRepo().setContactView(this)
-        getContactRepo().getConnectionCategoriesList(this)
+        contactRepo.contactView = this
+        contactRepo.getConnectionCategoriesList(this)
 
         binding.toolbar.inflateMenu(R.menu.menu_contacts)
         setSupportActionBar(binding.toolbar)
@@ -68,7 +68,7 @@ class AddContactActivity : BaseContactActivity(), AddContactView{
 
         window.statusBarColor = Color.parseColor("#21dfc8")
 
-        val profil = SystemData.getSelectedProfile()
+        val profil = SystemData.selectedProfile
         binding.txtFor.text = profil?.nadimak
         binding.relSelectProfile.setOnClickListener {
             ProfileSelectionActivity.startMuliProfileSelection(this, ProfileSelectionActivity.TYPE_SELECTION_SINGLE, false, ProfileSelectionActivity.ACTION_TYPE_CONTACT)
@@ -84,10 +84,10 @@ class AddContactActivity : BaseContactActivity(), AddContactView{
         binding.relType.setOnClickListener {
             val sheet = SourceSelectorBottomSheet<ContactType>()
             // contactTypes is filled by getCategories, the answer to the request made in onCreate.
-            sheet.setItems(contactTypes)
-            sheet.setTitle(getString(R.string.new_contact_type))
+            sheet.items = contactTypes
+            sheet.title = getString(R.string.new_contact_type)
 
-            sheet.setLst(object : BaseMenuAdapter.ClickListener<ContactType> {
+            sheet.lst = object : BaseMenuAdapter.ClickListener<ContactType> {
                 override fun onClick(sourceDC: ContactType) {
                     selectedContactType = sourceDC
                     binding.txtType.text = sourceDC.naziv
@@ -112,7 +112,7 @@ class AddContactActivity : BaseContactActivity(), AddContactView{
                 override fun onDismissCalled(hs: Boolean) {
 
                 }
-            })
+            }
             sheet.show(supportFragmentManager, "e")
 
         }
@@ -122,7 +122,7 @@ class AddContactActivity : BaseContactActivity(), AddContactView{
             // previous input.
             val dc = BottomInputDC(getString(R.string.new_contact_relation), "", getString(R.string.done), getString(R.string.new_contact_relation_between_profiles), "", contactDc?.predictedText)
             val sheet = EditableBottomSheet.newInstance(EditableBottomSheet.TAG_UNSPECIFIED, dc)
-            sheet.setInputListener(object : EditableBottomSheet.BottomInputListener {
+            sheet.inputListener = object : EditableBottomSheet.BottomInputListener {
                 override fun onDataEntered(tag: Int, input: String) {
                     contactDc?.predictedText = input
                     binding.txtRelation.text = input
@@ -135,7 +135,7 @@ class AddContactActivity : BaseContactActivity(), AddContactView{
                 override fun onCanceled(tag: Int) {
 
                 }
-            })
+            }
             sheet.show(supportFragmentManager, "")
 
         }
@@ -161,7 +161,7 @@ class AddContactActivity : BaseContactActivity(), AddContactView{
             binding.edtContactEmail.setText(contactItem.mail)
             // If several connections share the id, the last one wins. If none match,
             // selectedContactType stays null and saving is refused until a type is picked.
-            val cat = getContactRepo().getConnections(this).findLast { it.id == contactItem.id_kategorije }
+            val cat = contactRepo.getConnections(this).findLast { it.id == contactItem.id_kategorije }
             selectedContactType = cat?.convertToContactType()
             binding.txtType.text = cat?.name
             // In edit mode, visibility is decided by comparing the category name with localized
@@ -268,7 +268,7 @@ class AddContactActivity : BaseContactActivity(), AddContactView{
                         it.id_kategorije =  selectedContactType?.id ?: null
                     }
 
-                    getContactRepo().updateContactToServer(contactDc!!)
+                    contactRepo.updateContactToServer(contactDc!!)
                 } else {
                     contactDc?.let {
                         it.ime = binding.edtContactFirst.text.toString()
@@ -283,7 +283,7 @@ class AddContactActivity : BaseContactActivity(), AddContactView{
 
                     // A new contact is saved for every profile in the current selection list,
                     // which must be non-null.
-                    getContactRepo().saveDataToServer(contactDc!!,SystemData.getProfilesSelectionList()?.profiles!!)
+                    contactRepo.saveDataToServer(contactDc!!,SystemData.profilesSelectionList?.getProfiles()!!)
 
                 }
 
@@ -353,7 +353,7 @@ class AddContactActivity : BaseContactActivity(), AddContactView{
         } else if (requestCode == PROFILE_SELECTION_REQUEST){
             if (resultCode == Activity.RESULT_OK){
                 // The chosen profile is read from SystemData, not from the result intent.
-                val profil = SystemData.getProfilesSelectionList()?.profile
+                val profil = SystemData.profilesSelectionList?.getProfile()
                 binding.txtFor.text = profil?.nadimak
             }
         } else if (requestCode == SPECIALIZATION_REQUEST){
@@ -425,11 +425,11 @@ class AddContactActivity : BaseContactActivity(), AddContactView{
     /**
      * Stored for the type picker sheet opened from relType.
      */
-    override fun getCategories(contactTypes: MutableList<ContactType>) {
+    override fun getCategories(contactTypes: List<ContactType>) {
         this.contactTypes = contactTypes
     }
 
-    override fun getSpecializations(contactTypes: MutableList<Pair<String, Int>>) {
+    override fun getSpecializations(contactTypes: List<Pair<String, Int>>) {
 
     }
 

@@ -99,10 +99,10 @@ class ContactListActivity : BaseContactActivity(), IContactActions {
         // Without a filter result, categories come from the database. After the filter screen
         // returns, its selection is used and the database is not touched.
         if (!afterFilter) {
-            val categoriesDao = getDb()?.selectedConnectionCategoriesDao
+            val categoriesDao = db?.selectedConnectionCategoriesDao
             categoriesDao?.delete()
             // Default categories are written only when the stored list is present but empty
-            if (categoriesDao?.allCategories != null && categoriesDao.allCategories?.isEmpty() == true) getDb()?.selectedConnectionCategoriesDao?.insertList(
+            if (categoriesDao?.getAllCategories() != null && categoriesDao.getAllCategories().isEmpty()) db?.selectedConnectionCategoriesDao?.insertList(
                 listOf<ContactType>(
                     ContactType(getString(com.calletia.healthly.R.string.connection_category_physician), 1),
                     ContactType(getString(com.calletia.healthly.R.string.connection_category_connection), 2),
@@ -112,7 +112,7 @@ class ContactListActivity : BaseContactActivity(), IContactActions {
                     ContactType(getString(com.calletia.healthly.R.string.additional_features_other_title), 7)
                 ).map { SelectedConnectionCategories(name = it.naziv, id = it.id) })
             // Headers are ordered by the category name, which is the localised string, not by id.
-            sortedCategories = getDb()?.selectedConnectionCategoriesDao?.allCategories?.sortedBy { it.name }
+            sortedCategories = db?.selectedConnectionCategoriesDao?.getAllCategories()?.sortedBy { it.name }
         } else sortedCategories = filter.sortedBy { it.name }
         // Throws if the category list is null or any entry lacks an id or a name. Duplicate ids
         // keep the last name.
@@ -125,7 +125,7 @@ class ContactListActivity : BaseContactActivity(), IContactActions {
             miList.add(mi)
             // Throws if the database, the DAO or the query result is null, or if a contact lacks a
             // first or last name.
-            getDb()?.contactDao?.getContactsForKorisnikByCategory(
+            db?.contactDao?.getContactsForKorisnikByCategory(
                 getKorisnikId(),
                 kategorija.id!!
             )!!.filter { it.ime!!.contains(binding.edtSearchContacts.text.toString()) or it.prezime!!.contains(binding.edtSearchContacts.text.toString()) }
@@ -152,7 +152,7 @@ class ContactListActivity : BaseContactActivity(), IContactActions {
         if (miList.size > 0) binding.txtNoContacts.visibility = View.GONE
         else binding.txtNoContacts.visibility = View.VISIBLE
         val adapter = ListIndicatorsAdapter(miList)
-        adapter.setActionHandler(object : ActionHandler {
+        adapter.actionHandler = object : ActionHandler {
             override fun onAction(item: BaseItem, action: Action) {
                 // Every item here comes from this method's list, which holds only
                 // CommonConvertedItem objects.
@@ -183,7 +183,7 @@ class ContactListActivity : BaseContactActivity(), IContactActions {
                     }
                 }
             }
-        })
+        }
         binding.rec.adapter = adapter
     }
 

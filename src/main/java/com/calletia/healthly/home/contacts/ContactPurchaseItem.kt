@@ -28,12 +28,12 @@ class ContactPurchaseItem(
      * contacts stored under id 0.
      */
     override fun fetchState(): Int {
-        val nick: String? = PrefsHelper.getString(PrefsHelper.KeysSet.ACTIVE_USER_NICK)
+        val nick: String = PrefsHelper.getString(PrefsHelper.KeysSet.ACTIVE_USER_NICK)
 
         var korisnikId = 0
         var contsctSize = 0
 
-        val db = Database.getInstance(App.instance)
+        val db = Database.getInstance(App.Instance)
         val korisnikiDao = db?.korisniciDao
         val contactDao = db?.contactDao
 

@@ -31,7 +31,7 @@ class HcpMainActivity : BaseActivity() {
             return
         }
 
-        if (Theme.isDarkTheme()){
+        if (Theme.isDarkTheme){
             window.statusBarColor = Color.parseColor("#29303D")
         }else{
             window.statusBarColor = Color.parseColor("#FFFFFF")
@@ -109,7 +109,7 @@ class HcpMainActivity : BaseActivity() {
             supportActionBar?.setDisplayHomeAsUpEnabled(true);
             supportActionBar?.setDisplayShowHomeEnabled(true);
 
-            val wantedColor = if (Theme.isDarkTheme()){
+            val wantedColor = if (Theme.isDarkTheme){
                 R.color.white
             }else{
                 R.color.colorBlack

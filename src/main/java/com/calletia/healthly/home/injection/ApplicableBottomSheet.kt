@@ -51,7 +51,7 @@ import java.util.Date
  * viewMode is set. Every constructor argument has a default, so an instance the framework
  * recreates gets nulls and defaults instead of the values passed in.
  */
-class ApplicableBottomSheet(val c: Kalendar?=null, val idKorisnika: Int?=null, val idProfila: Int?=null, val polje: String?=null, val viewMode: Boolean=false, val zapazanje: String="", val level: Int=0, val medicationName: String?=null, val date: Date?=null, val therapyColor: String?=null)  : BottomSheetDialogFragment(), ITherapyView, IRefillView {
+class ApplicableBottomSheet(val c: Kalendar?=null, val idKorisnika: Int?=null, val idProfila: Int?=null, val polje: String?=null, val viewMode: Boolean=false, val zapazanje: String?="", val level: Int=0, val medicationName: String?=null, val date: Date?=null, val therapyColor: String?=null)  : BottomSheetDialogFragment(), ITherapyView, IRefillView {
 
     var applicationListener: ApplicationListener? = null
     var applied : Boolean = false
@@ -140,10 +140,10 @@ class ApplicableBottomSheet(val c: Kalendar?=null, val idKorisnika: Int?=null, v
         HPRINT("ApplicableBottomSheet onViewCreated")
         therapyRepo = TherapyRepo(requireContext())
         therapyRepo?.setTherapyView(this)
-        therapyRepo?.setScope(lifecycleScope)
+        therapyRepo?.scope = lifecycleScope
 
         refillRepo = RefillRepo()
-        refillRepo?.setRefillView(this)
+        refillRepo?.refillView = this
 
 
         HPRINT("ApplicableBottomSheet ???????????????")
@@ -169,7 +169,7 @@ class ApplicableBottomSheet(val c: Kalendar?=null, val idKorisnika: Int?=null, v
             if(therapyColor.isNotEmpty()) {
                 binding.txtMedicationName.setTextColor(Color.parseColor(therapyColor))
                 val drawable = ContextCompat.getDrawable(requireContext(),R.drawable.injection_compound)
-                binding.txtMedicationName.setCompoundDrawablesWithIntrinsicBounds(drawable?.let { color(it, therapyColor) }, null, null, null)
+                binding.txtMedicationName.setCompoundDrawablesWithIntrinsicBounds(drawable?.color(therapyColor), null, null, null)
             }
         }
 
@@ -320,14 +320,14 @@ class ApplicableBottomSheet(val c: Kalendar?=null, val idKorisnika: Int?=null, v
                 // The success record uses the scheduled date. The error path instead uses the
                 // current time.
                 val injekcija = Injekcija(
-                    profile_id = idProfila,
-                    calendar_id = c?.id ?: -1,
-                    korisnik_id = idKorisnika,
+                    profileId = idProfila,
+                    id_kalendara = c?.id ?: -1,
+                    idKorisnika = idKorisnika,
                     datumvreme = date,
-                    naziv = medicationName,
-                    level = polje?.toInt(),
-                    level_emoticon = binding.seekBar.progress,
-                    comment = binding.edtTherapyNote.text.toString()
+                    medicationName = medicationName,
+                    polje = polje?.toInt(),
+                    intezitet_bola = binding.seekBar.progress,
+                    zapazanje = binding.edtTherapyNote.text.toString()
                 )
 
                 binding.pb?.visibility = View.GONE
@@ -359,13 +359,13 @@ class ApplicableBottomSheet(val c: Kalendar?=null, val idKorisnika: Int?=null, v
 
                 App.db?.injekcijaDao?.insert(
                     Injekcija(
-                        profile_id = idProfila,
-                        korisnik_id = idKorisnika,
+                        profileId = idProfila,
+                        idKorisnika = idKorisnika,
                         datumvreme = Date(),
-                        level = polje?.toInt(),
-                        level_emoticon = stanje,
-                        comment = komentar,
-                        calendar_id = c?.id ?: -1
+                        polje = polje?.toInt(),
+                        intezitet_bola = stanje,
+                        zapazanje = komentar,
+                        id_kalendara = c?.id ?: -1
                     )
                 )
                 try{
@@ -464,7 +464,7 @@ class ApplicableBottomSheet(val c: Kalendar?=null, val idKorisnika: Int?=null, v
                     if (option == OptionsSelection.YES) {
                         val profile = App.db?.profilesDao?.getProfileById(profileId)
                         SystemData.selectedProfile = profile
-                        App.instance.startActivity(Intent(App.instance, RefillTherapyActivity::class.java).addFlags(
+                        App.Instance.startActivity(Intent(App.Instance, RefillTherapyActivity::class.java).addFlags(
                             Intent.FLAG_ACTIVITY_NEW_TASK))
                     }
 

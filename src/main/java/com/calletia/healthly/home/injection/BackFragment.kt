@@ -53,7 +53,7 @@ class BackFragment : BaseFragment(), ApplicableBottomSheet.ApplicationHandler {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (Theme.isDarkTheme())
+        if (Theme.isDarkTheme)
             binding.injectionMap.setVectorDrawable(R.drawable.ic_backbody_dark_theme)
         changeCameraDistance()
 
@@ -97,7 +97,7 @@ class BackFragment : BaseFragment(), ApplicableBottomSheet.ApplicationHandler {
         val database = Database.getInstance(requireContext())
         // `p` must be set on the activity and the query must return a list, or the `!!` below
         // throws.
-        injekcije = database?.injekcijaDao?.getBack(getKorisnikId(),
+        injekcije = database?.injekcijaDao?.getBack(korisnikId,
             (baseActivity as InjectionMapActivity).p?.id!!, calendar.time)
 
 

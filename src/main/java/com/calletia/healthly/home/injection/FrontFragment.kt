@@ -55,7 +55,7 @@ class FrontFragment : BaseFragment(), ApplicableBottomSheet.ApplicationHandler {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (Theme.isDarkTheme())
+        if (Theme.isDarkTheme)
             binding.injectionMap.setVectorDrawable(R.drawable.ic_frontbody_dark_theme)
         changeCameraDistance()
 
@@ -102,7 +102,7 @@ class FrontFragment : BaseFragment(), ApplicableBottomSheet.ApplicationHandler {
         // query must return a list, or `!!` throws.
         if (baseActivity is InjectionMapActivity) {
             val database = Database.getInstance(requireContext())
-            injekcije = database?.injekcijaDao?.getFront(getKorisnikId(),
+            injekcije = database?.injekcijaDao?.getFront(korisnikId,
                 (baseActivity as InjectionMapActivity).p?.id!!, calendar.time)
 
 

@@ -42,7 +42,7 @@ class InjectionMapActivity : BaseActivity(), ApplicableBottomSheet.ApplicationLi
         val msg = "Your medication " + ti?.medicationName+" is low on stock. Would you like to refill dosage now?"
         showOptionsDialog(getString(R.string.therapy_overview_refill_medication), msg,  getString(R.string.no), getString(R.string.yes),
             DialogTag.TAG_REFILL_MEDICATION, object : DialogPostDismissHandler {
-                override fun <T> onDismission(option: OptionsSelection, tag: DialogTag, result: T?) {
+                override fun <T> onDismission(option: OptionsSelection, tag: DialogTag, result: T) {
                     if(option == OptionsSelection.YES){
                         val intent = Intent(this@InjectionMapActivity, RefillTherapyActivity::class.java)
                         startActivity(intent)
@@ -72,7 +72,7 @@ class InjectionMapActivity : BaseActivity(), ApplicableBottomSheet.ApplicationLi
             p = intent.getParcelableExtra("profile")
             // The "profile" extra must carry a profile with an id; a null profile or id throws
             // here.
-            val url = PrefsHelper.getPicture(p?.id!!, korisnikId)
+            val url = PrefsHelper.getPicture(p?.id!!, getKorisnikId())
             Utilss.loadProfilePicture(url, b.imgProfile, Utilss.createRequestOption())
         }
         val front = FrontFragment()
@@ -125,7 +125,7 @@ class InjectionMapActivity : BaseActivity(), ApplicableBottomSheet.ApplicationLi
         // Opens the sheet for a new entry on this field, with a null note and level 0. The
         // showForPath calls instead pass a null field, true, and an existing note and level.
         val bdf = ApplicableBottomSheet(kalendar,
-            korisnikId,
+            getKorisnikId(),
             p?.id!!,
             polje,
             false,
@@ -150,7 +150,7 @@ class InjectionMapActivity : BaseActivity(), ApplicableBottomSheet.ApplicationLi
             val therapy = db?.terapijaDao?.getById(kalendar.id_terapije ?: -1)
             val bdf = ApplicableBottomSheet(
                 intent.getParcelableExtra<Kalendar>("calendar"),
-                korisnikId,
+                getKorisnikId(),
                 p?.id!!,
                 null,
                 true,
@@ -165,14 +165,14 @@ class InjectionMapActivity : BaseActivity(), ApplicableBottomSheet.ApplicationLi
         }else{
             // For any other field, the latest injection stored for this user, profile and field
             // supplies the note, pain level, date and medication name.
-            val injekcija = db?.injekcijaDao?.getLastForPath(korisnikId, p?.id!!, polje.toInt())
+            val injekcija = db?.injekcijaDao?.getLastForPath(getKorisnikId(), p?.id!!, polje.toInt())
             val kalendarDan = db?.kalendarDao?.getById(injekcija?.id_kalendara ?: -1)
             val therapy = db?.terapijaDao?.getById(kalendarDan?.id_terapije ?: -1)
             // When no injection exists for the field, no sheet is shown.
             if(injekcija != null) {
                 val bdf = ApplicableBottomSheet(
                     intent.getParcelableExtra<Kalendar>("calendar"),
-                    korisnikId,
+                    getKorisnikId(),
                     p?.id!!,
                     null,
                     true,

@@ -56,7 +56,7 @@ class InjectionMapProfilesActivity : BaseActivity() {
         super.onResume()
         // Read again on every resume so the list reflects profiles added or changed elsewhere;
         // profiles!! throws if the database or DAO is null.
-        val profiles = App.getDb()?.profilesDao?.getAllProfilesForUser(korisnikId)
+        val profiles = App.db?.profilesDao?.getAllProfilesForUser(getKorisnikId())
         binding.rec.adapter =  InjectionProfileAdapter(object : ProfileClicked {
             override fun onProfileClicked(profile: Profile) {
                 val intent = Intent(this@InjectionMapProfilesActivity, InjectionMapActivity::class.java)

@@ -56,7 +56,7 @@ class InjectionProfileAdapter(
         // Every profile in the list must have an id; a null id throws here when the row binds.
         val profileId = profiles[position].id!!
         // The adapter must be hosted by a BaseActivity, otherwise this cast throws.
-        val korisnikId = (holder.itemView.context as BaseActivity).korisnikId
+        val korisnikId = (holder.itemView.context as BaseActivity).getKorisnikId()
         // The stored picture is looked up by both the profile id and the current user's id.
         Utilss.loadProfilePicture(
             PrefsHelper.getPicture(profileId, korisnikId),

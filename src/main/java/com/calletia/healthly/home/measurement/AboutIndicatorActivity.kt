@@ -44,7 +44,7 @@ class AboutIndicatorActivity : BaseActivity() {
         binding.txtjm.text = intent.getStringExtra("indicatorJedMere")
         binding.txtDescription.movementMethod = ScrollingMovementMethod()
         val jsonString: String? =
-            App.instance.assets?.open("measurement_.json")?.bufferedReader().use { it?.readText() }
+            App.Instance.assets?.open("measurement_.json")?.bufferedReader().use { it?.readText() }
         // Opening the asset or reading it yields null if the file is absent, and the !! then
         // throws before any text is shown.
         val parser = JSONParser(MeasureR::class.java, jsonString!!)

@@ -23,6 +23,7 @@ import com.calletia.domain.utils.toOnlyTime
 import com.calletia.healthly.R
 import com.calletia.healthly.base.BaseActivity
 import com.calletia.healthly.base.ui_components.bottom_input.BottomInputDC
+import com.calletia.healthly.base.ui_components.bottom_input.date_time.DateTimeBottomInput
 import com.calletia.healthly.databinding.AddMeasurementDetailsBinding
 import com.calletia.healthly.system.widget.BroadcastWidget
 import com.calletia.healthly.utils.Constants
@@ -236,7 +237,7 @@ class AddMeasurementActivity : BaseActivity() {
         if (merenje.id != null)
             Networking(
                 object : NetworkResponse<Merenja> {
-                    override fun onSuccess(data: Merenja?) {
+                    override fun onSuccess(data: Merenja) {
                         db?.merenjaDao?.update(merenje)
                         binding.pb.visibility = View.GONE
 
@@ -415,7 +416,7 @@ class AddMeasurementActivity : BaseActivity() {
             object : NetworkResponse<com.calletia.domain.models.http_responses.restore_user.Merenja> {
                 // The server's copy replaces the local object, so the stored row carries the
                 // server-side fields.
-                override fun onSuccess(data: com.calletia.domain.models.http_responses.restore_user.Merenja?) {
+                override fun onSuccess(data: com.calletia.domain.models.http_responses.restore_user.Merenja) {
                     merenje = data!!.convertToDbFormat()
                     binding.pb.visibility = View.GONE
 
@@ -494,5 +495,25 @@ class AddMeasurementActivity : BaseActivity() {
         sendBroadcast(intent)
     }
 
+    /** Marks the value field when its text is no plain decimal number (REGEX_DECIMAL). */
+    inner class EditTextWatcher : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+        override fun afterTextChanged(s: Editable?) {
+            binding.edt.error = if (s.isNullOrEmpty() || s.matches(Regex(REGEX_DECIMAL))) null
+                else "Please enter value in correct format"
+        }
+    }
+}
 
+/** Shows the date and time picked in the sheet on the time button, as setMeasurementValue reads it. */
+class TimeSelectionListener(private val activity: AddMeasurementActivity) : DateTimeBottomInput.DateTimeInputListener {
+    override fun onDataEntered(day: String, time: String) {
+        activity.time = "$day $time"
+        activity.binding.btnTime.text = "$day\n$time"
+    }
+
+    override fun onCanceled() {}
+
+    override fun onBackClicked() {}
 }

@@ -102,7 +102,7 @@ class IndicatorDetailsFragment : BaseFragment(), OnChartValueSelectedListener {
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as MainActivity).setHandleBackPess(true)
+        (activity as MainActivity).handleBackPess = true
     }
 
     override fun onDestroyView() {
@@ -112,7 +112,7 @@ class IndicatorDetailsFragment : BaseFragment(), OnChartValueSelectedListener {
     }
     override fun onDetach() {
         super.onDetach()
-        (activity as MainActivity).setHandleBackPess(false)
+        (activity as MainActivity).handleBackPess = false
     }
     fun fetchDataAndSetupChart() {
         dataSource.clear()
@@ -129,8 +129,8 @@ class IndicatorDetailsFragment : BaseFragment(), OnChartValueSelectedListener {
 
                 // Plan 2 loads up to 1,000,000 rows and every other plan only 15. The `!!` calls
                 // throw if no profile is selected, the item has no id, or there is no DAO.
-                dataSource = db?.getMerenjaDao()?.getAllMeasurementsForProfileAndIndicator(
-                    SystemData.getSelectedProfile()?.id!!, commonConvertedItem?.id!!, howMany
+                dataSource = db?.merenjaDao?.getAllMeasurementsForProfileAndIndicator(
+                    SystemData.selectedProfile?.id!!, commonConvertedItem?.id!!, howMany
                 )?.toMutableList()!!
 
                 if (dataSource != null) {
@@ -140,7 +140,7 @@ class IndicatorDetailsFragment : BaseFragment(), OnChartValueSelectedListener {
                         var value = m.vrednost ?: 0.0
                         // In the imperial unit system the imperial value is used when present,
                         // otherwise the metric one. A missing metric value counts as 0.0.
-                        if (baseActivity?.mainProfile?.unit_system == 1) {
+                        if (mainProfile?.unit_system == 1) {
                             value = m.vrednost_imp ?: value
                         }
                         // Indicator 2 has two values, each checked against its own limit pair
@@ -158,7 +158,7 @@ class IndicatorDetailsFragment : BaseFragment(), OnChartValueSelectedListener {
                             booleans.add(0)
                         } else {
                             var value2 = m.vrednost2 ?: 0.0
-                            if (baseActivity?.mainProfile?.unit_system == 1) {
+                            if (mainProfile?.unit_system == 1) {
                                 value2 = m.vrednost2_imp ?: value2
                             }
                             if ((value < minValue[0] || value > maxValue[0]) || (value2 < minValue[1] || value2 > maxValue[1])) {
@@ -173,7 +173,7 @@ class IndicatorDetailsFragment : BaseFragment(), OnChartValueSelectedListener {
                             dataSource!!.toMutableList(),
                             "ic_measurement_${commonConvertedItem?.id}", commonConvertedItem?.name!!,
                             booleans, commonConvertedItem?.jedmere!!, hint1, hint2,
-                            unit_system = baseActivity?.mainProfile?.unit_system ?: 0
+                            unit = mainProfile?.unit_system ?: 0
                         )
                     }
                 }
@@ -257,12 +257,12 @@ class IndicatorDetailsFragment : BaseFragment(), OnChartValueSelectedListener {
                         ?.text = commonConvertedItem?.measureDescription?.serbian?.replace("\"", "")
                 }
             }
-            adapter?.setDeleteHandler(object :DeleteHandler{
+            adapter?.deleteHandler = object :DeleteHandler{
                 override fun onItemDeleted() {
                     // A deletion reloads the whole screen, list and chart included.
                     fetchDataAndSetupChart()
                 }
-            })
+            }
             binding.rec.setAdapter(adapter)
             // The chart gets at most the first 15 rows as the list has them, in reverse order, so
             // the chart runs opposite to the list.
@@ -288,7 +288,7 @@ class IndicatorDetailsFragment : BaseFragment(), OnChartValueSelectedListener {
         }
         // A missing selected profile throws from `!!` and only skips loading the picture.
         try {
-            val picture = PrefsHelper.getPicture(SystemData.getSelectedProfile()?.id!!, korisnikId)
+            val picture = PrefsHelper.getPicture(SystemData.selectedProfile?.id!!, korisnikId)
             Utilss.loadProfilePicture(picture, binding.imgProfile, Utilss.createRequestOption())
         } catch (ex: KotlinNullPointerException) {
 
@@ -311,7 +311,7 @@ class IndicatorDetailsFragment : BaseFragment(), OnChartValueSelectedListener {
         binding.back.setOnClickListener {
             (activity as MainActivity).openListIndicators()
         }
-        var mp : Profile? = baseActivity?.mainProfile
+        var mp : Profile? = mainProfile
         var unit_system: Int = mp?.unit_system ?: 0
         // za srce
         if (commonConvertedItem?.id == 2) {
@@ -337,8 +337,8 @@ class IndicatorDetailsFragment : BaseFragment(), OnChartValueSelectedListener {
                         .toFloat())
                 }
             }
-            txtMinValue = "${toText(minValue[0])}/${toText(minValue[1])}"
-            txtMaxValue = "${toText(maxValue[0])}/${toText(maxValue[1])}"
+            txtMinValue = "${minValue[0].toText()}/${minValue[1].toText()}"
+            txtMaxValue = "${maxValue[0].toText()}/${maxValue[1].toText()}"
             if(minValue[0] == maxValue[0]) {
                 binding.cvLimits.visibility = View.GONE
             }
@@ -375,8 +375,8 @@ class IndicatorDetailsFragment : BaseFragment(), OnChartValueSelectedListener {
                     }
                 }
             }
-            txtMinValue = "${toText(minValue[0])}"
-            txtMaxValue = "${toText(maxValue[0])}"
+            txtMinValue = "${minValue[0].toText()}"
+            txtMaxValue = "${maxValue[0].toText()}"
         }
 
         // Equal lower and upper limits mean there is no range to show, so the limits card is
@@ -386,10 +386,10 @@ class IndicatorDetailsFragment : BaseFragment(), OnChartValueSelectedListener {
         }
 
         // Formatted as "<min> - <max>" and passed to the add-measurement screen as an input hint.
-        hint1 = "${toText(minValue[0])} - ${toText(maxValue[0])}"
+        hint1 = "${minValue[0].toText()} - ${maxValue[0].toText()}"
         // Only indicator 2 builds two-element arrays, so `hint2` stays empty for all others.
         if (minValue.size == 2 && maxValue.size == 2) {
-            hint2 = "${toText(minValue[1])} - ${toText(maxValue[1])}"
+            hint2 = "${minValue[1].toText()} - ${maxValue[1].toText()}"
         }
 
         binding.txtLow.text = txtMinValue
@@ -451,7 +451,7 @@ class IndicatorDetailsFragment : BaseFragment(), OnChartValueSelectedListener {
         // than shifting later points.
         for (i in dataSource.indices) {
             if (dataSource[i].datumvreme != null) {
-                var mp : Profile? = baseActivity?.mainProfile
+                var mp : Profile? = mainProfile
                 var unit_system: Int = mp?.unit_system ?: 0
                 var sysp: Float = 0f
                 if (unit_system == 1) {

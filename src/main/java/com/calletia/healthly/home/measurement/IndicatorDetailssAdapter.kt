@@ -60,30 +60,30 @@ class IndicatorDetailssAdapter(blogs: MutableList<Merenja>, icon:String, val nam
             //na mili
             var addon: String? =
                 measurements[position].vrednost?.let {
-                    toText(it)
+                    it.toText()
                 }
             // Indicators 2 and 3 carry a second value, shown as "first/second". Here a null
             // vrednost2 throws, while the imperial branch falls back to 0.0.
             if (measurements[position].id_mere == 2 || measurements[position].id_mere == 3) {
-                addon += "/" + toText(measurements[position].vrednost2!!)
+                addon += "/" + measurements[position].vrednost2!!.toText()
             }
             holder.txtValue.text = addon
             holder.txtJedMer.text = jedMere
         } else {
             var addon: String? =
                 measurements[position].vrednost_imp?.let {
-                    toText(it)
+                    it.toText()
                 }
             if (measurements[position].id_mere == 2 || measurements[position].id_mere == 3) {
-                addon += "/" + toText(measurements[position].vrednost2_imp ?: 0.0)
+                addon += "/" + (measurements[position].vrednost2_imp ?: 0.0).toText()
             }
             holder.txtValue.text = addon
             holder.txtJedMer.text = jedMere
         }
 
 
-        holder.txtDate.text = measurements[position].datumvreme?.let { toOnlyDate(it) }
-        holder.txtTime.text = measurements[position].datumvreme?.let { toOnlyTime(it) }
+        holder.txtDate.text = measurements[position].datumvreme?.toOnlyDate()
+        holder.txtTime.text = measurements[position].datumvreme?.toOnlyTime()
 
 
         // A color flag of 1 shows red, except for the listed indicator ids, which stay teal like

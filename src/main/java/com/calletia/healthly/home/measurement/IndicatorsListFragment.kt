@@ -95,7 +95,7 @@ class IndicatorsListFragment : BaseFragment(), IIndicatorsView {
         HPRINT("indicators list fragment on view created")
         // The view is attached before the first collectIndicators call so that results have a
         // target.
-        indicatorsRepo?.setIndicatorsView(this)
+        indicatorsRepo?.indicatorsView = this
         binding.imgSendReport.setOnClickListener {
             startActivity(Intent(fragment.requireContext(), ReportChooser::class.java))
         }
@@ -104,7 +104,7 @@ class IndicatorsListFragment : BaseFragment(), IIndicatorsView {
             Utilss.loadProfilePicture(
                 PrefsHelper.getPicture(
                     SystemData.selectedProfile?.id ?: -1,
-                    getKorisnikId()
+                    korisnikId
                 ), binding.imgProfile, Utilss.createRequestOption()
             )
         } catch (_: KotlinNullPointerException) {
@@ -216,7 +216,7 @@ class IndicatorsListFragment : BaseFragment(), IIndicatorsView {
      */
     override fun showAllIndicators(indicators: ArrayList<BaseItem>) {
         adapter = ListIndicatorsAdapter(indicators)
-        adapter?.setActionHandler(object : ActionHandler {
+        adapter?.actionHandler = object : ActionHandler {
             // The keyboard is hidden for every action, including items that are not
             // CommonConvertedItem.
             override fun onAction(item: BaseItem, a: Action) {
@@ -232,7 +232,7 @@ class IndicatorsListFragment : BaseFragment(), IIndicatorsView {
                 (activity as MainActivity).hideKeyboard()
             }
 
-        })
+        }
         try {
             if (binding.pb != null)
                 binding.pb.visibility = View.GONE

@@ -31,7 +31,7 @@ class IndicatorsRepo(val type: Int) : BaseRepo(), IIndicator {
      * "eng".
      */
     fun currentLang(): String {
-        val lang = mainProfile?.jezik
+        val lang = getMainProfile()?.jezik
         return when (lang) {
             1 -> "eng"
             2 -> "esp"
@@ -55,7 +55,7 @@ class IndicatorsRepo(val type: Int) : BaseRepo(), IIndicator {
                 val mapOfActiveIndicators = HashMap<Int, Quattro<Double, String, Double, Long>>()
                 // The bundled asset is read and parsed again on every call. If the asset cannot be
                 // opened, measurement is null and the !! below throws.
-                val measurement = App.instance.assets?.open("measurement_.json")
+                val measurement = App.Instance.assets?.open("measurement_.json")
                     ?.bufferedReader(Charsets.UTF_8)?.use {
                         it.readText()
                     }
@@ -152,7 +152,7 @@ class IndicatorsRepo(val type: Int) : BaseRepo(), IIndicator {
 
                                 // In unit system 1 the stored imperial values are shown instead of
                                 // converting metric ones. A missing value becomes 0.0.
-                                if (mainProfile?.unit_system == 1) {
+                                if (getMainProfile()?.unit_system == 1) {
                                     val1 = latestSorted.vrednost_imp ?: 0.0
                                     val2 = latestSorted.vrednost2_imp ?: 0.0
                                 }
@@ -165,11 +165,11 @@ class IndicatorsRepo(val type: Int) : BaseRepo(), IIndicator {
                                 // otherwise.
                                 if (DateUtils.isToday(latestDate!!.time)) {
                                     mapOfActiveIndicators[idOfMeasure] = Quattro(
-                                        val1, toOnlyTime(latestDate), val2, latestDate.time
+                                        val1, latestDate.toOnlyTime(), val2, latestDate.time
                                     )
                                 } else {
                                     mapOfActiveIndicators[idOfMeasure] = Quattro(
-                                        val1, toOnlyDate(latestDate), val2, latestDate.time
+                                        val1, latestDate.toOnlyDate(), val2, latestDate.time
                                     )
                                 }
                             } else {
@@ -186,7 +186,7 @@ class IndicatorsRepo(val type: Int) : BaseRepo(), IIndicator {
                     items.add(
                         CommonConvertedItem(
                             type = BaseItem.TYPE_HEADER,
-                            title = ctx.getString(R.string.indicators_overview_active)
+                            name = ctx.getString(R.string.indicators_overview_active)
                         )
                     )
 
@@ -206,8 +206,8 @@ class IndicatorsRepo(val type: Int) : BaseRepo(), IIndicator {
                                 0,
                                 10
                             ) else lastMeasurements
-                        // The cell's value is the second reading (vrednost2 or its imperial form)
-                        // and sec is the first.
+                        // The cell shows the first reading (sec) as value and the second
+                        // (vrednost2 or its imperial form) as value2.
                         val prim = mapOfActiveIndicators[measure.key]?.third!!
                         val sec = mapOfActiveIndicators[measure.key]?.first
 
@@ -232,7 +232,7 @@ class IndicatorsRepo(val type: Int) : BaseRepo(), IIndicator {
                         val maxVrednost: Float?
                         val minVrednost: Float?
 
-                        if (mainProfile?.unit_system == 0) {
+                        if (getMainProfile()?.unit_system == 0) {
                             latestValue = mapOfActiveIndicators[measure.key]?.first!!
                             maxVrednost =
                                 if (it.max_vrednost is Number) (it.max_vrednost as Number).toFloat() else null
@@ -269,39 +269,39 @@ class IndicatorsRepo(val type: Int) : BaseRepo(), IIndicator {
                             }
                         }
                         val unit =
-                            if (mainProfile?.unit_system == 1) it.jedinica_mere_imperial else it.jedinicaMere
+                            if (getMainProfile()?.unit_system == 1) it.jedinica_mere_imperial else it.jedinicaMere
 
                         // Type 2 builds selection cells, which carry no range fields and no
                         // out-of-range flag.
                         if (type == 2) {
                             commonConvertedItem = SelectedItem(
-                                measure = it.id,
-                                indicator = indicatorTitle?.replace(" sistolni", ""),
+                                id = it.id,
+                                name = indicatorTitle?.replace(" sistolni", ""),
                                 type = BaseItem.TYPE_INDICATORS_SELECTION,
                                 date = trimmedLast,
-                                status = false,
-                                sec = sec,
-                                value = prim,
-                                unit = unit
+                                selected = false,
+                                value = sec,
+                                value2 = prim,
+                                jedmere = unit
                             )
                         } else {
                             commonConvertedItem = CommonConvertedItem(
-                                measure = it.id,
-                                indicator = indicatorTitle?.replace(" sistolni", ""),
-                                maxSys = maxSys,
-                                minSys = minSys,
-                                minDias = minDias,
-                                maxDias = maxDias,
+                                id = it.id,
+                                name = indicatorTitle?.replace(" sistolni", ""),
+                                minValue2 = maxSys,
+                                maxValue2 = minSys,
+                                minValue2Imperial = minDias,
+                                maxValue2Imperial = maxDias,
                                 type = BaseItem.TYPE_FAVORITE,
                                 date = trimmedLast,
-                                minVrednost = it.min_vrednost,
-                                maxVrednost = it.max_vrednost,
-                                minVrednostImperial = it.min_vrednost_imperial,
-                                maxVrednostImperial = it.max_vrednost_imperial,
-                                sec = sec,
-                                value = prim,
-                                isOutOfRange = flag,
-                                unit = unit
+                                minValue = it.min_vrednost,
+                                maxValue = it.max_vrednost,
+                                minValueImperial = it.min_vrednost_imperial,
+                                maxValueImperial = it.max_vrednost_imperial,
+                                value = sec,
+                                value2 = prim,
+                                outOfLimit = flag,
+                                jedmere = unit
                             )
                         }
                         items.add(commonConvertedItem)
@@ -312,12 +312,12 @@ class IndicatorsRepo(val type: Int) : BaseRepo(), IIndicator {
                     items.add(
                         CommonConvertedItem(
                             type = BaseItem.TYPE_HEADER,
-                            title = ctx.getString(R.string.indicators_overview_active)
+                            name = ctx.getString(R.string.indicators_overview_active)
                         )
                     )
                     items.add(
                         InstructionItem(
-                            content = ctx.getString(R.string.measurements_instruction_label)
+                            title = ctx.getString(R.string.measurements_instruction_label)
                         )
                     )
                 }
@@ -327,7 +327,7 @@ class IndicatorsRepo(val type: Int) : BaseRepo(), IIndicator {
                     items.add(
                         CommonConvertedItem(
                             type = BaseItem.TYPE_HEADER,
-                            title = ctx.getString(R.string.indicators_overview_inactive)
+                            name = ctx.getString(R.string.indicators_overview_inactive)
                         )
                     )
                     // Inactive cells are sorted by their name in the current language. currentLang
@@ -385,24 +385,24 @@ class IndicatorsRepo(val type: Int) : BaseRepo(), IIndicator {
                             }
                         }
                         val unit =
-                            if (mainProfile?.unit_system == 1) it.jedinica_mere_imperial else it.jedinicaMere
+                            if (getMainProfile()?.unit_system == 1) it.jedinica_mere_imperial else it.jedinicaMere
 
                         commonConvertedItem = CommonConvertedItem(
-                            measure = idOfMeasure,
-                            indicator = indicatorTitle?.replace(" sistolni", ""),
+                            id = idOfMeasure,
+                            name = indicatorTitle?.replace(" sistolni", ""),
                             type = BaseItem.TYPE_COMMON,
                             date = date,
-                            minVrednost = it.min_vrednost,
-                            maxVrednost = it.max_vrednost,
-                            maxSys = maxSys,
-                            maxDias = maxDias,
-                            minVrednostImperial = it.min_vrednost_imperial,
-                            maxVrednostImperial = it.max_vrednost_imperial,
-                            minSys = minSys,
-                            minDias = minDias,
-                            sec = mapOfActiveIndicators[idOfMeasure]?.first,
-                            value = sec,
-                            unit = unit
+                            minValue = it.min_vrednost,
+                            maxValue = it.max_vrednost,
+                            minValue2 = maxSys,
+                            maxValue2Imperial = maxDias,
+                            minValueImperial = it.min_vrednost_imperial,
+                            maxValueImperial = it.max_vrednost_imperial,
+                            maxValue2 = minSys,
+                            minValue2Imperial = minDias,
+                            value = mapOfActiveIndicators[idOfMeasure]?.first,
+                            value2 = sec,
+                            jedmere = unit
                         )
 
                         items.add(commonConvertedItem)

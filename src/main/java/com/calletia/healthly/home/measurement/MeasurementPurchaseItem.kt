@@ -36,10 +36,10 @@ class MeasurementPurchaseItem(var iMerenja: IMeasure) : IPurchaseItemStateFetche
         var profSelected = SystemData.selectedProfile
 
         if (profSelected == null) {
-            profSelected = SystemData.profilesSelectionList.profile
+            profSelected = SystemData.profilesSelectionList.getProfile()
         }
 
-        var nick: String? = PrefsHelper.getString(PrefsHelper.KeysSet.ACTIVE_USER_NICK)
+        var nick: String = PrefsHelper.getString(PrefsHelper.KeysSet.ACTIVE_USER_NICK)
         val myId = App.db?.korisniciDao?.getByName(nick)
         var myUserId = 0
         if (myId != null && myId.size > 0) {

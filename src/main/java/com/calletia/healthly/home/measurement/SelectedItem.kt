@@ -19,9 +19,8 @@ class SelectedItem(
         val jedmere: String? = null
 ) : BaseItem(), Parcelable {
 
-    override fun getBaseType(): Int {
-        return type
-    }
+    override val baseType: Int
+        get() = type
 
     /**
      * Each nullable number is written as a 0/1 presence flag, followed by the value only when

@@ -38,11 +38,11 @@ class SelectionIndicators: BaseActivity(), IIndicatorsView {
         window.statusBarColor = Color.parseColor("#21dfc8")
 
         indicatorsRepo = IndicatorsRepo(2)
-        indicatorsRepo?.setScope(lifecycleScope)
-        indicatorsRepo?.setIndicatorsView(this)
+        indicatorsRepo?.scope = lifecycleScope
+        indicatorsRepo?.indicatorsView = this
 
         // Requires a profile to be chosen before this screen opens; a null profile throws here.
-        val prof = SystemData.profilesSelectionList?.profile!!
+        val prof = SystemData.profilesSelectionList.getProfile()!!
         val temp = listOf( prof )
 
         // An empty query loads the full list for that profile.
@@ -68,7 +68,7 @@ class SelectionIndicators: BaseActivity(), IIndicatorsView {
     override fun showAllIndicators(indicators: ArrayList<BaseItem>) {
 
         adapter = ListIndicatorsAdapter(indicators).apply {
-            setActionHandler(object : ActionHandler {
+            actionHandler = object : ActionHandler {
                 override fun onAction(item: BaseItem, a: Action) {
                     if (item is SelectedItem) {
                         item.selected = !item.selected!!
@@ -83,7 +83,7 @@ class SelectionIndicators: BaseActivity(), IIndicatorsView {
                         finish()
                     }
                 }
-            })
+            }
         }
         try {
             binding.pb.visibility = View.GONE

@@ -23,6 +23,7 @@ import com.calletia.data.network.Networking.Endpoint
 import com.calletia.data.network.addProfile
 import com.calletia.domain.http_responses.profiles.AddProfileR
 import com.calletia.domain.models.Desease
+import com.calletia.domain.models.Profile
 import com.calletia.healthly.R
 import com.calletia.healthly.base.dialog_fragment.DialogPostDismissHandler
 import com.calletia.healthly.base.dialog_fragment.DialogTag
@@ -54,7 +55,7 @@ class AddProfileActivity : BaseProfileActivity(), EditableBottomSheet.BottomInpu
             Utilss.loadProfilePicture(
                 PrefsHelper.getPicture(
                     profile.id!!,
-                    korisnikId
+                    getKorisnikId()
                 ), imgProfile, Utilss.createRequestOption()
             )
             if (profile.datum_rodjenja != null)
@@ -92,13 +93,13 @@ class AddProfileActivity : BaseProfileActivity(), EditableBottomSheet.BottomInpu
                 // consumed in every case.
                 EditorInfo.IME_ACTION_UNSPECIFIED, EditorInfo.IME_ACTION_DONE -> {
                     if (actionId == EditorInfo.IME_ACTION_DONE && binding?.edtProfileNick?.text.toString() != "") {
-                        binding?.edtProfileNick?.let { hideKeyboard(it) }
+                        binding?.edtProfileNick?.hideKeyboard()
                         openBioActivity()
                     } else if (event == null || event.action != KeyEvent.ACTION_DOWN) {
 
                     } else {
                         if (binding?.edtProfileNick?.text.toString() != "") {
-                            binding?.edtProfileNick?.let { hideKeyboard(it) }
+                            binding?.edtProfileNick?.hideKeyboard()
                             openBioActivity()
                         }
 
@@ -168,7 +169,7 @@ class AddProfileActivity : BaseProfileActivity(), EditableBottomSheet.BottomInpu
           profile.nadimak = binding?.edtProfileNick?.text.toString()
                 profile.ime = binding?.edtProfileNick?.text.toString()
                 profile.prezime = ""
-                profile.id_korisnika = korisnikId
+                profile.id_korisnika = getKorisnikId()
                 profile.picture = encodedImage
                 if (profile.br_mob == null)
                     profile.br_mob = ""
@@ -178,7 +179,7 @@ class AddProfileActivity : BaseProfileActivity(), EditableBottomSheet.BottomInpu
                 // Runs only after every field above is set, so the merge sees the final values.
                 mergeProfile()
 
-                Networking(object : NetworkResponse {
+                Networking(object : NetworkResponse<Any?> {
                     override fun onSuccess(response: Any?) {
 
                         // A null response ends handling without closing the screen.
@@ -206,7 +207,7 @@ class AddProfileActivity : BaseProfileActivity(), EditableBottomSheet.BottomInpu
                         val file = PictureReturnedActivity.saveToInternalStorage(
                             bitmap!!, profile.id.toString()
                         )
-                        PrefsHelper.putPicture(profile.id!!, file!!, korisnikId)
+                        PrefsHelper.putPicture(profile.id!!, file!!, getKorisnikId())
                         db?.profilesDao?.insertSingle(profile)
                         binding?.pb?.visibility = View.GONE
 
@@ -284,7 +285,7 @@ class AddProfileActivity : BaseProfileActivity(), EditableBottomSheet.BottomInpu
     }
 
 
-    override fun <T : Any?> onDismission(option: OptionsSelection, tag: DialogTag, result: T?) {
+    override fun <T : Any?> onDismission(option: OptionsSelection, tag: DialogTag, result: T) {
         if (tag == DialogTag.TAG_BIRTHDAY_SELECTION) {
             if (option == OptionsSelection.NO_SELECTION) {
 

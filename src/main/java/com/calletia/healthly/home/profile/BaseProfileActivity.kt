@@ -91,7 +91,7 @@ abstract class BaseProfileActivity : BaseActivity(), DialogPostDismissHandler, E
     fun showBirtdayDialog() {
         // The stored birth date is passed through toOnlyDate to preset the picker. With no date
         // set, the picker starts empty.
-        val birthDay = profile.datum_rodjenja?.let { toOnlyDate(it) } ?: ""
+        val birthDay = profile.datum_rodjenja?.let { it.toOnlyDate() } ?: ""
         val datePicker = DateBottomInput.
         newInstance(
             0,
@@ -100,7 +100,7 @@ abstract class BaseProfileActivity : BaseActivity(), DialogPostDismissHandler, E
             getString(R.string.account_born_date_label)
         )
 
-        datePicker.setInputListener(object : DateTimeBottomInput.DateTimeInputListener {
+        datePicker.inputListener = object : DateTimeBottomInput.DateTimeInputListener {
             override fun onDataEntered(day: String, time: String) {
                 txtBirthday.text = day
                 // The phone prompt follows the birthday dialog whether a date was entered or the
@@ -120,7 +120,7 @@ abstract class BaseProfileActivity : BaseActivity(), DialogPostDismissHandler, E
             override fun onBackClicked() {
 
             }
-        })
+        }
         datePicker.show(supportFragmentManager, "")
     }
 
@@ -129,17 +129,16 @@ abstract class BaseProfileActivity : BaseActivity(), DialogPostDismissHandler, E
             EditableBottomSheet.newInstance(
                 EditableBottomSheet.TAG_ACCOUNT_PHONE_NUMBER,
                 BottomInputDC(
-                    title = getString(R.string.new_contact_phone_number_title),
-                    leftAction = getString(R.string.cancel),
-                    rightAction = getString(R.string.done),
-                    message = getString(R.string.new_contact_enter_the_phone_number_for_profile_subtitle),
-                    login = "",
+                    titleText = getString(R.string.new_contact_phone_number_title),
+                    cancelText = getString(R.string.cancel),
+                    actionText = getString(R.string.done),
+                    subtitleText = getString(R.string.new_contact_enter_the_phone_number_for_profile_subtitle),
+                    hintText = "",
 
-                    providedInput = profile.br_mob ?: "", inputType = INPUT_TYPE.PHONE_NUMBER,
-                    showProgress = false,
+                    inputText = profile.br_mob ?: "", inputType = INPUT_TYPE.PHONE_NUMBER,
                 )
             )
-        bottomSheet.setInputListener(this)
+        bottomSheet.inputListener = this
         bottomSheet.show(supportFragmentManager, "")
     }
 
@@ -149,10 +148,10 @@ abstract class BaseProfileActivity : BaseActivity(), DialogPostDismissHandler, E
         if (!birthdayAsked) {
             OptionsDialog.newInstance(
                 title = getString(R.string.new_profile_birthday_not_specified_title),
-                message = getString(R.string.new_profile_birthday_not_specified_message),
-                customTag = DialogTag.TAG_BIRTHDAY_NOT_SET
+                subtitle = getString(R.string.new_profile_birthday_not_specified_message),
+                dialogTag = DialogTag.TAG_BIRTHDAY_NOT_SET
             ).run {
-                setDialogPostDismissHandler(this@BaseProfileActivity)
+                dialogPostDismissHandler = this@BaseProfileActivity
                 show(supportFragmentManager, "")
             }
             birthdayAsked = true
@@ -164,10 +163,10 @@ abstract class BaseProfileActivity : BaseActivity(), DialogPostDismissHandler, E
         if (!phoneAsked) {
             OptionsDialog.newInstance(
                 title = getString(R.string.new_profile_phone_not_specified_title),
-                message = getString(R.string.new_profile_phone_not_specified_message),
-                customTag = DialogTag.TAG_PHONE_NUMBER_NOT_SET
+                subtitle = getString(R.string.new_profile_phone_not_specified_message),
+                dialogTag = DialogTag.TAG_PHONE_NUMBER_NOT_SET
             ).run {
-                setDialogPostDismissHandler(this@BaseProfileActivity)
+                dialogPostDismissHandler = this@BaseProfileActivity
                 show(supportFragmentManager, "")
             }
             phoneAsked = true
@@ -186,7 +185,7 @@ abstract class BaseProfileActivity : BaseActivity(), DialogPostDismissHandler, E
         intent.putExtra("profile", profile )
         // The "account" flag is only added for the profile account, so the bio screen can tell the
         // account holder's profile apart.
-        if (profile.isProfileAccount()){
+        if (isProfileAccount(profile)){
             intent.putExtra("account",true)
         }
         this@BaseProfileActivity.startActivityForResult(
@@ -376,10 +375,10 @@ abstract class BaseProfileActivity : BaseActivity(), DialogPostDismissHandler, E
 
     fun showAvatarOptions() {
         var bs = SourceSelectorBottomSheet<SingleTextWithIconOptions>()
-        bs.setItems(listOf(SingleTextWithIconOptions(getString(R.string.new_profile_take_photo_label), R.drawable.ic_actionscamera34c),
-             SingleTextWithIconOptions(getString(R.string.new_profile_choose_from_photos_label), R.drawable.ic_actionsgallery34c)))
+        bs.items = listOf(SingleTextWithIconOptions(getString(R.string.new_profile_take_photo_label), R.drawable.ic_actionscamera34c),
+             SingleTextWithIconOptions(getString(R.string.new_profile_choose_from_photos_label), R.drawable.ic_actionsgallery34c))
         bs.title = getString(R.string.new_profile_avatar_label)
-        bs.setLst(this)
+        bs.lst = this
         bs.show(supportFragmentManager, "e")
     }
 

@@ -50,7 +50,7 @@ class EditProfileActivity : BaseProfileActivity() ,
             // Fetching and setting the profile data from the extra
             profile = intent.getParcelableExtra("profile")!!
 
-            Utilss.loadProfilePicture(PrefsHelper.getPicture(profile.id!!,korisnikId), imgProfile, Utilss.createRequestOption())
+            Utilss.loadProfilePicture(PrefsHelper.getPicture(profile.id!!,getKorisnikId()), imgProfile, Utilss.createRequestOption())
 
             if (profile.datum_rodjenja != null){
                 // substring(0, 10) keeps the leading date part, e.g. "1990-05-14T00:00:00" gives
@@ -104,7 +104,7 @@ class EditProfileActivity : BaseProfileActivity() ,
 
                 if (actionId == EditorInfo.IME_ACTION_DONE){
                     if (binding?.edtProfileNick?.text.toString()!=""){
-                        binding?.edtProfileNick?.let { hideKeyboard(it) }
+                        binding?.edtProfileNick?.hideKeyboard()
                         openBioActivity()
 
                     }
@@ -114,7 +114,7 @@ class EditProfileActivity : BaseProfileActivity() ,
                     if (event.action == KeyEvent.ACTION_DOWN) {
 
                         if (binding?.edtProfileNick?.text.toString()!="") {
-                            binding?.edtProfileNick?.let { hideKeyboard(it) }
+                            binding?.edtProfileNick?.hideKeyboard()
                             openBioActivity()
                         }
 
@@ -182,7 +182,7 @@ class EditProfileActivity : BaseProfileActivity() ,
 
            mergeProfile()
 
-            Networking(object : NetworkResponse<AddProfileR> {
+            Networking(object : NetworkResponse<AddProfileR?> {
                 override fun onSuccess(data: AddProfileR?) {
                     // Conditions returned by the server are matched by id_oboljenja, and lang and
                     // sifraOboljenja are copied over from the local entries.
@@ -210,7 +210,7 @@ class EditProfileActivity : BaseProfileActivity() ,
                     val pictureLokal = PictureReturnedActivity.saveToInternalStorage(
                         bm!!,profilesNew?.id.toString())
 
-                    PrefsHelper.putPicture(profilesNew?.id!!, pictureLokal!!,korisnikId)
+                    PrefsHelper.putPicture(profilesNew?.id!!, pictureLokal!!,getKorisnikId())
 
                     db?.profilesDao?.insert(profilesNew)
 
@@ -272,7 +272,7 @@ class EditProfileActivity : BaseProfileActivity() ,
     }
 
 
-    override fun <T> onDismission(option: OptionsSelection, tag: DialogTag, result:T?) {
+    override fun <T> onDismission(option: OptionsSelection, tag: DialogTag, result:T) {
         when (tag){
             // Update the UI with the selected birthday
             DialogTag.TAG_BIRTHDAY_SELECTION -> {

@@ -30,8 +30,8 @@ class ProfileAdapter(
 
     init {
         // The same placeholder shows while the picture loads and when loading fails.
-        getRequestOptions().placeholder(R.drawable.profile_holder)
-        getRequestOptions().error(R.drawable.profile_holder)
+        requestOptions.placeholder(R.drawable.profile_holder)
+        requestOptions.error(R.drawable.profile_holder)
     }
     var selectedPositionForDeletion = -1
     var profileChanged: ProfileChange? = null
@@ -50,22 +50,22 @@ class ProfileAdapter(
     }
 
     override fun getItemCount(): Int {
-       return getProfiles().size
+       return profiles.size
     }
 
     override fun onBindViewHolder(viewHolder: ProfileViewHolder, position: Int) {
         // INVISIBLE, not GONE, keeps the icon's space in the layout, so rows line up whether
         // checked or not.
         if (selected == position)
-            viewHolder.getImgCheck().visibility = View.VISIBLE
+            viewHolder.imgCheck.visibility = View.VISIBLE
         else
-            viewHolder.getImgCheck().visibility = View.INVISIBLE
+            viewHolder.imgCheck.visibility = View.INVISIBLE
         // Both ids must be non-null, or binding this row throws.
-        val id = getProfiles()[position].id!!
-        val idKorisnika = getProfiles()[position].id_korisnika!!
-        Utilss.loadProfilePicture(PrefsHelper.getPicture(id,idKorisnika),viewHolder.getProfilePicture(), getRequestOptions())
-        viewHolder.getTxtUsername().text = getProfiles()[position].nadimak
-        viewHolder.getProfileRoot().setOnClickListener {
+        val id = profiles[position].id!!
+        val idKorisnika = profiles[position].id_korisnika!!
+        Utilss.loadProfilePicture(PrefsHelper.getPicture(id,idKorisnika),viewHolder.profilePicture, requestOptions)
+        viewHolder.txtUsername.text = profiles[position].nadimak
+        viewHolder.profileRoot.setOnClickListener {
             // In compact mode a tap makes this the only selected row and records the pick with the
             // current time. Extended rows only forward the tap.
             if(!extended) {
@@ -75,22 +75,22 @@ class ProfileAdapter(
                 // The whole list is redrawn because the previously checked row must also hide its
                 // icon.
                 notifyDataSetChanged()
-                SystemData.profilesSelectionList?.addNewWithReplacement(Pair(Date(),getProfiles()[position]))
+                SystemData.profilesSelectionList?.addNewWithReplacement(Pair(Date(),profiles[position]))
             }
-            profileChanged?.profileChanged(getProfiles()[position])
-            getProfileClicked()?.onProfileClicked(getProfiles()[position])
+            profileChanged?.profileChanged(profiles[position])
+            profileClicked?.onProfileClicked(profiles[position])
 
         }
-        viewHolder.getDelete()?.setOnClickListener{
+        viewHolder.delete?.setOnClickListener{
             // Delete acts only inside ProfilesListActivity. The position is kept so remove() knows
             // which row to drop.
-            if(viewHolder.getDelete().context is ProfilesListActivity) {
+            if(viewHolder.delete.context is ProfilesListActivity) {
                 selectedPositionForDeletion = position
-                (viewHolder.getDelete().context as ProfilesListActivity).deleteProfile(getProfiles()[position].id!!)
+                (viewHolder.delete.context as ProfilesListActivity).deleteProfile(profiles[position].id!!)
             }
         }
-        viewHolder.getShare()?.setOnClickListener{
-            ((viewHolder.getShare().context) as ProfilesListActivity).startShareProfile(getProfiles()[position].id!!)
+        viewHolder.share?.setOnClickListener{
+            ((viewHolder.share.context) as ProfilesListActivity).startShareProfile(profiles[position].id!!)
         }
     }
 
@@ -99,10 +99,10 @@ class ProfileAdapter(
      * once, and the notifications are posted to the main looper.
      */
     fun remove(){
-        getProfiles().remove(getProfiles()[selectedPositionForDeletion])
+        (profiles as MutableList<Profile>).remove(profiles[selectedPositionForDeletion])
         Handler(Looper.getMainLooper()).post {
             notifyItemRemoved(selectedPositionForDeletion)
-            notifyItemRangeChanged(selectedPositionForDeletion, getProfiles().size)
+            notifyItemRangeChanged(selectedPositionForDeletion, profiles.size)
         }
     }
 

@@ -29,7 +29,7 @@ class ProfilePickerForTherapy(): ProfileSelectionFragmentDialog()
         // Dismisses first, then records the pick with a timestamp and tells the listener.
         dismiss()
         SystemData.profilesSelectionList?.addNewWithReplacement(Pair(Date(),p))
-        getProfileChangedListener()?.profileChanged(p)
+        profileChangedListener?.profileChanged(p)
     }
 
 

@@ -35,10 +35,10 @@ class ProfilePurchaseItem(var iProfile: IProfile): IPurchaseItemStateFetcher, Me
         val activeKorisnik = PrefsHelper.getString(PrefsHelper.KeysSet.ACTIVE_USER_NICK)
         var idKorisnika = 0
         val korisniciList =
-            Database.getInstance(App.instance)?.getKorisniciDao()?.getByName(activeKorisnik)
+            Database.getInstance(App.Instance)?.korisniciDao?.getByName(activeKorisnik)
         if (korisniciList != null && korisniciList.size > 0)
             idKorisnika = korisniciList[0].id_korisnika!!
-        val childProfilesList = Database.getInstance(App.instance)?.getProfilesDao()?.getAllChildProfilesForUser(idKorisnika)
+        val childProfilesList = Database.getInstance(App.Instance)?.profilesDao?.getAllChildProfilesForUser(idKorisnika)
         return childProfilesList?.size!!
     }
 

@@ -91,8 +91,8 @@ class ProfileSelectionActivity : BaseActivity(), ProfileClicked,IProfile {
             multiSelect = (intent.getStringExtra(KEY_SELECTION_TYPE) == TYPE_SELECTION_MULTI)
         }
         // The initial selection comes from SystemData, not from the "selectedProfiles" extra.
-        selectedList = SystemData.profilesSelectionList.profiles
-        firstProfile = SystemData.profilesSelectionList.profile
+        selectedList = SystemData.profilesSelectionList.getProfiles()
+        firstProfile = SystemData.profilesSelectionList.getProfile()
         if (intent.hasExtra(KEY_HAS_ACTIONS)) {
             extended = intent.getBooleanExtra(KEY_HAS_ACTIONS, false)
         }
@@ -125,7 +125,7 @@ class ProfileSelectionActivity : BaseActivity(), ProfileClicked,IProfile {
         super.onResume()
         // The list is reloaded on every resume, so a profile added in AddProfileActivity shows up
         // on return.
-        var allProfiles = db?.profilesDao?.getAllProfilesForUser(korisnikId)
+        var allProfiles = db?.profilesDao?.getAllProfilesForUser(getKorisnikId())
         // With zero profiles the add button bounces instead of a list being built.
         if (allProfiles != null && allProfiles.size == 0) {
 
@@ -194,7 +194,7 @@ class ProfileSelectionActivity : BaseActivity(), ProfileClicked,IProfile {
 
     fun getSelectedIndex(profiles: List<Profile>) : Int{
         var selectedIndex = -1
-        var profile = SystemData.profilesSelectionList.profile
+        var profile = SystemData.profilesSelectionList.getProfile()
         // indexOf relies on Profile equality, unlike the id match in isProfileSelected. It returns
         // -1 when the profile is absent.
         selectedIndex = profiles.indexOf(profile)

@@ -60,8 +60,8 @@ class ProfilesFilter : BaseActivity(), IProfile {
         super.onResume()
         // Reloaded on every resume, so profiles added from this screen show up when the user
         // returns.
-        val profiles = getDb()?.getProfilesDao()?.getAllProfilesForUser(getKorisnikId())
-        val select = SystemData.getProfilesSelectionList()
+        val profiles = db?.profilesDao?.getAllProfilesForUser(getKorisnikId())
+        val select = SystemData.profilesSelectionList
         // A fresh map on each resume. An index is marked only when a profile with the same id is
         // in the SystemData selection list. For example, profiles [A, B, C] with only C selected
         // mark index 2 alone.
@@ -70,7 +70,7 @@ class ProfilesFilter : BaseActivity(), IProfile {
         // Mark the positions of profiles that are already in the selection list
         for(index in profiles!!.indices){
 
-            val selected = select?.profiles?.firstOrNull { p -> p.id == profiles[index].id }
+            val selected = select?.getProfiles()?.firstOrNull { p -> p.id == profiles[index].id }
             if(selected != null){
                 selectedPositions?.put(index,true)
             }

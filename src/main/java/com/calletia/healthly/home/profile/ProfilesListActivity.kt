@@ -37,7 +37,7 @@ class ProfilesListActivity : BaseActivity(),IProfile {
      * Read once when the activity is constructed. A selection change made elsewhere while this
      * activity lives is not seen by getSelectedIndex.
      */
-    var selectedProfileId = SystemData.getSelectedProfile()
+    var selectedProfileId = SystemData.selectedProfile
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -59,7 +59,7 @@ class ProfilesListActivity : BaseActivity(),IProfile {
             getString(R.string.delete_profile_title), getString(R.string.delete_profile_description),
             DialogTag.TAG_PHONE_NUMBER_NOT_SET
         )
-        dialog.setDialogPostDismissHandler(object : DialogPostDismissHandler {
+        dialog.dialogPostDismissHandler = object : DialogPostDismissHandler {
             override fun <T : Any?> onDismission(option: OptionsSelection, tag: DialogTag, result: T) {
                 if(option == OptionsSelection.YES){
                     Networking(object : NetworkResponse<Any>{
@@ -67,8 +67,8 @@ class ProfilesListActivity : BaseActivity(),IProfile {
                         // database row, then the selection list entry, then the adapter. On error
                         // nothing local is touched.
                         override fun onSuccess(data: Any) {
-                            getDb()?.getProfilesDao()?.deleteProfile(profileId)
-                            SystemData.getProfilesSelectionList().removeProfile(profileId)
+                            db?.profilesDao?.deleteProfile(profileId)
+                            SystemData.profilesSelectionList.removeProfile(profileId)
                             adapter?.remove()
                         }
 
@@ -79,7 +79,7 @@ class ProfilesListActivity : BaseActivity(),IProfile {
                     }).makeDeleteRequest(Networking.Endpoint.DELETE_PROFILE,profileId)
                 }
             }
-        })
+        }
 
         dialog.show(supportFragmentManager,"")
     }
@@ -90,7 +90,7 @@ class ProfilesListActivity : BaseActivity(),IProfile {
     override fun onResume() {
         super.onResume()
 
-        var profiles = Database.getInstance(this)?.getProfilesDao()?.getAllChildProfilesForUser(getKorisnikId())
+        var profiles = Database.getInstance(this)?.profilesDao?.getAllChildProfilesForUser(getKorisnikId())
         // With no child profiles, the add button bounces to draw attention, and the list and
         // no-data text are left as they are. A null result goes to the else branch but builds no
         // adapter.
@@ -112,7 +112,7 @@ class ProfilesListActivity : BaseActivity(),IProfile {
             if (profiles != null) {
                 // getSelectedIndex yields -1 when the selected profile is not in this list.
                 adapter = ProfileAdapter(null, profiles.toMutableList(), getSelectedIndex(profiles),true,null)
-                adapter!!.setProfileClicked(object: ProfileClicked {
+                adapter!!.profileClicked = object: ProfileClicked {
                     override fun onProfileClicked(p: Profile) {
 
                         val intent = Intent(this@ProfilesListActivity, EditProfileActivity::class.java)
@@ -120,7 +120,7 @@ class ProfilesListActivity : BaseActivity(),IProfile {
                         startActivity(intent)
                     }
 
-                })
+                }
                 binding.rec.adapter = adapter
             }
         }
@@ -136,7 +136,7 @@ class ProfilesListActivity : BaseActivity(),IProfile {
     /**
      * Matches on internalId, not id. Returns the first matching index, or -1 when none matches.
      */
-    fun getSelectedIndex(profiles: MutableList<Profile>): Int {
+    fun getSelectedIndex(profiles: List<Profile>): Int {
         for(i in profiles.indices){
             if(profiles[i].internalId == selectedProfileId?.internalId){
                 return i

@@ -18,6 +18,8 @@ import com.calletia.domain.models.ContactDC
 import com.calletia.domain.models.MeasureR
 import com.calletia.domain.models.Profile
 import com.calletia.domain.utils.HPRINT
+import com.calletia.domain.utils.UNIT_IMPERIAL
+import com.calletia.domain.utils.UNIT_METRIC
 import com.calletia.healthly.App
 import com.calletia.healthly.R
 import com.calletia.healthly.base.BaseActivity
@@ -37,7 +39,7 @@ import com.calletia.healthly.utils.hideKeyboard
 import java.util.Date
 import kotlinx.coroutines.launch
 
-class SendReport : BaseActivity() {
+open class SendReport : BaseActivity() {
 
     lateinit var binding : SendReportBinding
     private var profileSelected : Profile? = null
@@ -69,7 +71,7 @@ class SendReport : BaseActivity() {
         getWindow().statusBarColor = Color.parseColor("#21dfc8")
 
         lifecycleScope.launch {
-            val jsonString = App.instance.assets?.open("measurement_.json")
+            val jsonString = App.Instance.assets?.open("measurement_.json")
                 ?.bufferedReader(Charsets.UTF_8)?.use { it.readText() }
             // The measurement list from this asset supplies the unit labels for indicators;
             // `jsonString!!` throws if the asset cannot be opened or read.
@@ -112,7 +114,7 @@ class SendReport : BaseActivity() {
                 getString(R.string.report_from_label),
                 getString(R.string.report_from_title)
             )
-            dtbI.setInputListener(object : DateTimeBottomInput.DateTimeInputListener {
+            dtbI.inputListener = object : DateTimeBottomInput.DateTimeInputListener {
                 override fun onDataEntered(tag: String, input: String) {
                     binding.fxtFrom.text = input
                 }
@@ -121,7 +123,7 @@ class SendReport : BaseActivity() {
 
                 override fun onCanceled() { }
 
-            })
+            }
             dtbI.show(supportFragmentManager,"")
         }
 
@@ -132,7 +134,7 @@ class SendReport : BaseActivity() {
                 getString(R.string.report_to_label),
                 getString(R.string.report_to_title)
             )
-            dtbI.setInputListener(object : DateTimeBottomInput.DateTimeInputListener {
+            dtbI.inputListener = object : DateTimeBottomInput.DateTimeInputListener {
                 override fun onDataEntered(tag: String, input: String) {
                     binding.txtTo.text = input
                 }
@@ -141,7 +143,7 @@ class SendReport : BaseActivity() {
 
                 override fun onCanceled() { }
 
-            })
+            }
             dtbI.show(supportFragmentManager,"")
         }
 
@@ -254,18 +256,18 @@ class SendReport : BaseActivity() {
         super.onResume()
         // A profile change clears the indicator and therapy ids, so report type 2 needs both
         // picked again for the new profile.
-        if(profileSelected != SystemData.profilesSelectionList.profile) {
-            profileSelected = SystemData.profilesSelectionList.profile
+        if(profileSelected != SystemData.profilesSelectionList.getProfile()) {
+            profileSelected = SystemData.profilesSelectionList.getProfile()
             // A null profile or id throws at `!!` and is swallowed, leaving the previous picture
             // in place.
             try {
                 Utilss.loadProfilePicture(
-                    PrefsHelper.getPicture(profileSelected?.id!!, korisnikId),
+                    PrefsHelper.getPicture(profileSelected?.id!!, getKorisnikId()),
                     binding.imgProfile,
                     Utilss.createRequestOption()
                 )
             }catch (e: NullPointerException) {}
-            binding.txtFor.text = SystemData.profilesSelectionList.profile?.nadimak
+            binding.txtFor.text = SystemData.profilesSelectionList.getProfile()?.nadimak
             selectedIndicator=0
             selectedTherapyId=0
 
@@ -362,10 +364,10 @@ class SendReport : BaseActivity() {
 
                 // A personal profile is sent as id 0; any other type sends its own id, which must
                 // be non-null.
-                val profile = if (SystemData.profilesSelectionList.profile?.type == Profile.TYPE_PERSONAL)
+                val profile = if (SystemData.profilesSelectionList.getProfile()?.type == Profile.TYPE_PERSONAL)
                     0
                 else
-                    SystemData.profilesSelectionList.profile?.id!!
+                    SystemData.profilesSelectionList.getProfile()?.id!!
 
                 showLoadingScreenWithApplyButton(getString(R.string.report_sent_description))
 
@@ -387,15 +389,15 @@ class SendReport : BaseActivity() {
                 // The repo runs its request in this activity's lifecycle scope. A null unit is
                 // sent as metric, and `lang` is always set by `onCreate` before this point.
                 ReportRepo().apply {
-                    setScope(lifecycleScope)
+                    scope = lifecycleScope
                     sendReport(
-                        fromDate =   binding.fxtFrom.text.toString(),
-                        toDate= binding.txtTo.text.toString(),
-                        docName= doknadimka,
-                        email = binding.edtEmail.text.toString(),
+                        dateFrom =   binding.fxtFrom.text.toString(),
+                        dateTo= binding.txtTo.text.toString(),
+                        doctor= doknadimka,
+                        mailTo = binding.edtEmail.text.toString(),
                         note =  binding.edtSendReportNote.text.toString(),
                             profile,
-                                                 korisnikId,
+                                                 getKorisnikId(),
                                                  unit?:UNIT_METRIC,
                                                  jedMer,
                                                  selectedTherapyId,

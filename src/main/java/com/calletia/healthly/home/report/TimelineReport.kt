@@ -73,7 +73,7 @@ class TimelineReport : BaseActivity() {
             return@setOnTouchListener false
         }
         binding.relSelectProfile.setOnClickListener {
-            val list = SystemData.getProfilesSelectionList()
+            val list = SystemData.profilesSelectionList
             // The current profile is put into the shared selection list before the picker opens.
             // This needs profileSelected to be non-null, which onResume sets.
             list.addNewWithReplacement(Pair(Date(), profileSelected!!))
@@ -84,7 +84,7 @@ class TimelineReport : BaseActivity() {
                 false,
                 ProfileSelectionActivity.ACTION_TYPE_CONTACT
             )
-            currentFocus?.apply {   hideKeyboard(this) }
+            currentFocus?.hideKeyboard()
         }
         binding.relFrom.setOnClickListener {
             var myBottomSheet: DateBottomInput? = null
@@ -97,7 +97,7 @@ class TimelineReport : BaseActivity() {
                 title,
                 description
             )
-            myBottomSheet.setInputListener(object : DateTimeBottomInput.DateTimeInputListener {
+            myBottomSheet.inputListener = object : DateTimeBottomInput.DateTimeInputListener {
                 override fun onDataEntered(tag: String, input: String) {
                     binding?.fxtFrom?.apply {
                         setText(input)
@@ -107,7 +107,7 @@ class TimelineReport : BaseActivity() {
                 }
                 override fun onBackClicked() {
                 }
-            })
+            }
             myBottomSheet.show(supportFragmentManager, "")
         }
         binding.relTo.setOnClickListener {
@@ -116,7 +116,7 @@ class TimelineReport : BaseActivity() {
             val title = getString(R.string.report_to_label)
             val description = getString(R.string.report_to_title)
             myBottomSheet = DateBottomInput.newInstance(3, dateAsString,title,description)
-            myBottomSheet.setInputListener(object : DateTimeBottomInput.DateTimeInputListener {
+            myBottomSheet.inputListener = object : DateTimeBottomInput.DateTimeInputListener {
                 override fun onDataEntered(tag: String, input: String) {
                     binding?.txtTo?.apply {
                         setText(input)
@@ -128,7 +128,7 @@ class TimelineReport : BaseActivity() {
 
                 override fun onBackClicked() {
                 }
-            })
+            }
             myBottomSheet.show(supportFragmentManager, "")
         }
         binding.edtEmail.requestFocus()
@@ -205,14 +205,14 @@ class TimelineReport : BaseActivity() {
         super.onResume()
         // This is re-read on every resume because the picker writes its choice into the shared
         // selection list, and returning from it resumes this screen.
-        profileSelected = SystemData.getProfilesSelectionList().getProfile()
+        profileSelected = SystemData.profilesSelectionList.getProfile()
         // When there is no selected profile or it has no id, the thrown NullPointerException skips
         // the picture load and leaves the image as it was.
         try {
             Utilss.loadProfilePicture(
                 PrefsHelper.getPicture(
                     profileSelected?.id!!,
-                    korisnikId
+                    getKorisnikId()
                 ),
                 binding.imgProfile,
                 Utilss.createRequestOption()
@@ -221,7 +221,7 @@ class TimelineReport : BaseActivity() {
 
         }
         binding?.txtFor?.apply {
-            setText(SystemData.getProfilesSelectionList().getProfile()?.nadimak)
+            setText(SystemData.profilesSelectionList.getProfile()?.nadimak)
         }
     }
 
@@ -259,7 +259,7 @@ class TimelineReport : BaseActivity() {
             } else {
                 // A personal profile is sent as 0. Any other profile is sent with its own id, and
                 // a null profile throws.
-                val profilIdd = SystemData.getProfilesSelectionList().getProfile().let {
+                val profilIdd = SystemData.profilesSelectionList.getProfile().let {
                     if (it?.type == Profile.TYPE_PERSONAL) 0
                     else it?.id!!
                 }
@@ -289,7 +289,7 @@ class TimelineReport : BaseActivity() {
                 with(ReportRepo()) {
                     // lifecycleScope is cancelled when the activity is destroyed, so the request
                     // is tied to this screen's lifetime.
-                    setScope(lifecycleScope)
+                    scope = lifecycleScope
                     sendTimelineReport(
                         binding.fxtFrom.text.toString(),
                         binding.txtTo.text.toString(),
@@ -297,7 +297,7 @@ class TimelineReport : BaseActivity() {
                         binding.edtEmail.text.toString(),
                         binding.edtSendReportNote.text.toString(),
                         profilIdd,
-                        korisnikId,
+                        getKorisnikId(),
                         unit ?: 0,
                         lang!!
                     )

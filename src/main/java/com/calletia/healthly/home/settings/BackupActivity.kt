@@ -53,7 +53,7 @@ class BackupActivity : BaseActivity() {
         ).toString()
 
         // Stored password of the active user, needed for restore requests
-        loz = getDb()?.korisniciDao?.getByName(
+        loz = db?.korisniciDao?.getByName(
             PrefsHelper.getString(KeysSet.ACTIVE_USER_NICK)
         )?.get(0)?.lozinka!!
 
@@ -61,7 +61,7 @@ class BackupActivity : BaseActivity() {
         // successful removal instead opens the tutorial and finishAffinity() closes this task's
         // activities, so the user cannot go back into the removed account.
         authRepo = AuthRepo(
-            onAuthErrorMessage = {
+            onRestoreError = {
                 unblockUI()
                 binding.pb.visibility = View.GONE
                 binding.pb2.visibility = View.GONE
@@ -85,7 +85,7 @@ class BackupActivity : BaseActivity() {
 
                     )
             },
-            onRemoveAccountSucces = {
+            onDataRemoved = {
 
                 binding.pb2.visibility = View.GONE
                 startActivity(
@@ -96,7 +96,7 @@ class BackupActivity : BaseActivity() {
                 )
                 finishAffinity()
             },
-            onRemoveAccountMessage = {
+            onDataRemoveError = {
                 unblockUI()
                 binding.pb.visibility = View.GONE
                 binding.pb2.visibility = View.GONE
@@ -109,7 +109,7 @@ class BackupActivity : BaseActivity() {
         ).apply {
             // The repo gets this activity's lifecycleScope, so work launched in it ends when the
             // activity is destroyed.
-            setScope(this@BackupActivity.lifecycleScope)
+            scope = this@BackupActivity.lifecycleScope
         }
 
 
@@ -134,7 +134,7 @@ class BackupActivity : BaseActivity() {
                     override fun <T> onDismission(
                         option: OptionsSelection,
                         tag: DialogTag,
-                        result: T?
+                        result: T
                     ) {
 
                         // Only an explicit YES removes the account. Any other choice or dismissal
@@ -160,8 +160,8 @@ class BackupActivity : BaseActivity() {
 
         val id = getKorisnikId()
         val name = PrefsHelper.getString(KeysSet.ACTIVE_USER_NICK)
-        val mail = getDb()?.profilesDao?.getMainProfile(getKorisnikId())?.get(0)?.mail
-        val lozinka = getDb()?.korisniciDao?.getByName(name)?.get(0)?.lozinka
+        val mail = db?.profilesDao?.getMainProfile(getKorisnikId())?.get(0)?.mail
+        val lozinka = db?.korisniciDao?.getByName(name)?.get(0)?.lozinka
         authRepo?.removeAccount(id, name, mail!!, lozinka!!)
     }
 

@@ -82,7 +82,7 @@ class HCPSettingsFragment : BaseFragment() {
             )
         Utilss.loadProfilePicture(picture, binding.imgProfile, Utilss.createRequestOption())
 
-        val currentProfile = baseActivity?.mainProfile
+        val currentProfile = baseActivity?.getMainProfile()
         currentProfile?.let {
             binding.txtNadimak.text = it.nadimak
             // A missing first or last name becomes an empty string. If both are missing, the text
@@ -152,9 +152,9 @@ class HCPSettingsFragment : BaseFragment() {
                         CurrentTherapyFragment.PickerOptions(getString(R.string.croatia), 0),
                         CurrentTherapyFragment.PickerOptions(getString(R.string.slovenia), 0)
                     )
-                    dialog.setItems(items.toList())
+                    dialog.items = items.toList()
                     dialog.title = getString(R.string.drugside_question)
-                    dialog.setLst(object :
+                    dialog.lst = (object :
                         BaseMenuAdapter.ClickListener<CurrentTherapyFragment.PickerOptions> {
                         override fun onClick(data: CurrentTherapyFragment.PickerOptions) {
                             val intent = Intent(
@@ -220,9 +220,9 @@ class HCPSettingsFragment : BaseFragment() {
             // The profile is read at click time, so the editor gets the stored state rather than a
             // copy from onCreateView.
             val profile =
-                db?.getProfilesDao()
+                db?.profilesDao
                     ?.getMainProfile(
-                        (activity as BaseActivity).korisnikId
+                        (activity as BaseActivity).getKorisnikId()
                     )?.get(0)
             intent.putExtra("profile", profile)
             // The shared element is named "profilePic". The target's image view must use the same
@@ -238,9 +238,9 @@ class HCPSettingsFragment : BaseFragment() {
         binding.rlProfile.setOnClickListener {
             val intent = Intent(context, EditAccountActivity::class.java)
             val profile =
-                db?.getProfilesDao()
+                db?.profilesDao
                     ?.getMainProfile(
-                        (activity as BaseActivity).korisnikId
+                        (activity as BaseActivity).getKorisnikId()
                     )?.get(0)
             intent.putExtra("profile", profile)
             // Both entry points animate from the picture, even when the whole row was tapped.

@@ -79,9 +79,9 @@ class HcpRegisrationFragment : BaseFragment() {
                                         0
                                     )
                                 myUser?.tip_korisnika = "H"
-                                db?.korisniciDao?.update(myUser)
+                                db?.korisniciDao?.update(myUser!!)
 
-                                HPRINT("zzzzzzzz ??????? ",isUserDoctor.toString())
+                                HPRINT("zzzzzzzz ??????? ",isUserDoctor().toString())
 
                                 startActivity(Intent(requireActivity(), HcpMainActivity::class.java))
                                 // Clears the whole task so Back cannot return to the registration

@@ -36,7 +36,7 @@ class LanguageActivity : BaseActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setHomeButtonEnabled(true)
         window.statusBarColor =  Color.parseColor("#21dfc8")
-        val mainProfile = db?.profilesDao?.getMainProfile(korisnikId)
+        val mainProfile = db?.profilesDao?.getMainProfile(getKorisnikId())
         // With no DAO or an empty result, p and md stay null and no option is highlighted.
         if (mainProfile != null && mainProfile.size > 0) {
             p = mainProfile[0]
@@ -289,7 +289,7 @@ class LanguageActivity : BaseActivity() {
         // ones just set on p.
         AccountRepo(
             onSuccess = {
-                db?.profilesDao?.update(p)
+                db?.profilesDao?.update(p!!)
                 when (p?.jezik) {
                     // Code 0 follows the device. Resources.getSystem() reports the device locale,
                     // not the locale the app has applied to its own resources, so its first
@@ -307,7 +307,7 @@ class LanguageActivity : BaseActivity() {
                     "OK"
                 )
             }
-        ).setLangAndMedicationDb(korisnikId, p?.bazaLekova!!, p?.jezik!!)
+        ).setLangAndMedicationDb(getKorisnikId(), p?.bazaLekova!!, p?.jezik!!)
     }
 
 

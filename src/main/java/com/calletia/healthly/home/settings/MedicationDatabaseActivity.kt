@@ -53,7 +53,7 @@ class MedicationDatabaseActivity : BaseActivity(), CompoundButton.OnCheckedChang
 
         // Only the first main profile is used. If the list is null or empty, p and md stay null
         // and no view state is set.
-        val p = db?.profilesDao?.getMainProfile(korisnikId)
+        val p = db?.profilesDao?.getMainProfile(getKorisnikId())
         if (p != null) {
             if (p.size > 0) {
                 this.p = p[0]
@@ -190,7 +190,7 @@ class MedicationDatabaseActivity : BaseActivity(), CompoundButton.OnCheckedChang
         }
 
         settingsRepo?.updateMedicationDatabaseSelectionUsage(
-            korisnikId,
+            getKorisnikId(),
             p?.bazaLekova!!,
             p?.jezik!!,
         )

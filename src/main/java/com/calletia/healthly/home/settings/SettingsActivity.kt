@@ -108,9 +108,9 @@ class SettingsActivity : BaseActivity() {
         super.onResume()
         // Drops any taps made before leaving the screen or returning from a child screen.
         sm = ""
-        val profile = mainProfile
+        val profile = getMainProfile()
         binding.txtBackup.text =
-            toOnlyDate(Date(PrefsHelper.getLong(PrefsHelper.KeysSet.RESTORE)))
+            Date(PrefsHelper.getLong(PrefsHelper.KeysSet.RESTORE)).toOnlyDate()
 
 
         // A missing profile or 0 shows the system-language label, and 1–5 pick a named language.

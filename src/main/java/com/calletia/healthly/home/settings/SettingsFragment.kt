@@ -71,7 +71,7 @@ class SettingsFragment : BaseFragment() {
         // Reloaded on every resume, so a picture changed in EditAccountActivity shows on return.
         var pictures = PrefsHelper.getPicture(Profile.TYPE_PERSONAL, korisnikId)
         Utilss.loadProfilePicture(pictures, binding.imgProfile, Utilss.createRequestOption())
-        baseActivity?.mainProfile?.apply {
+        baseActivity?.getMainProfile()?.apply {
             binding.txtNadimak.setText(nadimak)
             // Missing names become empty strings, so with no names the line starts with a single
             // space.
@@ -144,7 +144,7 @@ class SettingsFragment : BaseFragment() {
             },
             SettingsConfig(getString(R.string.drug_side_effects_reporting_label), R.drawable.report, "#00B6FF") {
                 val confirmRemoval = SourceSelectorBottomSheet<CurrentTherapyFragment.PickerOptions>()
-                confirmRemoval.setItems(
+                confirmRemoval.items = (
                     listOf(
                         CurrentTherapyFragment.PickerOptions("USA", 0),
                         CurrentTherapyFragment.PickerOptions("ALIMS SRB", 0),
@@ -152,7 +152,7 @@ class SettingsFragment : BaseFragment() {
                         CurrentTherapyFragment.PickerOptions(getString(R.string.slovenia), 0)
                     )
                 )
-                confirmRemoval.setTitle(getString(R.string.drugside_question))
+                confirmRemoval.title = getString(R.string.drugside_question)
                 confirmRemoval.lst =
                     object : BaseMenuAdapter.ClickListener<CurrentTherapyFragment.PickerOptions> {
                         override fun onClick(sourceDC: CurrentTherapyFragment.PickerOptions) {
@@ -211,7 +211,7 @@ class SettingsFragment : BaseFragment() {
 
             // The safe call only covers a null DAO or list. An empty result still throws
             // IndexOutOfBoundsException at get(0).
-            val defaultProfile = db?.profilesDao?.getMainProfile((activity as BaseActivity).korisnikId)?.get(0)
+            val defaultProfile = db?.profilesDao?.getMainProfile((activity as BaseActivity).getKorisnikId())?.get(0)
             intent.putExtra("profile", defaultProfile)
             // The shared-element animation needs a view named "profilePic" in the started activity
             // to match this image.
@@ -221,7 +221,7 @@ class SettingsFragment : BaseFragment() {
         binding.rlProfile.setOnClickListener {
             val intent = Intent(context, EditAccountActivity::class.java)
 
-            val defaultProfile = db?.profilesDao?.getMainProfile((activity as BaseActivity).korisnikId)?.get(0)
+            val defaultProfile = db?.profilesDao?.getMainProfile((activity as BaseActivity).getKorisnikId())?.get(0)
             intent.putExtra("profile", defaultProfile)
             val options = ActivityOptions.makeSceneTransitionAnimation(activity, binding.imgProfile, "profilePic")
             startActivity(intent, options.toBundle())

@@ -35,7 +35,7 @@ class UnitSystemActivity : BaseActivity() {
         }
         window.statusBarColor = Color.parseColor("#21dfc8")
         settingsRepo = SettingsRepo(
-            onProfileUpdate = {
+            settingsUpdated = {
                 showInfoDialog(getString(R.string.profile_updated),getString(R.string.unit_system_defaul_unit_updated),"OK")
             }
         ).apply {
@@ -44,7 +44,7 @@ class UnitSystemActivity : BaseActivity() {
 
         // An empty profile list throws at get(0); a null db or DAO leaves p null, so selectedUnit
         // falls back to 0.
-        p = db?.profilesDao?.getMainProfile(korisnikId)?.get(0)
+        p = db?.profilesDao?.getMainProfile(getKorisnikId())?.get(0)
         selectedUnit = p?.unit_system ?: 0
         // 0 = metric, 1 = imperial
         when (selectedUnit) {
@@ -74,7 +74,7 @@ class UnitSystemActivity : BaseActivity() {
     }
 
     fun update() {
-        settingsRepo?.updateUnitSystem(korisnikId, selectedUnit)
+        settingsRepo?.updateUnitSystem(getKorisnikId(), selectedUnit)
     }
 
 

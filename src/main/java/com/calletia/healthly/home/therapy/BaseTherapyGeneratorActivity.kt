@@ -56,6 +56,7 @@ import com.calletia.healthly.base.ui_components.bottom_input.PickerBottomSheet
 import com.calletia.healthly.base.ui_components.bottom_input.date_time.DateTimeBottomInput
 import com.calletia.healthly.home.ScannerActivity
 import com.calletia.healthly.home.contacts.ContactListActivity
+import com.calletia.healthly.home.profile.BaseProfileActivity
 import com.calletia.healthly.home.medications.DidYouMeanAdapter
 import com.calletia.healthly.home.medications.MedicationsAdapter
 import com.calletia.healthly.home.medications.NewMedicationActivity
@@ -202,13 +203,13 @@ abstract class BaseTherapyGeneratorActivity : BaseActivity(), IMedicationView, I
         supportActionBar?.setHomeButtonEnabled(true);
         this.window.statusBarColor = Color.parseColor("#21dfc8")
         medicationRepo = MedicationRepo().also {
-            it.setScope(this.lifecycleScope)
-            it.setMedicationView(this)
+            it.scope = this.lifecycleScope
+            it.medicationView = this
             it.prepareDidYouMeanSearch(this)
         }
         llDidYouMean?.visibility = View.GONE
-        refillRepo = RefillRepo().also { it.setScope(this.lifecycleScope) }
-        refillRepo?.setRefillView(this)
+        refillRepo = RefillRepo().also { it.scope = this.lifecycleScope }
+        refillRepo?.refillView = this
         edtMedication.setOnTouchListener(View.OnTouchListener { v, event ->
             val DRAWABLE_RIGHT = 2
             if (event.action == MotionEvent.ACTION_UP) {
@@ -238,7 +239,7 @@ abstract class BaseTherapyGeneratorActivity : BaseActivity(), IMedicationView, I
                     // Selecting a medication calls setText with its name (see onClick). Skipping
                     // text equal to the selected name or barcode keeps that from starting a new
                     // search and clearing the selection.
-                    if (it == selectedMecication?.getNAZIV() || it == selectedMecication?.getBARCODE()) return@DebouncingQueryTextListener
+                    if (it == selectedMecication?.NAZIV || it == selectedMecication?.BARCODE) return@DebouncingQueryTextListener
                     selectedMecication = null
                         getMedications(it)
 
@@ -264,13 +265,13 @@ abstract class BaseTherapyGeneratorActivity : BaseActivity(), IMedicationView, I
             it.background = null;
             var mealTimeValue = 0;
             // An unset meal type or unset minutes open the sheet at 0.
-            if (terapija.getObrok_tip() != null) mealTimeValue = terapija.getObrok_tip()!!
+            if (terapija.obrok_tip != null) mealTimeValue = terapija.obrok_tip!!
             var mealTimeMinutes = 0
-            if (terapija.getObrok_minuti() != null) mealTimeMinutes = terapija.getObrok_minuti()!!
+            if (terapija.obrok_minuti != null) mealTimeMinutes = terapija.obrok_minuti!!
             val m = FoodInputBottomSheet.newInstance(
                 mealTimeMinutes, mealTimeValue
             )
-            m.setInputListener(object :
+            m.inputListener = object :
                 FoodInputBottomSheet.BottomInputListener {
                 override fun onCanceled() {
 
@@ -280,28 +281,28 @@ abstract class BaseTherapyGeneratorActivity : BaseActivity(), IMedicationView, I
                     // Non-numeric minutes leave the previous value in place, but the meal type is
                     // still stored.
                     try {
-                        terapija.setObrok_minuti(input.toInt())
+                        terapija.obrok_minuti = input.toInt()
                     }catch (nfe:NumberFormatException){}
-                    terapija.setObrok_tip(selection);//1 pre 2 posle 3 nebitno 4 tokom
+                    terapija.obrok_tip = selection;//1 pre 2 posle 3 nebitno 4 tokom
                     var foodLabelText: String = getString(R.string.not_specified)
                     // Types 1 and 2 prefix the minutes, for example 30 and type 1 give "30min "
                     // plus the before-food label. Types 3 and 4 show no minutes. Any other value
                     // keeps "not specified".
-                    if (terapija.getObrok_tip() != null) {
-                        if (terapija.getObrok_tip() == 1) foodLabelText =
-                            "${terapija.getObrok_minuti().toString()}min ${
+                    if (terapija.obrok_tip != null) {
+                        if (terapija.obrok_tip == 1) foodLabelText =
+                            "${terapija.obrok_minuti.toString()}min ${
                                 getString(R.string.take_with_food_before_label)
-                            }" else if (terapija.getObrok_tip() == 2) foodLabelText =
-                            "${terapija.getObrok_minuti().toString()}min ${
+                            }" else if (terapija.obrok_tip == 2) foodLabelText =
+                            "${terapija.obrok_minuti.toString()}min ${
                                 getString(R.string.take_with_food_after_label)
-                            }" else if (terapija.getObrok_tip() == 3) foodLabelText =
-                            getString(R.string.take_with_food_unimportant_label) else if (terapija.getObrok_tip() == 4) foodLabelText =
+                            }" else if (terapija.obrok_tip == 3) foodLabelText =
+                            getString(R.string.take_with_food_unimportant_label) else if (terapija.obrok_tip == 4) foodLabelText =
                             getString(R.string.take_with_food_during_label)
                     }
                     txtFood?.text = (foodLabelText)
                 }
 
-            })
+            }
             m.show(supportFragmentManager, "")
 
         }
@@ -407,11 +408,11 @@ abstract class BaseTherapyGeneratorActivity : BaseActivity(), IMedicationView, I
         )
         if (scheduleBundle != null) intent.putExtras(scheduleBundle!!)
         intent.putExtra("medication", selectedMecication as Parcelable?);
-        intent.putExtra("start", terapija.getPocetak())
+        intent.putExtra("start", terapija.pocetak)
         intent.putExtra("duration", numberOfDays);
         intent.putExtra("therapy", terapija as Parcelable);
-        intent.putExtra("totalAmount", terapija.getKup_kolicina() as Serializable?)
-        intent.putExtra("therapyId", terapija.getId());
+        intent.putExtra("totalAmount", terapija.kup_kolicina as Serializable?)
+        intent.putExtra("therapyId", terapija.id);
         intent.putExtra("editoaaa", true);
         startActivityForResult(intent, THERAPY_SCHEDULE_REQUEST);
     }
@@ -421,9 +422,9 @@ abstract class BaseTherapyGeneratorActivity : BaseActivity(), IMedicationView, I
      * starts again.
      */
     override fun onClick(medicationsR: MedicationDC) {
-        terapija.setId_leka(medicationsR.getID())
+        terapija.id_leka = medicationsR.ID
         selectedMecication = medicationsR
-        this.edtMedication.setText(medicationsR.getNAZIV())
+        this.edtMedication.setText(medicationsR.NAZIV)
         this.edtMedication.isEnabled = true;
         this.rec.visibility = View.GONE;
         this.btnAddMedication.visibility = View.GONE;
@@ -438,13 +439,13 @@ abstract class BaseTherapyGeneratorActivity : BaseActivity(), IMedicationView, I
      * gets the server id.
      */
     fun getTherapyId(therapyId: Int, td: TerapijaDeca) {
-        Networking(object : NetworkResponse<Terapija> {
+        Networking(object : NetworkResponse<Terapija?> {
             override fun onSuccess(data: Terapija?) {
-                db?.getTerapijaDao()?.insert(data)
-                td.setId_terapije(data?.getId())
-                db?.getTerapijaDecaDao()?.insert(td)
-                db?.getLekoviDao()?.insert(selectedMecication?.lek(this@BaseTherapyGeneratorActivity))
-                sendCalendar(data?.getId()!!)
+                db?.terapijaDao?.insert(data!!)
+                td.id_terapije = data?.id
+                db?.terapijaDecaDao?.insert(td)
+                db?.lekoviDao?.insert(selectedMecication?.lek(this@BaseTherapyGeneratorActivity)!!)
+                sendCalendar(data?.id!!)
 
             }
 
@@ -466,7 +467,7 @@ abstract class BaseTherapyGeneratorActivity : BaseActivity(), IMedicationView, I
         var result = "";
         for (k in linearGroups.keys) {
             for (kk in linearGroups[k]!!) {
-                result += "${kk.datumvreme?.let { toOnlyTime(it) }} "
+                result += "${kk.datumvreme?.let { it.toOnlyTime() }} "
             }
         }
         txtSchedule.text = (result)
@@ -480,12 +481,12 @@ abstract class BaseTherapyGeneratorActivity : BaseActivity(), IMedicationView, I
      */
     fun sendForProfile(profileId: Int) {
         Networking(object :
-            NetworkResponse<TerapijaDecaR> {
+            NetworkResponse<TerapijaDecaR?> {
             override fun onSuccess(data: TerapijaDecaR?) {
                 getTherapyId(
-                    data?.getId()!!, TerapijaDeca(
+                    data?.id!!, TerapijaDeca(
                         null,
-                        data?.getId(), null, data?.getId_deteta()
+                        data?.id, null, data?.id_deteta
                     )
                 );
             }
@@ -516,7 +517,7 @@ abstract class BaseTherapyGeneratorActivity : BaseActivity(), IMedicationView, I
     fun showPrescribedInput() {
         // The sheet is prefilled with the current prescriber. Its action opens the contact list in
         // selection mode with request code 111. Back is offered only until the flow is configured.
-        val initialText: String = if (terapija.getPrepisao() != null) terapija.getPrepisao()!! else ""
+        val initialText: String = if (terapija.prepisao != null) terapija.prepisao!! else ""
             val action = Intent(this, ContactListActivity::class.java)
             action.apply { putExtra(ContactListActivity.KEY_SELECTION, true) }
             val entity = EditableBottomSheet.newInstance(
@@ -527,13 +528,13 @@ abstract class BaseTherapyGeneratorActivity : BaseActivity(), IMedicationView, I
                     getString(R.string.create_therapy_enter_who_prescribed_label),
                     "",
                     "" + initialText,
-                    action = action,
-                    icon = R.drawable.ic_contacts,
-                    requestCode = 111,
-                    showBack = !configured
+                    readerIntent = action,
+                    hintIcon = R.drawable.ic_contacts,
+                    readerIntentRequestCode = 111,
+                    cancelVisible = !configured
                 )
             )
-            entity.setInputListener(this);
+            entity.inputListener = this;
             entity.show(
                 supportFragmentManager,
                 ""
@@ -555,7 +556,7 @@ abstract class BaseTherapyGeneratorActivity : BaseActivity(), IMedicationView, I
             EditableBottomSheet.TAG_MEDICATION_PERIOD,
             config
         )
-        p.setInputListener(object : EditableBottomSheet.BottomInputListener {
+        p.inputListener = object : EditableBottomSheet.BottomInputListener {
             override fun onDataEntered(tag: Int, input: String) {
                 txtEvery?.text = "${input}h"
                 frequency = input.toInt()
@@ -576,7 +577,7 @@ abstract class BaseTherapyGeneratorActivity : BaseActivity(), IMedicationView, I
                 finish()
             }
 
-        });
+        };
         p.show(
             supportFragmentManager,
             ""
@@ -590,11 +591,11 @@ abstract class BaseTherapyGeneratorActivity : BaseActivity(), IMedicationView, I
      */
     override fun onDataEntered(tag: Int, input: String) {
         if (tag == EditableBottomSheet.TAG_PRESCRIBED) {
-            terapija.setPrepisao(input)
+            terapija.prepisao = input
             txtPrescribed?.text = input
 
             if (currentFocus == null) return;
-            hideKeyboard(currentFocus!!)
+            currentFocus!!.hideKeyboard()
         }
     }
 
@@ -613,10 +614,10 @@ abstract class BaseTherapyGeneratorActivity : BaseActivity(), IMedicationView, I
      */
     fun showAmountPerEachOccurence() {
         var default = 0f
-        if (terapija.getKolicina() != null) default = terapija.getKolicina()!!.toFloat()
+        if (terapija.kolicina != null) default = terapija.kolicina!!.toFloat()
 
         val dialog = AmountInputBottomSheet.newInstance(default, selectedMecication?.getJedMer(this)!!)
-        dialog.setInputListener(object :
+        dialog.inputListener = object :
             AmountInputBottomSheet.BottomInputListener {
             override fun onCanceled() {
                 // Cancelling during the first pass steps back to the frequency picker.
@@ -626,7 +627,7 @@ abstract class BaseTherapyGeneratorActivity : BaseActivity(), IMedicationView, I
             override fun onDataEntered(tag: Int, input: Float, selection: Int) {
                 txtAmountPerOccurence?.text = "${input.toText()} ${selectedMecication?.getJedMer(this@BaseTherapyGeneratorActivity, input)}"
                 if (!input.equals("")) {
-                    terapija.setKolicina(input)
+                    terapija.kolicina = input
                     createTherapy(swDosage.isChecked)
                     // configured turns true only after the first schedule calculation. From then
                     // on the pickers recalculate directly instead of chaining to the next step.
@@ -636,7 +637,7 @@ abstract class BaseTherapyGeneratorActivity : BaseActivity(), IMedicationView, I
                 relFood?.parent?.requestChildFocus(relFood, relFood)
             }
 
-        })
+        }
         dialog.show(supportFragmentManager, "aibs")
         relAmountPerOccurence?.visibility = View.VISIBLE
     }
@@ -655,7 +656,7 @@ abstract class BaseTherapyGeneratorActivity : BaseActivity(), IMedicationView, I
         ).apply {
             // The yes/no answer reaches this activity through its dismiss handler, under
             // TAG_EVENLY_DISTRIBUTED_THERAPY.
-            setDialogPostDismissHandler(this@BaseTherapyGeneratorActivity)
+            dialogPostDismissHandler = this@BaseTherapyGeneratorActivity
         }.show(supportFragmentManager, "")
         relMedicalCondition?.visibility = View.VISIBLE
     }
@@ -668,7 +669,7 @@ abstract class BaseTherapyGeneratorActivity : BaseActivity(), IMedicationView, I
                 this.medicineCondition, !configured
             )
         )
-        entity.setInputListener(this);
+        entity.inputListener = this;
         entity.show(
             supportFragmentManager,
             ""
@@ -682,12 +683,12 @@ abstract class BaseTherapyGeneratorActivity : BaseActivity(), IMedicationView, I
     }
 
     fun showTherapyDuration() {
-        ListableBottomSheet.newInstance(
+        ListableBottomSheet.newInstance<BaseProfileActivity.SingleTextOptions>(
             EditableBottomSheet.TAG_THERAPY_DURATION,
 
             PickerBottomSheet.therapyDurationTextConfig(this@BaseTherapyGeneratorActivity, !configured)
         ).apply {
-            setInputListener(this@BaseTherapyGeneratorActivity);
+            inputListener = this@BaseTherapyGeneratorActivity;
         }.show(supportFragmentManager, "")
         relTherapyDuration.visibility = View.VISIBLE
         // Rebinds the row so later taps reopen the duration list.
@@ -702,7 +703,7 @@ abstract class BaseTherapyGeneratorActivity : BaseActivity(), IMedicationView, I
         try {
             // Uses -1 when no profile is set. A null-pointer failure in the lookup is swallowed so
             // resuming continues.
-            PrefsHelper.getPicture(p?.getId() ?: -1, korisnikId)
+            PrefsHelper.getPicture(p?.id ?: -1, getKorisnikId())
         }catch (knpe:KotlinNullPointerException){}
 
     }
@@ -716,12 +717,12 @@ abstract class BaseTherapyGeneratorActivity : BaseActivity(), IMedicationView, I
         BaseTherapyScheduleActivity.groups.clear()
         val linearGroups = LinkedHashMap<Date, CopyOnWriteArrayList<Kalendar>>()
         val c = Calendar.getInstance()
-        c.setTime(terapija.getOd_kad_datumvreme())
+        c.setTime(terapija.od_kad_datumvreme)
         val days = numberOfDays;
         val termins = ArrayList<Date>()
         TherapyCalculator(
-            terapija.getKup_kolicina()?.toDouble() ?: 0.0,
-            terapija.getKolicina()?.toDouble() ?: 0.0, terapija.getOd_kad_datumvreme()!!,
+            terapija.kup_kolicina?.toDouble() ?: 0.0,
+            terapija.kolicina?.toDouble() ?: 0.0, terapija.od_kad_datumvreme!!,
             frequency, days
         ).calculate(object : TherapyCalculator.TherapyCalculationResult {
             override fun terminsCreatedSuccessfully(result: List<Date>) {
@@ -731,11 +732,11 @@ abstract class BaseTherapyGeneratorActivity : BaseActivity(), IMedicationView, I
                 // one list keyed at that day's midnight.
                 if (isLinearTherapy) {
                     for (t in termins) {
-                        var dateOnly = toDayStartTime(t)
+                        var dateOnly = t.toDayStartTime()
                         val kalendar = Kalendar()
-                        kalendar.setId_korisnika(korisnikId)
-                        kalendar.setDatumvreme(t)
-                        kalendar.setKolicina(terapija.getKolicina())
+                        kalendar.id_korisnika = getKorisnikId()
+                        kalendar.datumvreme = t
+                        kalendar.kolicina = terapija.kolicina
                         // A key that is present but holds an empty list is treated like a missing
                         // one and gets a fresh list.
                         if (linearGroups.get(dateOnly) == null || linearGroups.get(dateOnly)?.size == 0) {
@@ -747,7 +748,7 @@ abstract class BaseTherapyGeneratorActivity : BaseActivity(), IMedicationView, I
                 } else{
 
                     for (t in termins) {
-                        var dateOnly = toDayStartTime(t)
+                        var dateOnly = t.toDayStartTime()
                         if (linearGroups.get(dateOnly) == null || linearGroups.get(dateOnly)?.size == 0) {
                             val k = CopyOnWriteArrayList<Kalendar>()
                             linearGroups[dateOnly] = k
@@ -790,10 +791,10 @@ abstract class BaseTherapyGeneratorActivity : BaseActivity(), IMedicationView, I
      * prefill is truncated to a whole number, so 12.5 shows as "12".
      */
     fun showAvailableAmountInput() {
-        if (selectedMecication != null) terapija.setKup_kolicina(selectedMecication!!.getAmount(this))
+        if (selectedMecication != null) terapija.kup_kolicina = selectedMecication!!.getAmount(this)
         var defaultAmount = ""
-        if (terapija.getKup_kolicina() != null) {
-            defaultAmount = terapija.getKup_kolicina()!!.toInt().toString()
+        if (terapija.kup_kolicina != null) {
+            defaultAmount = terapija.kup_kolicina!!.toInt().toString()
         }
         val entity = EditableBottomSheet.newInstance(
             EditableBottomSheet.TAG_MEDICATION_AVAILABLE_AMOUNT,
@@ -804,15 +805,15 @@ abstract class BaseTherapyGeneratorActivity : BaseActivity(), IMedicationView, I
                 getString(R.string.create_therapy_quantity_curently_in_package),
                 selectedMecication?.getJedMer(
                     this@BaseTherapyGeneratorActivity,
-                    selectedMecication?.getKOLICINA_KUTIJA()
+                    selectedMecication?.KOLICINA_KUTIJA
                 ) ?: "",
                 "" + defaultAmount,
-                showBack = !configured,
+                cancelVisible = !configured,
                 inputType = INPUT_TYPE.FLOAT
             )
         );
 
-        entity.setInputListener(this);
+        entity.inputListener = this;
         entity.show(supportFragmentManager, "")
 
     }
@@ -822,21 +823,19 @@ abstract class BaseTherapyGeneratorActivity : BaseActivity(), IMedicationView, I
      * away, and later taps reopen it.
      */
     fun addDateAndTime() {
-        if (terapija.getOd_kad_datumvreme() == null) terapija.setOd_kad_datumvreme(Date());
+        if (terapija.od_kad_datumvreme == null) terapija.od_kad_datumvreme = Date();
         relDateTime?.setOnClickListener {
             txtDateTime?.text =
-                "${toOnlyTime(terapija.getOd_kad_datumvreme()!!)}\n${
-                    toOnlyDate(
-                        terapija.getOd_kad_datumvreme()!!
-                    )
+                "${terapija.od_kad_datumvreme!!.toOnlyTime()}\n${
+                    terapija.od_kad_datumvreme!!.toOnlyDate()
                 }"
-            callDateTimeSelection(terapija.getOd_kad_datumvreme()!!, object :
+            callDateTimeSelection(terapija.od_kad_datumvreme!!, object :
                 DateTimeBottomInput.DateTimeInputListener {
                 override fun onDataEntered(day: String, time: String) {
                     // The start date-time is built from both picked strings. Pocetak keeps only
                     // the time string.
-                    terapija.setOd_kad_datumvreme(DateTimeUtil.dateTimeToString(day, time))
-                    terapija.setPocetak(time);
+                    terapija.od_kad_datumvreme = DateTimeUtil.dateTimeToString(day, time)
+                    terapija.pocetak = time;
                     txtDateTime?.text = "$time\n$day"
                     // During the first pass this continues to the therapy duration. Afterwards it
                     // recalculates the schedule.
@@ -849,7 +848,7 @@ abstract class BaseTherapyGeneratorActivity : BaseActivity(), IMedicationView, I
                 }
 
                 override fun onCanceled() {
-                    currentFocus?.let { hideKeyboard(it) }
+                    currentFocus?.let { it.hideKeyboard() }
                     finish();
                 }
 
@@ -863,6 +862,6 @@ abstract class BaseTherapyGeneratorActivity : BaseActivity(), IMedicationView, I
      * Only stores the name on the therapy. txtPrescribed is not updated here.
      */
     fun setPrescribedFromContacts(contactName: String) {
-        terapija.setPrepisao(contactName)
+        terapija.prepisao = contactName
     }
 }

@@ -16,7 +16,7 @@ internal class CollectCurrentTherapies(
         repo.missedTherapies.clear()
         repo.upcomingTherapies.clear()
         repo.searchPersonalTherapies(filterForProfiles)
-        val profili = repo.db?.getProfilesDao()?.getAllProfilesForUser(repo.korisnikId)
+        val profili = repo.db?.profilesDao?.getAllProfilesForUser(repo.getKorisnikId())
         if (profili != null) {
             if (profili.size > 0) {
                 for (profil in profili) {

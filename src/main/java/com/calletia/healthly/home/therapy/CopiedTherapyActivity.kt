@@ -62,6 +62,9 @@ class CopiedTherapyActivity : BaseTherapyGeneratorActivity(),
         return R.layout.copied_therapy
     }
 
+    // The base class sets the layout by id; the binding's own inflation of it is the one shown.
+    override fun setContentView(layoutResID: Int) = setContentView(binding.root)
+
     private lateinit var binding: CopiedTherapyBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         // binding is lateinit and throws if read before assignment, so it is set before
@@ -74,12 +77,12 @@ class CopiedTherapyActivity : BaseTherapyGeneratorActivity(),
         terapija = intent.getParcelableExtra<Terapija>("therapy")!!
         // The copy is rebound to the current user and restarts now. Because obrok_tip is reset to
         // 0, the food-timing `when` below matches no branch and always shows "not specified".
-        terapija.id_korisnika = korisnikId
+        terapija.id_korisnika = getKorisnikId()
         terapija.obrok_tip = 0
         terapija.od_kad_datumvreme = Date()
 
         frequency = terapija.na_koliko_sati
-        p = SystemData.getProfilesSelectionList()?.profile
+        p = SystemData.profilesSelectionList.getProfile()
 
         rec.isNestedScrollingEnabled = true
 
@@ -200,14 +203,14 @@ class CopiedTherapyActivity : BaseTherapyGeneratorActivity(),
             getString(R.string.therapy_schedule_start_time),
             getString(R.string.therapy_schedule_select_starting_date_time)
         )
-        sheet.setInputListener(object : DateTimeBottomInput.DateTimeInputListener {
+        sheet.inputListener = object : DateTimeBottomInput.DateTimeInputListener {
             override fun onBackClicked() {
-                currentFocus?.let { hideKeyboard(it) }
+                currentFocus?.let { it.hideKeyboard() }
                 finish()
             }
 
             override fun onCanceled() {
-                currentFocus?.let { hideKeyboard(it) }
+                currentFocus?.let { it.hideKeyboard() }
                 finish()
             }
 
@@ -222,7 +225,7 @@ class CopiedTherapyActivity : BaseTherapyGeneratorActivity(),
                 createDuplicateTherapy()
                 updateScheduleText(groups)
             }
-        })
+        }
         sheet.show(supportFragmentManager, "")
     }
 
@@ -289,7 +292,7 @@ class CopiedTherapyActivity : BaseTherapyGeneratorActivity(),
             getString(R.string.create_therapy_replac_custom_schedule),
             DialogTag.TAG_THERAPY_DISTRIBUTION_CHANGE
         )
-        optionsDialog.setDialogPostDismissHandler(this)
+        optionsDialog.dialogPostDismissHandler = this
         optionsDialog.show(supportFragmentManager, "")
     }
 
@@ -308,10 +311,10 @@ class CopiedTherapyActivity : BaseTherapyGeneratorActivity(),
             if (medicationsR.RXCUI != "null") {
                 // The sheet appears only when the user already has at least one active therapy.
                 // Therapies without a code contribute "".
-                val howMnoyTherapyHave = db?.terapijaDao?.getActiveTherapies(korisnikId)?.size!!
+                val howMnoyTherapyHave = db?.terapijaDao?.getActiveTherapies(getKorisnikId())?.size!!
                 if (howMnoyTherapyHave > 0) {
                     RxcuiSheet(
-                        db?.terapijaDao?.getActiveTherapies(korisnikId)?.map { it.lek?.rxcui ?: "" }!!,
+                        db?.terapijaDao?.getActiveTherapies(getKorisnikId())?.map { it.lek?.rxcui ?: "" }!!,
                         medicationsR.RXCUI!!
                     ).show(supportFragmentManager, "")
                 }
@@ -351,7 +354,7 @@ class CopiedTherapyActivity : BaseTherapyGeneratorActivity(),
         } else if (tag == EditableBottomSheet.TAG_PRESCRIBED) {
             terapija.prepisao = input
             txtPrescribed?.text = input
-            currentFocus?.let { hideKeyboard(it) }
+            currentFocus?.let { it.hideKeyboard() }
             binding.txtFor.text = p?.nadimak
             vgFor?.visibility = View.VISIBLE
             vgFor?.setOnClickListener {
@@ -409,7 +412,7 @@ class CopiedTherapyActivity : BaseTherapyGeneratorActivity(),
                         ProfileSelectionActivity.ACTION_TYPE_THERAPY
                     )
                 }
-                binding.txtFor.text = SystemData.getProfilesSelectionList()?.profile?.nadimak
+                binding.txtFor.text = SystemData.profilesSelectionList.getProfile()?.nadimak
             }
         } else if (requestCode == GET_MEDICATION_FROM_BARCODE) {
             if (resultCode == RESULT_OK) {
@@ -492,7 +495,7 @@ class CopiedTherapyActivity : BaseTherapyGeneratorActivity(),
 
         val menuItem = menu.findItem(R.id.action_settings)
 
-        toWhiteColor(menuItem, "Done")
+        menuItem.toWhiteColor("Done")
         return true
     }
 
@@ -540,7 +543,7 @@ class CopiedTherapyActivity : BaseTherapyGeneratorActivity(),
                     var forProfId =
                         if (p != null && p?.type == Profile.TYPE_CHILD) p?.id!! else 0
                     if (forProfId == 0) {
-                        Networking(object : NetworkResponse<Terapija> {
+                        Networking(object : NetworkResponse<Terapija?> {
                             override fun onSuccess(data: Terapija?) {
                                 // The server's id replaces the copied one, and internalId is
                                 // cleared before the local insert. The calendars are then posted
@@ -591,13 +594,13 @@ class CopiedTherapyActivity : BaseTherapyGeneratorActivity(),
         groups.forEach { t, c ->
             calendars.addAll(c)
         }
-        Networking(object : NetworkResponse<CalendarR> {
+        Networking(object : NetworkResponse<CalendarR?> {
             override fun onSuccess(data: CalendarR?) {
 
                 // Alarms are rescheduled only after the returned calendars are stored locally. The
                 // starting amount is recorded from now, using kup_kolicina. This needs a profile,
                 // the amount and a selected medication to be non-null.
-                db?.kalendarDao?.insertList(data?.value?.value)
+                db?.kalendarDao?.insertList(data?.value?.value!!)
                 AlarmUtility.setAlarmsForNext24Hours()
 
                 refillRepo?.setInitialMedicationAmount(
@@ -650,7 +653,7 @@ class CopiedTherapyActivity : BaseTherapyGeneratorActivity(),
 
     }
 
-    override fun bindDidYouMean(suggestions: MutableList<String>) {
+    override fun bindDidYouMean(suggestions: List<String>) {
 
     }
 
@@ -658,3 +661,9 @@ class CopiedTherapyActivity : BaseTherapyGeneratorActivity(),
 
     }
 }
+
+/**
+ * Returns the difference in milliseconds, e.g. 10:30 minus 10:00 on the same day gives 1800000.
+ * The result is negative when the argument is the later date.
+ */
+operator fun java.util.Date.minus(datumvreme: java.util.Date) = this.time - datumvreme.time

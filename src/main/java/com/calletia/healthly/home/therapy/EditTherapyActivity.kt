@@ -50,6 +50,9 @@ class EditTherapyActivity : BaseTherapyGeneratorActivity() {
 
     private var completed = false
     override fun setLayout() = R.layout.edit_therapy
+
+    // The base class sets the layout by id; the binding's own inflation of it is the one shown.
+    override fun setContentView(layoutResID: Int) = setContentView(binding.root)
     var profileId: Int = 0
     var calendars: List<Kalendar>? = null
     var med: MedicationDC? = null
@@ -105,17 +108,17 @@ class EditTherapyActivity : BaseTherapyGeneratorActivity() {
                     pr = db?.profilesDao?.getProfileById(profileId)
                     val lekovi = db?.lekoviDao?.getMedicationById(terapija.id_leka!!)?.get(0)
                     var med1 = MedicationDC()
-                    med1.setOBLIK_DOZA(lekovi?.oblikDoza)
-                    med1.setID(lekovi?.id)
-                    med1.setJED_MER(lekovi?.jed_mer!!)
-                    med1.setPAKOVANJE(lekovi.pakovanje)
-                    med1.setKOLICINA_KUTIJA(lekovi.kolicina_kutija)
-                    med1.setNAZIV(lekovi.naziv)
+                    med1.OBLIK_DOZA = lekovi?.oblikDoza
+                    med1.ID = lekovi?.id
+                    med1.JED_MER = lekovi?.jed_mer!!
+                    med1.PAKOVANJE = lekovi.pakovanje
+                    med1.KOLICINA_KUTIJA = lekovi.kolicina_kutija
+                    med1.NAZIV = lekovi.naziv
                     med = med1
 
                     // The latest recorded stock for this profile and medication replaces the
                     // stored kup_kolicina when one exists.
-                    val old = db?.stanjeLekaDao?.getCurrentAmountForProfileAndUserAndMedication(korisnikId,pr?.id!!,lekovi?.id!!)
+                    val old = db?.stanjeLekaDao?.getCurrentAmountForProfileAndUserAndMedication(getKorisnikId(),pr?.id!!,lekovi?.id!!)
                     if(old!=null && old.size>0){
                         terapija.kup_kolicina = old[0].stanjeLeka.poslednje_stanje
                     }
@@ -131,7 +134,7 @@ class EditTherapyActivity : BaseTherapyGeneratorActivity() {
             // so views are touched only here. It depends on pr and terapija having been loaded
             // above.
             try {
-                val picture = PrefsHelper.getPicture(pr?.id!!, korisnikId)
+                val picture = PrefsHelper.getPicture(pr?.id!!, getKorisnikId())
                 Utilss.loadProfilePicture(picture, binding.imgProfile, Utilss.createRequestOption())
 
                 val activityExits = terapija.aktivna == 1
@@ -142,11 +145,11 @@ class EditTherapyActivity : BaseTherapyGeneratorActivity() {
                     binding.btnAddRefill.setOnClickListener {
                         val dialog =
                             EditableBottomSheet.newInstance(EditableBottomSheet.TAG_DOCTORS_SPECIALIZATIONS,
-                                PickerBottomSheet.addRefillTextConfig(this@EditTherapyActivity,selectedMecication?.naziv!!)
+                                PickerBottomSheet.addRefillTextConfig(this@EditTherapyActivity,selectedMecication?.NAZIV!!)
                             )
 
 
-                        dialog.setInputListener(object : EditableBottomSheet.BottomInputListener {
+                        dialog.inputListener = object : EditableBottomSheet.BottomInputListener {
 
                             override fun onDataEntered(tag: Int, input: String) {
                                 // The input must parse as a Float. The same value is shown and
@@ -164,7 +167,7 @@ class EditTherapyActivity : BaseTherapyGeneratorActivity() {
 
                             }
 
-                        })
+                        }
                         dialog.show(supportFragmentManager, "")
                     }
                 }
@@ -192,7 +195,7 @@ class EditTherapyActivity : BaseTherapyGeneratorActivity() {
                     "${terapija.kup_kolicina?.toText()} ${selectedMecication?.getJedMer(this@EditTherapyActivity, terapija.kup_kolicina)}"
                 txtAmountPerOccurence?.text =
                     "${terapija.kolicina?.toText()} ${selectedMecication?.getJedMer(this@EditTherapyActivity, terapija.kolicina)}"
-                setMedicineCondition(terapija.simptomi?:"")
+                medicineCondition = terapija.simptomi?:""
                 binding.txtMedicalCondition.text = terapija.simptomi
                 txtPrescribed?.text = terapija.prepisao
                 binding.edtTherapyNote.setText(terapija.napomena)
@@ -307,7 +310,7 @@ class EditTherapyActivity : BaseTherapyGeneratorActivity() {
         }
     }
 
-    override fun bindDataForView(medications: MutableList<MedicationDC>) {
+    override fun bindDataForView(medications: List<MedicationDC>) {
         edtMedication.isEnabled = false
     }
 
@@ -324,7 +327,7 @@ class EditTherapyActivity : BaseTherapyGeneratorActivity() {
     }
 
     fun share() {
-        var therapies = db?.kalendarDao?.getById(korisnikId,terapija.id)
+        var therapies = db?.kalendarDao?.getById(getKorisnikId(),terapija.id)
         if (therapies != null && therapies.size > 0) {
             val text = EmojiHelper.createShareStringFromTherapy(therapies,pr!!)
             val sendIntent = Intent()
@@ -356,7 +359,7 @@ class EditTherapyActivity : BaseTherapyGeneratorActivity() {
                         )
                     )
                 bottomSheetDialog.title = ""
-                bottomSheetDialog.setLst(object :
+                bottomSheetDialog.lst = object :
                     BaseMenuAdapter.ClickListener<BaseProfileActivity.SingleTextOptions> {
                     override fun onDismissCalled(haveSelection: Boolean) {
                     }
@@ -374,7 +377,7 @@ class EditTherapyActivity : BaseTherapyGeneratorActivity() {
                         else
                             share()
                     }
-                })
+                }
                 bottomSheetDialog.show(supportFragmentManager, "")
                 return true
             }
@@ -408,7 +411,7 @@ class EditTherapyActivity : BaseTherapyGeneratorActivity() {
 
         // The local row is updated only after the server accepts the PATCH. On error nothing is
         // stored locally.
-        val networking = Networking(object : NetworkResponse<Any>() {
+        val networking = Networking(object : NetworkResponse<Any?> {
             override fun onSuccess(data: Any?) {
                 db?.terapijaDao?.update(terapija!!)
                 showInfoDialog("Therapy updated","Therapy is updated successfully","OK")
@@ -465,13 +468,13 @@ class EditTherapyActivity : BaseTherapyGeneratorActivity() {
         }
 
 
-        val networking = Networking(object : NetworkResponse<CalendarR>() {
+        val networking = Networking(object : NetworkResponse<CalendarR?> {
             // On success the server's returned entries are stored, alarms for the next 24 hours
             // are set again, and this screen restarts itself with the same therapyId so everything
             // reloads.
             override fun onSuccess(data: CalendarR?) {
                 updateLoadingScreen(getString(R.string.create_therapy_therapy_is_created))
-                db?.kalendarDao?.insertList(data?.value?.value)
+                db?.kalendarDao?.insertList(data?.value?.value!!)
 
                 AlarmUtility.setAlarmsForNext24Hours()
                 val intent = Intent(this@EditTherapyActivity, EditTherapyActivity::class.java)
@@ -495,7 +498,7 @@ class EditTherapyActivity : BaseTherapyGeneratorActivity() {
      */
     override fun onDataEntered(tag: Int, input: String) {
         if(tag == EditableBottomSheet.TAG_MEDICAL_CONDITION){
-            setMedicineCondition(input)
+            medicineCondition = input
             binding.txtMedicalCondition.text = input
         }
         else if(tag == EditableBottomSheet.TAG_PRESCRIBED){

@@ -58,6 +58,9 @@ class FillTherapyActivity : BaseTherapyGeneratorActivity(),
         return  R.layout.fill_therapy
     }
 
+    // The base class sets the layout by id; the binding's own inflation of it is the one shown.
+    override fun setContentView(layoutResID: Int) = setContentView(binding.root)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         // Must stay before super.onCreate, so that any override the base onCreate reaches finds
         // binding already initialized instead of throwing UninitializedPropertyAccessException.
@@ -70,11 +73,11 @@ class FillTherapyActivity : BaseTherapyGeneratorActivity(),
             val drawable = (b as InsetDrawable).drawable!!
             edtMedication.background = drawable
         }
-        // A new therapy always belongs to korisnikId and starts with obrok_tip 0.
-        terapija.id_korisnika = korisnikId
+        // A new therapy always belongs to getKorisnikId() and starts with obrok_tip 0.
+        terapija.id_korisnika = getKorisnikId()
         terapija.obrok_tip = 0
 
-        p = SystemData.profilesSelectionList.profile
+        p = SystemData.profilesSelectionList.getProfile()
         rec.isNestedScrollingEnabled = true
         binding.relAvailableAmount.setOnClickListener { showAvailableAmountInput() }
 
@@ -102,7 +105,7 @@ class FillTherapyActivity : BaseTherapyGeneratorActivity(),
     fun showScheduleWillBeDeletedDialog(){
         val dialog = OptionsDialog.newInstance(getString(R.string.refill_warning),
             getString(R.string.create_therapy_replac_custom_schedule), DialogTag.TAG_THERAPY_DISTRIBUTION_CHANGE)
-        dialog.setDialogPostDismissHandler(this)
+        dialog.dialogPostDismissHandler = this
         dialog.show(supportFragmentManager, "")
     }
 
@@ -116,7 +119,7 @@ class FillTherapyActivity : BaseTherapyGeneratorActivity(),
     override fun onClick(medicationsR: MedicationDC) {
         super.onClick(medicationsR)
 
-        val activeTherapies = db?.terapijaDao?.getActiveTherapies(korisnikId)
+        val activeTherapies = db?.terapijaDao?.getActiveTherapies(getKorisnikId())
         // Without a selected profile there is nobody to attach the therapy to, so the screen
         // closes.
         if(p == null){
@@ -152,7 +155,7 @@ class FillTherapyActivity : BaseTherapyGeneratorActivity(),
                     override fun <T> onDismission(
                         option: OptionsSelection,
                         tag: DialogTag,
-                        result: T?
+                        result: T
                     ) {
                         if(option == OptionsSelection.YES){
                             showAvailableAmountInput()
@@ -183,12 +186,12 @@ class FillTherapyActivity : BaseTherapyGeneratorActivity(),
      */
     private fun checkOnDrugInteractionsApi(medicationsR: MedicationDC){
 
-        if (medicationsR.rxcui != null && medicationsR.rxcui != "null") {
-            val medications = db?.terapijaDao?.getActiveTherapies(korisnikId)?.size
+        if (medicationsR.RXCUI != null && medicationsR.RXCUI != "null") {
+            val medications = db?.terapijaDao?.getActiveTherapies(getKorisnikId())?.size
 
             if (medications!! > 0) {
-                val activeTherapies = db?.terapijaDao?.getActiveTherapies(korisnikId)?.map { it.lek?.rxcui ?: "" }
-                val sheet = RxcuiSheet(activeTherapies!!, medicationsR.rxcui!!)
+                val activeTherapies = db?.terapijaDao?.getActiveTherapies(getKorisnikId())?.map { it.lek?.rxcui ?: "" }
+                val sheet = RxcuiSheet(activeTherapies!!, medicationsR.RXCUI!!)
                 sheet.show(supportFragmentManager, "")
             } else {
                 showAvailableAmountInput()
@@ -250,7 +253,7 @@ class FillTherapyActivity : BaseTherapyGeneratorActivity(),
         }else if(tag == EditableBottomSheet.TAG_PRESCRIBED){
             terapija.prepisao = input
             txtPrescribed?.setText(input)
-            currentFocus?.let { hideKeyboard(it) }
+            currentFocus?.let { it.hideKeyboard() }
             if(!configured)
                 showInputMedicalConditionDialog()
             binding.txtFor.text = p?.nadimak
@@ -367,7 +370,7 @@ class FillTherapyActivity : BaseTherapyGeneratorActivity(),
 
         if(requestCode == PROFILE_SELECTION_REQUEST){
             if (resultCode == Activity.RESULT_OK) {
-                p = SystemData.profilesSelectionList.profile
+                p = SystemData.profilesSelectionList.getProfile()
                 binding.relSelectProfile.visibility = View.VISIBLE
                 binding.relSelectProfile.setOnClickListener {
                     ProfileSelectionActivity.startMuliProfileSelection(
@@ -377,7 +380,7 @@ class FillTherapyActivity : BaseTherapyGeneratorActivity(),
                         ProfileSelectionActivity.ACTION_TYPE_THERAPY
                     )
                 }
-                binding.txtFor.text = SystemData.profilesSelectionList.profile?.nadimak
+                binding.txtFor.text = SystemData.profilesSelectionList.getProfile()?.nadimak
                 if(!configured)
                     showInputMedicalConditionDialog()
             }
@@ -388,7 +391,7 @@ class FillTherapyActivity : BaseTherapyGeneratorActivity(),
                 // A result with only a barcode just fills the search text.
                 if(data?.hasExtra("medication") == true){
                     selectedMecication = data.getParcelableExtra("medication")
-                    terapija.id_leka = selectedMecication?.iD
+                    terapija.id_leka = selectedMecication?.ID
 
                     edtMedication.setText(data.getStringExtra("barcode"))
                     edtMedication.setSelection(edtMedication.text.toString().length)
@@ -423,7 +426,7 @@ class FillTherapyActivity : BaseTherapyGeneratorActivity(),
      * custom schedule screen; YES keeps the linear switch on, and asks for the interval first when
      * frequency has not been chosen.
      */
-    override fun <T> onDismission(option: OptionsSelection, tag: DialogTag, result: T?) {
+    override fun <T> onDismission(option: OptionsSelection, tag: DialogTag, result: T) {
         if(tag == DialogTag.TAG_EVENLY_DISTRIBUTED_THERAPY){
             scrollView.post{ scrollView.fullScroll(View.FOCUS_DOWN) }
             if(option == OptionsSelection.NO){
@@ -478,7 +481,7 @@ class FillTherapyActivity : BaseTherapyGeneratorActivity(),
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.menu_done, menu)
         val menuItem = menu.findItem(R.id.action_settings)
-        toWhiteColor(menuItem, "Done")
+        menuItem.toWhiteColor("Done")
         return true
     }
 
@@ -524,7 +527,7 @@ class FillTherapyActivity : BaseTherapyGeneratorActivity(),
                         val profileId = if(p?.type == Profile.TYPE_CHILD) p?.id!! else 0
 
                         if(profileId == 0){
-                            Networking(object : NetworkResponse<Terapija>{
+                            Networking(object : NetworkResponse<Terapija?>{
                                 override fun onSuccess(data: Terapija?) {
 
                                     // The server-assigned id is copied onto the local therapy
@@ -586,7 +589,7 @@ class FillTherapyActivity : BaseTherapyGeneratorActivity(),
                 HPRINT("rrrrrr","onVipCodeForMedicationCheckedError $it")
                 updateLoadingScreen(getString(R.string.create_therapy_therapy_is_created))
             })
-        repo.setScope(lifecycleScope)
+        repo.scope = lifecycleScope
         terapija.id_leka?.let { repo.checkVipForMedication(it) }
     }
 
@@ -603,12 +606,12 @@ class FillTherapyActivity : BaseTherapyGeneratorActivity(),
             list.addAll(BaseTherapyScheduleActivity.groups[it]!!)
         }
 
-        Networking(object : NetworkResponse<CalendarR>{
+        Networking(object : NetworkResponse<CalendarR?>{
             override fun onSuccess(calendarR: CalendarR?) {
                 HPRINT("rrrrrr","SEND CALENDAR  >> > > > > .")
                 // Entries are stored from the server response, not from the local list, before the
                 // alarms for the next 24 hours are rebuilt.
-                db?.kalendarDao?.insertList(calendarR?.value?.value)
+                db?.kalendarDao?.insertList(calendarR?.value?.value!!)
 
                 AlarmUtility.setAlarmsForNext24Hours()
 

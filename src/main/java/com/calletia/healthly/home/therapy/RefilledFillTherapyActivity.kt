@@ -57,7 +57,7 @@ class RefilledFillTherapyActivity : BaseTherapyGeneratorActivity(), DialogPostDi
     BaseMenuAdapter.ClickListener<BaseProfileActivity.SingleTextWithIconOptions> {
     private var calendars: List<Kalendar>? = null
 
-    private val binding = CopiedTherapyBinding.inflate(layoutInflater)
+    private val binding by lazy { CopiedTherapyBinding.inflate(layoutInflater) }
 
     private var med: MedicationDC? = null
 
@@ -68,6 +68,9 @@ class RefilledFillTherapyActivity : BaseTherapyGeneratorActivity(), DialogPostDi
     override fun setLayout(): Int {
         return R.layout.copied_therapy
     }
+
+    // The base class sets the layout by id; the binding's own inflation of it is the one shown.
+    override fun setContentView(layoutResID: Int) = setContentView(binding.root)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -84,7 +87,7 @@ class RefilledFillTherapyActivity : BaseTherapyGeneratorActivity(), DialogPostDi
                     groups.clear()
                     // A missing extra yields 0, which normally finds no therapy.
                     val therapyId = intent.getIntExtra("therapyId", 0)
-                    val t = db?.getTerapijaDao()?.getTherapyById(therapyId)
+                    val t = db?.terapijaDao?.getTherapyById(therapyId)
                     if(t != null && t.size > 0)
                     {
                         terapija = t[0]
@@ -98,7 +101,7 @@ class RefilledFillTherapyActivity : BaseTherapyGeneratorActivity(), DialogPostDi
                         return@withContext
                     }
 
-                    calendars = db?.getKalendarDao()?.getByTherapyId(terapija.id)
+                    calendars = db?.kalendarDao?.getByTherapyId(terapija.id)
                     // one key per day on which the therapy has calendar entries
                     val gs = calendars?.associateBy { kalendar ->
                         kalendar.datumvreme?.toDayStartTime()
@@ -124,23 +127,23 @@ class RefilledFillTherapyActivity : BaseTherapyGeneratorActivity(), DialogPostDi
 
                     }
 
-                    val therapies = db?.getTerapijaDecaDao()?.getAllTherapiesByTherapyId(terapija.id)
+                    val therapies = db?.terapijaDecaDao?.getAllTherapiesByTherapyId(terapija.id)
 
                     // The profile comes from the first child link. With no link, id 0 is looked
                     // up.
                     val id = if(therapies != null && therapies.size > 0) therapies[0].id_deteta!! else 0
 
-                    pr = db?.getProfilesDao()?.getProfileById(id)
+                    pr = db?.profilesDao?.getProfileById(id)
 
                     // get(0) throws on an empty result and jed_mer!! throws when no medication was
                     // found. Either way the catch leaves med null.
-                    val lek = db?.getLekoviDao()?.getMedicationById(terapija.id_leka!!)?.get(0)
+                    val lek = db?.lekoviDao?.getMedicationById(terapija.id_leka!!)?.get(0)
                     val med = MedicationDC()
-                    med.oBLIK_DOZA = lek?.oblikDoza
-                    med.iD = lek?.id
-                    med.jED_MER = lek?.jed_mer!!
-                    med.kOLICINA_KUTIJA = lek.kolicina_kutija
-                    med.nAZIV = lek.naziv
+                    med.OBLIK_DOZA = lek?.oblikDoza
+                    med.ID = lek?.id
+                    med.JED_MER = lek?.jed_mer!!
+                    med.KOLICINA_KUTIJA = lek.kolicina_kutija
+                    med.NAZIV = lek.naziv
 
                     // Qualified this is needed because the local med shadows the property.
                     this@RefilledFillTherapyActivity.med = med
@@ -173,7 +176,7 @@ class RefilledFillTherapyActivity : BaseTherapyGeneratorActivity(), DialogPostDi
                         // The two neutral colours count as one choice. Whichever was stored, the
                         // button matching the current theme is selected.
                         if (terapija.boa.equals("#2D2D2D", false) || terapija.boa.equals("#F0F0F0", false)) {
-                            if (Theme.isDarkTheme()) {
+                            if (Theme.isDarkTheme) {
                                 findRadioButtonByTagAndSelect("#F0F0F0")
                             } else {
                                 findRadioButtonByTagAndSelect("#2D2D2D")
@@ -286,9 +289,9 @@ class RefilledFillTherapyActivity : BaseTherapyGeneratorActivity(), DialogPostDi
 
     override fun bindDataForView(medications: List<MedicationDC>) {
         rec.adapter = null
-        val list = mutableListOf<String>()
+        val list = arrayListOf<String>()
         // Icon names are a parallel list in the same order as medications.
-        medications.forEach { list.add(it.iconName) }
+        medications.forEach { list.add(it.getIconName()) }
         val adapter = MedicationsAdapter(medications, list)
         adapter.setClickListener(this)
         rec.adapter = adapter
@@ -420,15 +423,15 @@ class RefilledFillTherapyActivity : BaseTherapyGeneratorActivity(), DialogPostDi
                     )
                 }
 
-                binding.txtFor.text = SystemData.getProfilesSelectionList()?.profile?.nadimak
+                binding.txtFor.text = SystemData.profilesSelectionList.getProfile()?.nadimak
 
                 showInputMedicalConditionDialog()
             }
         } else if (requestCode == GET_MEDICATION_FROM_BARCODE) {
             if (resultCode == Activity.RESULT_OK) {
                 selectedMecication = data?.getParcelableExtra<MedicationDC>("medication")
-                terapija.id_leka = selectedMecication?.iD
-                edtMedication.setText(selectedMecication!!.nAZIV)
+                terapija.id_leka = selectedMecication?.ID
+                edtMedication.setText(selectedMecication!!.NAZIV)
             }
         }
         else if(requestCode == THERAPY_SCHEDULE_REQUEST)
@@ -578,7 +581,7 @@ class RefilledFillTherapyActivity : BaseTherapyGeneratorActivity(), DialogPostDi
 
 
 
-                    val selectedProfile = SystemData.getProfilesSelectionList()?.profile
+                    val selectedProfile = SystemData.profilesSelectionList.getProfile()
                     var profileId = 0
                     // Only a child profile takes the per-profile path. No selection or any other
                     // profile type posts the therapy directly.
@@ -588,13 +591,13 @@ class RefilledFillTherapyActivity : BaseTherapyGeneratorActivity(), DialogPostDi
                     }
                     if(profileId == 0)
                     {
-                        Networking(object: NetworkResponse<Terapija>() {
+                        Networking(object: NetworkResponse<Terapija?> {
                             override fun onSuccess(data: Terapija?) {
                                 // The server id replaces the local one before the local insert.
                                 // Calendars are posted only after this, so they refer to the saved
                                 // therapy.
                                 terapija.id = data?.id!!
-                                db?.getTerapijaDao()?.insert(terapija)
+                                db?.terapijaDao?.insert(terapija)
                                 sendCalendar(data?.id!!)
                             }
 
@@ -627,11 +630,11 @@ class RefilledFillTherapyActivity : BaseTherapyGeneratorActivity(), DialogPostDi
             gs.addAll(ks!!)
         }
 
-        Networking(object: NetworkResponse<CalendarR>(){
+        Networking(object: NetworkResponse<CalendarR?>{
             override fun onSuccess(data: CalendarR?) {
                 // The calendars returned by the server are stored, not the local ones. Alarms are
                 // set only after that insert.
-                db?.getKalendarDao()?.insertList(data?.value?.value)
+                db?.kalendarDao?.insertList(data?.value?.value!!)
 
                 updateLoadingScreen(getString(R.string.create_therapy_therapy_is_created))
                 AlarmUtility.setAlarmsForNext24Hours()

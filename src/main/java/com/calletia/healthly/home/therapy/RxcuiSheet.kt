@@ -101,7 +101,7 @@ open class RxcuiSheet(val interactionList: List<String>, val rxcui: String) :
             builder.append("$rxcui+")
         }
 
-        Networking(object : NetworkResponse<InteractionResponse>() {
+        Networking(object : NetworkResponse<InteractionResponse?> {
             override fun onSuccess(data: InteractionResponse?) {
                 val sources = data?.userInput?.sources
                 val interactions = data?.fullInteractionTypeGroup

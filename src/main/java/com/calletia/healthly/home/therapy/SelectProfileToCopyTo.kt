@@ -56,7 +56,7 @@ class SelectProfileToCopyTo : BaseActivity(), ProfileClicked {
         }
 
         // Read once on create from the shared SystemData selection list, and may be null.
-        selectedList = SystemData.getProfilesSelectionList()?.profiles
+        selectedList = SystemData.profilesSelectionList.getProfiles()
 
         if (intent.hasExtra(ProfileSelectionActivity.KEY_HAS_ACTIONS)) {
             extended = intent.getBooleanExtra(ProfileSelectionActivity.KEY_HAS_ACTIONS, false)
@@ -75,7 +75,7 @@ class SelectProfileToCopyTo : BaseActivity(), ProfileClicked {
 
         // Reloaded on every resume so the list reflects profile changes made while another screen
         // was in front.
-        val profiles: List<Profile>? = db?.profilesDao?.getAllProfilesForUser(korisnikId)
+        val profiles: List<Profile>? = db?.profilesDao?.getAllProfilesForUser(getKorisnikId())
 
         val selectedProfiles = SparseBooleanArray()
         // Requires the query to return a list, since a null list throws here. Every profile index
@@ -119,10 +119,10 @@ class SelectProfileToCopyTo : BaseActivity(), ProfileClicked {
      */
     override fun onProfileClicked(p: Profile) {
         if (!multiSelect) {
-            SystemData.getProfilesSelectionList()?.addNewWithReplacement(
+            SystemData.profilesSelectionList.addNewWithReplacement(
                 Pair(
                     Date(),
-                    profileAdapter?.selected!![0]
+                    profileAdapter?.getSelected()!![0]
                 )
             )
             setResult(Activity.RESULT_OK, Intent())

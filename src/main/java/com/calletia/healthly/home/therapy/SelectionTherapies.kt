@@ -33,13 +33,13 @@ class SelectionTherapies : BaseActivity(), ITherapyView {
         window.statusBarColor = Color.parseColor("#21dfc8")
 
         val repo = TherapyRepo(this)
-        repo.setScope(lifecycleScope)
+        repo.scope = lifecycleScope
         repo.setTherapyView(this)
 
         // A profile must already be set in SystemData's selection list before this screen opens,
         // or the p!! below throws.
         val p =
-            SystemData.getProfilesSelectionList()?.profile
+            SystemData.profilesSelectionList.getProfile()
 
         // The list loads right away with the current search text. Results arrive asynchronously in
         // bindDataForRec on the lifecycle scope.
@@ -83,7 +83,7 @@ class SelectionTherapies : BaseActivity(), ITherapyView {
     override fun bindDataForRec(upcoming: List<BaseItem>) {
         binding.pb.visibility = View.GONE
         val adapter = ListIndicatorsAdapter(upcoming.toMutableList())
-        adapter.setActionHandler(object : ActionHandler {
+        adapter.actionHandler = object : ActionHandler {
             override fun onAction(item: BaseItem, action: Action) {
                 // Only TherapyItem taps are handled. selected must be non-null. The tapped
                 // therapy's id and medication name go back to the caller, and the screen closes.
@@ -102,7 +102,7 @@ class SelectionTherapies : BaseActivity(), ITherapyView {
                 }
             }
 
-        })
+        }
         binding.rec.adapter = adapter
     }
 

@@ -23,7 +23,7 @@ class TherapyCalculator(
     private val calendar: Calendar
 
     interface TherapyCalculationResult {
-        fun terminsCreatedSuccessfully(termins: List<Date?>)
+        fun terminsCreatedSuccessfully(termins: List<Date>)
         fun errorCreatingTermins(errorCode: Int)
     }
 
@@ -51,7 +51,7 @@ class TherapyCalculator(
         targetedNumberOfTakings = duration / (frequency ?: 1)
         this.therapyCalculationResult = therapyCalculationResult
 
-        val list = ArrayList<Date?>()
+        val list = ArrayList<Date>()
 
         // numberOfTakings is never reset, so a second calculate on the same instance returns an
         // empty list.

@@ -11,7 +11,7 @@ class TherapyItem(
         val id: Int? = null,
         val therapyId: Int? = null,
         val type: Int,
-        var date: Date,
+        var date: Date?,
         var reminder: String? = null,
         val takeWithFood: String? = null,
         val missed: Boolean? = false,
@@ -47,7 +47,7 @@ class TherapyItem(
 
                         `in`.readInt(),
 
-                        `in`.readSerializable() as Date,
+                        `in`.readSerializable() as Date?,
 
                         `in`.readString(),
 
@@ -95,9 +95,8 @@ class TherapyItem(
         }
     }
 
-    override fun getBaseType(): Int {
-        return type
-    }
+    override val baseType: Int
+        get() = type
 
     /**
      * No file descriptors are written, so no content flags are reported.
@@ -135,8 +134,7 @@ class TherapyItem(
 
         dest.writeInt(type)
 
-        // date is non-null and travels as a Serializable; createFromParcel casts it straight back
-        // to Date.
+        // date travels as a Serializable; createFromParcel casts it straight back to Date?.
         dest.writeSerializable(date)
 
         dest.writeString(reminder)

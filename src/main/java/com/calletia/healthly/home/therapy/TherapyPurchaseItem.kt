@@ -13,7 +13,7 @@ import java.util.Date
 class TherapyPurchaseItem(val iTherapy: ITherapy) : IPurchaseItemStateFetcher, MembershipAvailability {
     init {
         // Registers this instance with MembershipManager as soon as it is constructed.
-        MembershipManager.setMembershipAvailability(this)
+        MembershipManager.membershipAvailability = this
     }
 
     /**
@@ -32,7 +32,7 @@ class TherapyPurchaseItem(val iTherapy: ITherapy) : IPurchaseItemStateFetcher, M
      * selected or the database is unavailable.
      */
     override fun fetchState(): Int {
-        val profile: Profile? = SystemData.getProfilesSelectionList().profile
+        val profile: Profile? = SystemData.profilesSelectionList.getProfile()
         var noOfItems = 0
 
         if (profile != null) {

@@ -19,7 +19,7 @@ internal class TherapyRepoUpdateCalendarResponse(
     private val date: Date,
     private val onTherapyOver: (Int) -> Unit,
     private val repo: TherapyRepo,
-    private val onUpdateMedicationAmountNeeded: (Int, Int?, Float?, MedicationDC) -> Unit,
+    private val onUpdateMedicationAmountNeeded: (Int, Int, Float, MedicationDC) -> Unit,
     private val onWorkDone: () -> Unit,
     private val errorCalendar: Kalendar,
     private val errorDate: Date,
@@ -40,8 +40,8 @@ internal class TherapyRepoUpdateCalendarResponse(
             // Saved before the counts below, so this entry is already marked taken when they run.
             calendar?.popio = 1
             calendar?.datumvreme_akcije = date
-            App.db?.getKalendarDao()?.update(calendar)
-            val total = App.db?.getKalendarDao()?.getNumberOfMissedTherapiesByTherapyId(
+            App.db?.kalendarDao?.update(calendar)
+            val total = App.db?.kalendarDao?.getNumberOfMissedTherapiesByTherapyId(
                 calendar?.id_terapije!!,
                 calendar.datumvreme!!
             )
@@ -49,37 +49,37 @@ internal class TherapyRepoUpdateCalendarResponse(
             // one.
             if (total != null && total == 0) {
                 val afterCurrentDategive =
-                    App.db?.getKalendarDao()?.countTherapiesByAfterSpecificTime(
+                    App.db?.kalendarDao?.countTherapiesByAfterSpecificTime(
                         calendar?.id_terapije!!,
                         calendar.datumvreme!!
                     )
                 if (afterCurrentDategive != null && afterCurrentDategive == 0) {
                     val terapija =
-                        App.db?.getTerapijaDao()?.getTherapyById(calendar?.id_terapije!!)?.get(0)
+                        App.db?.terapijaDao?.getTherapyById(calendar?.id_terapije!!)?.get(0)
                     val lastDate =
-                        App.db?.getKalendarDao()?.getLastSchedule(terapija?.id!!)?.datumvreme
+                        App.db?.kalendarDao?.getLastSchedule(terapija?.id!!)?.datumvreme
                     val firstDate =
-                        App.db?.getKalendarDao()?.getFirstSchedule(terapija?.id!!)?.datumvreme
+                        App.db?.kalendarDao?.getFirstSchedule(terapija?.id!!)?.datumvreme
                     onTherapyOver(calendar?.id_terapije!!)
                     onWorkDone()
                     // Returning here skips the medication amount update.
                     return
                 }
             }
-            // The cast needs repo.context to be an InjectionMapActivity whose intent carries a
+            // The cast needs repo.getContext() to be an InjectionMapActivity whose intent carries a
             // "calendar" extra. Otherwise these casts throw.
-            val oldKalendar = (repo.context as BaseActivity)
+            val oldKalendar = (repo.getContext() as BaseActivity)
                 .intent
                 .getParcelableExtra<Parcelable>("calendar")
             val kalendar = oldKalendar as Kalendar
-            val therapyItem = (repo.context as InjectionMapActivity).ti
+            val therapyItem = (repo.getContext() as InjectionMapActivity).ti
             val profileId = therapyItem?.profile?.id
             val medDC = MedicationDC().apply {
-              ID = (repo.context as InjectionMapActivity).ti?.medicationId
-              NAZIV = (repo.context as InjectionMapActivity).ti?.medicationName
-              KOLICINA_KUTIJA = (repo.context as InjectionMapActivity).ti?.medQuantity
+              ID = (repo.getContext() as InjectionMapActivity).ti?.medicationId
+              NAZIV = (repo.getContext() as InjectionMapActivity).ti?.medicationName
+              KOLICINA_KUTIJA = (repo.getContext() as InjectionMapActivity).ti?.medQuantity
             }
-            val terapija = App.db?.getTerapijaDao()
+            val terapija = App.db?.terapijaDao
                 ?.getTherapyById(calendar.id_terapije!!)?.get(0)
             // The amount comes from the intent's calendar, not the updated one. The therapy id is
             // -1 when no therapy row is found.
@@ -100,8 +100,8 @@ internal class TherapyRepoUpdateCalendarResponse(
         errorCalendar?.intenzitet_bola = painIntensivity
         errorCalendar?.napomena = note
         errorCalendar?.kolicina = amount
-        repo?.db?.getKalendarDao()?.update(errorCalendar)
-        repo?.db?.getKalendarUpdateBufferDao()?.insertSingle(KalendarBufferUpdate.create(errorCalendar))
+        repo?.db?.kalendarDao?.update(errorCalendar)
+        repo?.db?.kalendarUpdateBufferDao?.insertSingle(KalendarBufferUpdate.create(errorCalendar))
         // The local write and the buffer entry both happen before the caller hears of the error.
         onError(msg)
     }

@@ -17,7 +17,7 @@ class UpdateTherapyResponse(private val c: Kalendar, private val value: Int, pri
 
     /**
      * On failure the fallback values are written locally and the entry is queued in the update
-     * buffer. Every db or view call is skipped when repo.db or repo.therapyView is null.
+     * buffer. Every db or view call is skipped when repo.db or repo.getTherapyView() is null.
      */
     override fun onError(msg: String) {
         HPRINT("TherapyRepo updateTherapyRemotely error " + msg)
@@ -27,8 +27,8 @@ class UpdateTherapyResponse(private val c: Kalendar, private val value: Int, pri
         repo.db?.kalendarUpdateBufferDao?.insertSingle(
             KalendarBufferUpdate.create(cOnError)
         )
-        repo.therapyView?.showProgress(false)
-        repo.therapyView?.onError(msg)
+        repo.getTherapyView()?.showProgress(false)
+        repo.getTherapyView()?.onError(msg)
     }
 
     override fun onSuccess(data: Any?) {
@@ -52,13 +52,13 @@ class UpdateTherapyResponse(private val c: Kalendar, private val value: Int, pri
                     val last: Date? = repo.db?.kalendarDao?.getFirstSchedule(terapija?.id!!)?.datumvreme
                     // therapy spans more than 28 days (in milliseconds)
                     if(first!!.time - last!!.time > 2419200000L){
-                        repo.therapyView?.onTherapyOver(c.id_terapije!!)
+                        repo.getTherapyView()?.onTherapyOver(c.id_terapije!!)
                     }
                 }
             }
             // onUpdateCompleted fires even when onTherapyOver has also fired.
-            repo.therapyView?.onUpdateCompleted(value)
-            repo.therapyView?.showProgress(false)
+            repo.getTherapyView()?.onUpdateCompleted(value)
+            repo.getTherapyView()?.showProgress(false)
         }
     }
 }

@@ -47,7 +47,7 @@ class NotifHelper(c: Context) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // The channel id is also shown to the user as the channel name.
             val name = CHANNEL_ID
-            val desp = App.instance.getString(R.string.channel_description)
+            val desp = App.Instance.getString(R.string.channel_description)
             val defaultSoundUri =
                 RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
             val val_al = NotificationManager.IMPORTANCE_HIGH
@@ -71,7 +71,7 @@ class NotifHelper(c: Context) {
             // Register the channel with the system; you can't change the importance
             // or other notification behaviors after this
             val notificationManager: NotificationManager =
-                App.instance.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+                App.Instance.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             notificationManager.createNotificationChannel(channel)
         }
     }
@@ -100,7 +100,7 @@ class NotifHelper(c: Context) {
                 ) forwardingIntent.getParcelableExtra<Profile>(
                     KEY_PROFILE
                 )
-                else App.db?.profilesDao?.mainProfile
+                else App.db?.profilesDao?.getMainProfile()
 
             //get idkorisnika
             val nick = PrefsHelper.getString(ACTIVE_USER_NICK)
@@ -139,17 +139,13 @@ class NotifHelper(c: Context) {
                     .setContentText(content)
                     .setLargeIcon(
                         if (image != null)
-                            getCircularBitmap(
-                                image
-                            )
-                        else getCircularBitmap(
-                            drawableToBitmap(
+                            image.getCircularBitmap()
+                        else drawableToBitmap(
                                 ContextCompat.getDrawable(
                                     context,
                                     R.drawable.profile_holder
                                 )!!
-                            )!!
-                        )
+                            )!!.getCircularBitmap()
                     )
                     .setStyle(NotificationCompat.BigTextStyle().bigText(content))
                     .setDefaults(NotificationCompat.DEFAULT_VIBRATE)
@@ -168,17 +164,13 @@ class NotifHelper(c: Context) {
                     .setColor(ContextCompat.getColor(context, R.color.colorNotif))
                     .setLargeIcon(
                         if (image != null)
-                            getCircularBitmap(
-                                image
-                            )
-                        else getCircularBitmap(
-                            drawableToBitmap(
+                            image.getCircularBitmap()
+                        else drawableToBitmap(
                                 ContextCompat.getDrawable(
                                     context,
                                     R.drawable.profile_holder
                                 )!!
-                            )!!
-                        )
+                            )!!.getCircularBitmap()
                     )
                     .setStyle(NotificationCompat.BigTextStyle().bigText(content))
                     .setDefaults(NotificationCompat.DEFAULT_VIBRATE)
@@ -269,7 +261,7 @@ class NotifHelper(c: Context) {
      */
     fun clearAllNotifications() {
         val notificationManager: NotificationManager =
-            App.instance?.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+            App.Instance?.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         notificationManager.cancelAll()
     }
 

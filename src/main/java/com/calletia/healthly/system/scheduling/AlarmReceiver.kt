@@ -255,7 +255,7 @@ class AlarmReceiver : BroadcastReceiver() {
         // forwardingIntent is set in the same branches that set title and content, so it is
         // non-null whenever this check passes.
         if (correctUserActive && title.isNotEmpty() && content.isNotEmpty()) {
-            val app = App.instance
+            val app = App.Instance
             val notifApp = NotifHelper(app)
 
             //create the notification and show it

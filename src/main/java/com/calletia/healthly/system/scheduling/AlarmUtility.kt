@@ -53,24 +53,24 @@ class AlarmUtility {
             //Insert alarm to DB so we can have ID for request code
             var alarm: Alarm? = Alarm(null, c.id, 1001, null, null, null, c.datumvreme)
             val request_code = App.db?.alarmDao?.insert(alarm)
-            var scheduler = Scheduler(App.instance)
+            var scheduler = Scheduler(App.Instance)
             scheduler.scheduleRepeatingAlarm<AlarmReceiver>(
                 c.datumvreme!!,
-                request_code!!.toInt(),
-                1001,
-                c.id!!
+                requestCode = request_code!!.toInt(),
+                type = 1001,
+                id = c.id!!
             )
 
             //add 2nd
             //Insert alarm to DB so we can have ID for request code
             alarm = Alarm(null, c.id, 1001, null, null, null, c.datumvreme)
             val request_code2 = App.db?.alarmDao?.insert(alarm)
-            scheduler = Scheduler(App.instance)
+            scheduler = Scheduler(App.Instance)
             scheduler.scheduleRepeatingAlarm<AlarmReceiver>(
                 Date(c.datumvreme!!.time + (10L * 60 * 1000)),
-                request_code2!!.toInt(),
-                1001,
-                c.id!!
+                requestCode = request_code2!!.toInt(),
+                type = 1001,
+                id = c.id!!
             )
         }
     }

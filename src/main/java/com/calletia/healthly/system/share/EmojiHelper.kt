@@ -81,7 +81,7 @@ class EmojiHelper {
             // chosen icon is also reused as the amount marker on every schedule line.
             try {
 
-                val iconName: String = therapies[0].therapyWithMedication?.lek?.iconName!!
+                val iconName: String = therapies[0].therapyWithMedication?.lek?.getIconName()!!
                 if (iconName.contains("_25"))   //injection
                     druga_ikonica = EmojiHelper.getEmojiByUnicode(EmojiHelper.getUnicodeForKey(Emoji.INJECTION))
             } catch (e: NullPointerException) {

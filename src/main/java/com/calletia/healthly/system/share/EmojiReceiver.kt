@@ -85,10 +85,12 @@ class EmojiReceiver : BaseActivity() {
             }
             i++
         }
+        binding.txt.text = buffer.toString()
     }
     private fun handleSendText(intent: Intent) {
         intent.getStringExtra(Intent.EXTRA_TEXT)?.let {
             binding.txt.setText(it)
+            transform(it)
         }
     }
 

@@ -71,12 +71,12 @@ class AlarmsF : Fragment(){
                 root.setOnClickListener {
                     // Looked up at tap time rather than at bind, so the panel shows the database
                     // contents as of the tap.
-                    var kalendar = Database.getInstance(App.getInstance())?.kalendarDao?.getById(a.dbId!!)
-                    var terapija = Database.getInstance(App.getInstance())?.terapijaDao?.getById(kalendar?.id_terapije!!)
+                    var kalendar = Database.getInstance(App.Instance)?.kalendarDao?.getById(a.dbId!!)
+                    var terapija = Database.getInstance(App.Instance)?.terapijaDao?.getById(kalendar?.id_terapije!!)
                     // No child linked to the therapy: it belongs to the main profile
-                    if (Database.getInstance(App.getInstance())?.terapijaDecaDao?.countTherapiesByTherapyId(terapija?.therapy?.id!!) == 0){
+                    if (Database.getInstance(App.Instance)?.terapijaDecaDao?.countTherapiesByTherapyId(terapija?.therapy?.id!!) == 0){
                         // Only the first entry returned for the main profile is used.
-                        val profile = Database.getInstance(App.getInstance())?.profilesDao?.getMainProfile(terapija?.therapy?.id_korisnika!!)?.get(0)
+                        val profile = Database.getInstance(App.Instance)?.profilesDao?.getMainProfile(terapija?.therapy?.id_korisnika!!)?.get(0)
                         txtProfile.text = profile?.nadimak
                         Utilss.loadProfilePicture(
                             false,
@@ -89,8 +89,8 @@ class AlarmsF : Fragment(){
                     else{
                         // When several child links exist for the therapy, only the first one is
                         // shown.
-                        val idDeteta = Database.getInstance(App.getInstance())?.terapijaDecaDao?.getAllTherapiesByTherapyId(terapija?.therapy?.id!!)?.get(0)?.id_deteta
-                        val profileDeteta = Database.getInstance(App.getInstance())?.profilesDao?.getProfileById(idDeteta!!)
+                        val idDeteta = Database.getInstance(App.Instance)?.terapijaDecaDao?.getAllTherapiesByTherapyId(terapija?.therapy?.id!!)?.get(0)?.id_deteta
+                        val profileDeteta = Database.getInstance(App.Instance)?.profilesDao?.getProfileById(idDeteta!!)
                         txtProfile.text = profileDeteta?.nadimak
                         Utilss.loadProfilePicture(
                             false,
@@ -124,8 +124,8 @@ class AlarmsF : Fragment(){
          * Loaded and tinted once per adapter, so every row shares these two drawable instances
          * instead of loading new ones on each bind.
          */
-        val checked : Drawable? =  ContextCompat.getDrawable(App.getInstance() , R.drawable.check_compound)?.color("#21dfc8")
-        val notChecked : Drawable? =  ContextCompat.getDrawable(App.getInstance() , R.drawable.x_mark_compound)?.color("#D0021B")
+        val checked : Drawable? =  ContextCompat.getDrawable(App.Instance , R.drawable.check_compound)?.color("#21dfc8")
+        val notChecked : Drawable? =  ContextCompat.getDrawable(App.Instance , R.drawable.x_mark_compound)?.color("#D0021B")
         override fun getItemCount(): Int {
             return items.size
         }

@@ -48,8 +48,8 @@ class Purchase:Fragment() {
      */
     class PurcAdatper(val items:List<LogDC>) : RecyclerView.Adapter<PurcAdatper.AlarmViewHolder>(){
 
-        val checked = ContextCompat.getDrawable(App.getInstance(), R.drawable.check_compound)?.color("#21dfc8")
-        val notChecked = ContextCompat.getDrawable(App.getInstance(), R.drawable.x_mark_compound)?.color("#D0021B")
+        val checked = ContextCompat.getDrawable(App.Instance, R.drawable.check_compound)?.color("#21dfc8")
+        val notChecked = ContextCompat.getDrawable(App.Instance, R.drawable.x_mark_compound)?.color("#D0021B")
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int):AlarmViewHolder {
             val v = LayoutInflater.from(parent.context).inflate(R.layout.item_purchase,parent,false)

@@ -46,8 +46,8 @@ class WorkMen:Fragment() {
      * Shows one line per row with its time as date, then time. The list is fixed at construction.
      */
     class WorkmenAdapter(val items:List<WorkManagerDC>) : RecyclerView.Adapter<WorkmenAdapter.AlarmViewHolder>(){
-        val checked = ContextCompat.getDrawable(App.getInstance(), R.drawable.check_compound)?.color("#21dfc8")
-        val notChecked = ContextCompat.getDrawable(App.getInstance(), R.drawable.x_mark_compound)?.color("#D0021B")
+        val checked = ContextCompat.getDrawable(App.Instance, R.drawable.check_compound)?.color("#21dfc8")
+        val notChecked = ContextCompat.getDrawable(App.Instance, R.drawable.x_mark_compound)?.color("#D0021B")
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int):AlarmViewHolder {
             // Rows inflate item_alarm_data, so that layout must contain every id AlarmViewHolder

@@ -18,7 +18,7 @@ import com.calletia.healthly.home.contacts.ContactListActivity
  * Bottom sheet that lets the user pick one of items plus a secondary option, and reports the
  * result once, when it is dismissed.
  */
-class PickerBottomSheet<T : SingleText> : EditableBottomSheet() {
+open class PickerBottomSheet<T : SingleText> : EditableBottomSheet() {
 
     companion object {
         val KEY_NUMBER_OF_SECOND_OPTIONS: String = "KEY_NUMBER_OF_SECOND_OPTIONS"

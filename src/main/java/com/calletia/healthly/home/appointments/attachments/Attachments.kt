@@ -94,7 +94,7 @@ class Attachments : BaseActivity(),
         window.statusBarColor = Color.parseColor("#21dfc8")
         binding.rec.layoutManager = LinearLayoutManager(this)
         adapter = AttachmentAdapter()
-        adapter!!.setActionHandler(this)
+        adapter!!.actionHandler = this
         // An identifier above zero means an appointment id arrived with the intent, so attachments
         // are tied to that appointment; otherwise it stays -1 and attachments go to the session.
         business = if (identifier > 0) {
@@ -112,7 +112,7 @@ class Attachments : BaseActivity(),
                binding.txtNoAttachments.visibility = View.GONE
            }
        }
-        adapter?.setItems(items!!.toMutableList())
+        adapter?.items = items!!.toMutableList()
         binding.rec.adapter = adapter
         attachmentPurchaseItem = AttachmentPurchaseItem(this)
     }
@@ -128,7 +128,7 @@ class Attachments : BaseActivity(),
 
     private fun showFileSourceOptions() {
         val sourceSelectorBottomSheet = SourceSelectorBottomSheet<BaseProfileActivity.SingleTextWithIconOptions>()
-        sourceSelectorBottomSheet.setItems(
+        sourceSelectorBottomSheet.items = (
             listOf(
                 BaseProfileActivity.SingleTextWithIconOptions(
                     getString(R.string.attachments_take_a_photo),
@@ -143,8 +143,8 @@ class Attachments : BaseActivity(),
             )
         )
         val subtitle = getString(R.string.attachments_subtitle)
-        sourceSelectorBottomSheet.setTitle(subtitle)
-        sourceSelectorBottomSheet.setLst(this)
+        sourceSelectorBottomSheet.title = subtitle
+        sourceSelectorBottomSheet.lst = this
         sourceSelectorBottomSheet.show(supportFragmentManager, "e")
     }
 
@@ -164,7 +164,7 @@ class Attachments : BaseActivity(),
 
     override fun onClick(sourceDC: BaseProfileActivity.SingleTextWithIconOptions) {
         // Options are matched by their displayed text, so the three strings must stay distinct.
-        if (sourceDC.text == getString(R.string.attachments_take_a_photo)) {
+        if (sourceDC.getText() == getString(R.string.attachments_take_a_photo)) {
             // take a photo
             if (ContextCompat.checkSelfPermission(
                     this,
@@ -183,7 +183,7 @@ class Attachments : BaseActivity(),
                 supportFragmentManager.beginTransaction()
                     .add(R.id.toolbar, takePictureFragment!!, "picker").commit()
             }
-        } else if (sourceDC.text == getString(R.string.attachments_choose_from_photos)) {
+        } else if (sourceDC.getText() == getString(R.string.attachments_choose_from_photos)) {
             // gallery
             if (Build.VERSION.SDK_INT < 30) {
                 if (checkIfAlreadyhavePermission()) {
@@ -201,7 +201,7 @@ class Attachments : BaseActivity(),
                 supportFragmentManager.beginTransaction()
                     .add(R.id.toolbar, imagePickerFragment!!, "picker").commit()
             }
-        } else if (sourceDC.text == getString(R.string.attachments_choose_from_files)) {
+        } else if (sourceDC.getText() == getString(R.string.attachments_choose_from_files)) {
             fileIntent()
         }
 
@@ -338,14 +338,12 @@ class Attachments : BaseActivity(),
         val bottomInputDc = RenameBottomSheet.newInstance(
             EditableBottomSheet.TAG_CONTACT,
             PickerBottomSheet.renamePictureConfig.invoke(
-                "HealthLy_${toOnlyDate(Date())} ${
-                    toOnlyTimeWithSeconds(
-                        Date()
-                    )
+                "HealthLy_${Date().toOnlyDate()} ${
+                    Date().toOnlyTimeWithSeconds()
                 }", this
             )
         )
-        bottomInputDc.setInputListener(object : EditableBottomSheet.BottomInputListener {
+        bottomInputDc.inputListener = (object : EditableBottomSheet.BottomInputListener {
             override fun onDataEntered(tag: Int, input: String) {
                 // A name entered here is used as the attachment name; back and cancel save
                 // nothing.

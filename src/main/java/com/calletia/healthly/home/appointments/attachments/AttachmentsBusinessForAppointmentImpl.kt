@@ -41,7 +41,7 @@ class AttachmentsBusinessForAppointmentImpl(val a: BaseActivity) :
         // Throws unless this was built with an Attachments activity.
         val act = a as Attachments
         val appointment = act.appointment
-            Networking(object :NetworkResponse{
+            Networking(object :NetworkResponse<Any?>{
                 override fun onSuccess(data: Any?) {
                     if(data!=null){
                         // The uploaded attachment is taken as the first element of the response.
@@ -52,9 +52,9 @@ class AttachmentsBusinessForAppointmentImpl(val a: BaseActivity) :
                         attachmentDB.picturePath =  PrefsHelper.putAttachment(attachmentDB.id!!, base64)
                         App.db?.attachmentsDao?.insert(attachmentDB)
                         ic.addItem(AttachmentModel(name,attachmentDB.id!!))
-                        val fetcher = ResourceLocalDocumentFetcher(App.instance)
+                        val fetcher = ResourceLocalDocumentFetcher(App.Instance)
                         // A second copy goes into the document fetcher under the same id.
-                        fetcher[attachmentDB.id!!] = base64
+                        fetcher.set(attachmentDB.id!!, base64)
                         act.updateLoadingScreen(act.getString(R.string.attachments_uploaded))
                     }
                 }
@@ -67,7 +67,7 @@ class AttachmentsBusinessForAppointmentImpl(val a: BaseActivity) :
 
             }, AttachmentR::class.java).makePostRequest(
                     Networking.Endpoint.ADD_ATTACHMENT,
-                    saveAttachment(a.korisnikId, appointment?.profileId!!,appointment?.id!!,name,extenstion,base64
+                    saveAttachment(a.getKorisnikId(), appointment?.profileId!!,appointment?.id!!,name,extenstion,base64
                     ))
     }
 
@@ -76,7 +76,7 @@ class AttachmentsBusinessForAppointmentImpl(val a: BaseActivity) :
         val ext = App.db?.attachmentsDao?.getById(id)?.extension
         val filePath = App.db?.attachmentsDao?.getById(id)?.picturePath
 
-        Networking(object :NetworkResponse{
+        Networking(object :NetworkResponse<Any?>{
             override fun onSuccess(data: Any?) {
                 if(data !=null){
                     data as AttachmentDeletedR

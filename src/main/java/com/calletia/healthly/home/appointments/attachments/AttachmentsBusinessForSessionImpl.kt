@@ -6,6 +6,7 @@ import com.calletia.data.room.Database
 import com.calletia.domain.models.AttachmentsBuffer
 import com.calletia.healthly.App
 import com.calletia.healthly.utils.PrefsHelper
+import java.util.Date
 
 /**
  * Session attachments stay on the device in a buffer table, keyed by session id, and are never
@@ -16,7 +17,7 @@ class AttachmentsBusinessForSessionImpl : IAttachmentBuissines {
     override fun collectAllItems(sessionId: String, id: Int): List<AttachmentModel> {
         this.sessionId = sessionId
         val collection =  mutableListOf<AttachmentModel>()
-        Database.getInstance(App.instance)?.attachmentsBufferDao?.getAll(sessionId)?.toMutableList()?.apply {
+        Database.getInstance(App.Instance)?.attachmentsBufferDao?.getAll(sessionId)?.toMutableList()?.apply {
             if (this.count() > 0)
                 forEach {
                     collection.add(AttachmentModel(it.name,it.id.toInt()))
@@ -34,7 +35,7 @@ class AttachmentsBusinessForSessionImpl : IAttachmentBuissines {
         // sessionId must be non-null. The data is stored under it, and the returned path is kept
         // on the buffer row.
         val path =  PrefsHelper.putAttachment(sessionId!!, base64)
-        val attachmentsBuffer = AttachmentsBuffer(0,null,path,name,sessionId,extenstion)
+        val attachmentsBuffer = AttachmentsBuffer(0,Date(),path,name,sessionId,extenstion)
         val id = App.db?.attachmentsBufferDao?.insert(attachmentsBuffer)
         // The inserted row id becomes the model id that deleteItem and openPreview receive.
         attachmentsBuffer.id = id!!
@@ -46,7 +47,7 @@ class AttachmentsBusinessForSessionImpl : IAttachmentBuissines {
 
     override fun deleteItem(id: Int, ic: ItemCallback, pos: Int) {
         // The path is read before its row is deleted.
-        val filePath =  Database.getInstance(App.instance)?.attachmentsBufferDao?.getById(id)?.picturePath
+        val filePath =  Database.getInstance(App.Instance)?.attachmentsBufferDao?.getById(id)?.picturePath
         App.db?.attachmentsBufferDao?.deleteDesease(id)
         PrefsHelper.removeAttachment(filePath!!)
         ic.deleteItem(pos)

@@ -67,7 +67,6 @@ class DocumentPreview : BaseActivity() {
         attachmentId = intent.getIntExtra("id", 0)
 
         if(type == TYPE_FROM_APPOINTMENT){
-            val db = getDb()
             item = db?.attachmentsDao?.getById(attachmentId)
             extension = item?.extension!!
             binding.toolbar.title = item!!.name
@@ -77,7 +76,7 @@ class DocumentPreview : BaseActivity() {
             if(fileString != null){
                 showAttachment(fileString, extension)
             }else{
-                download(korisnikId, attachmentId, extension)
+                download(getKorisnikId(), attachmentId, extension)
             }
 
         }
@@ -129,7 +128,7 @@ class DocumentPreview : BaseActivity() {
     }
 
     private fun download(korisnikId: Int, attachmentId: Int, extension: String) {
-        Networking(object : NetworkResponse<ValueResponse>() {
+        Networking(object : NetworkResponse<ValueResponse?> {
             override fun onSuccess(data: ValueResponse?) {
                val fetcher = ResourceLocalDocumentFetcher(this@DocumentPreview)
                 val fileString = fetcher.get(attachmentId)
@@ -165,16 +164,16 @@ class DocumentPreview : BaseActivity() {
         val fos: FileOutputStream
         // Every PDF is written to the same temp.pdf in filesDir. Opening another one replaces the
         // previous file.
-        fos = FileOutputStream(File(App.getInstance().filesDir,"temp.pdf").absolutePath)
+        fos = FileOutputStream(File(App.Instance.filesDir,"temp.pdf").absolutePath)
         sDecodedData?.let { fos.write(it) }
         fos.flush()
         fos.close()
 
-        val file = File(App.getInstance().filesDir,"temp.pdf")
+        val file = File(App.Instance.filesDir,"temp.pdf")
         val intent = Intent(Intent.ACTION_VIEW)
         // The authority is packageName + ".provider". It must match the FileProvider declared for
         // the app.
-        val uri = FileProvider.getUriForFile(App.getInstance(), App.getInstance().packageName + ".provider", file)
+        val uri = FileProvider.getUriForFile(App.Instance, App.Instance.packageName + ".provider", file)
 
         intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
         intent.setDataAndType(uri, "application/pdf")
@@ -184,7 +183,7 @@ class DocumentPreview : BaseActivity() {
         openWith.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 
         try {
-            App.getInstance().startActivity(openWith)
+            App.Instance.startActivity(openWith)
             // The preview closes once a viewer starts. If no app can open the PDF, it stays open
             // and shows a toast.
             finish()

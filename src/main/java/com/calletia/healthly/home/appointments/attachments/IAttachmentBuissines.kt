@@ -8,7 +8,7 @@ import android.app.Activity
  */
 interface IAttachmentBuissines {
 
-    public fun addItem(extenstion: String, name: String, base64: String, sessionId: String, ic : ItemCallback)
+    public fun addItem(extenstion: String, name: String, base64: String, sessionId: String?, ic : ItemCallback)
     fun openPreview(activity : Activity, id : Int)
 
     fun collectAllItems(session: String, id : Int): List<AttachmentModel>

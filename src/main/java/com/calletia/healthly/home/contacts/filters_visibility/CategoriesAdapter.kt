@@ -32,7 +32,7 @@ class CategoriesAdapter(
 
 
     override fun onBindViewHolder(holder: CategoriesViewHolder, position: Int) {
-        holder.txtCategory.text = contactTypes[position].text
+        holder.txtCategory.text = contactTypes[position].getText()
 
         if (selectedContacts.get(position))  {
             holder.check.visibility = View.VISIBLE

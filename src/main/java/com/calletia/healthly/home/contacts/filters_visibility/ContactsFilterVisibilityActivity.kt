@@ -48,8 +48,8 @@ class ContactsFilterVisibilityActivity : BaseContactActivity(), AddContactView,W
 
         // The view is registered before the request so the categories callback reaches this
         // activity.
-        getContactRepo().setContactView(this)
-        getContactRepo().getConnectionCategoriesList(this)
+        contactRepo.contactView = this
+        contactRepo.getConnectionCategoriesList(this)
 
         binding.rec.layoutManager = LinearLayoutManager(this)
 
@@ -118,7 +118,7 @@ class ContactsFilterVisibilityActivity : BaseContactActivity(), AddContactView,W
      * selections. A position is checked when its id is saved, and every position is unchecked when
      * nothing is saved.
      */
-    override fun getCategories(contactTypes: MutableList<ContactType>) {
+    override fun getCategories(contactTypes: List<ContactType>) {
         val ll = mutableListOf<ConnectionCategories>()
         for (c in contactTypes) {
             val cc = ConnectionCategories()
@@ -128,9 +128,9 @@ class ContactsFilterVisibilityActivity : BaseContactActivity(), AddContactView,W
             ll.add(cc)
         }
 
-        getContactRepo().insertConnectionsCategories(ll)
+        contactRepo.insertConnectionsCategories(ll)
 
-        val rez = getDb()?.selectedConnectionCategoriesDao?.getAllCategories()
+        val rez = db?.selectedConnectionCategoriesDao?.getAllCategories()
         val selected = SparseBooleanArray()
         if (rez!!.isNotEmpty()) {
 
@@ -143,7 +143,7 @@ class ContactsFilterVisibilityActivity : BaseContactActivity(), AddContactView,W
             }
         }
 
-        a = CategoriesAdapter(contactTypes,selected)
+        a = CategoriesAdapter(contactTypes.toMutableList(),selected)
         a.selectionListener = this
         binding.rec.adapter = a
 
@@ -151,7 +151,7 @@ class ContactsFilterVisibilityActivity : BaseContactActivity(), AddContactView,W
     }
 
 
-    override fun getSpecializations(contactTypes: MutableList<Pair<String, Int>>) {
+    override fun getSpecializations(contactTypes: List<Pair<String, Int>>) {
 
     }
 
@@ -159,9 +159,9 @@ class ContactsFilterVisibilityActivity : BaseContactActivity(), AddContactView,W
      * Replaces the stored selection with the current one before closing.
      */
     override fun onBackPressed() {
-        getDb()?.selectedConnectionCategoriesDao?.delete()
+        db?.selectedConnectionCategoriesDao?.delete()
 
-        getDb()?.selectedConnectionCategoriesDao?.insertList(a.getSelected())
+        db?.selectedConnectionCategoriesDao?.insertList(a.getSelected())
         super.onBackPressed()
     }
 

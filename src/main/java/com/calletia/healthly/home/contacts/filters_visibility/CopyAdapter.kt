@@ -66,7 +66,7 @@ class CopyAdapter(
 
     override fun onBindViewHolder(holder: CopyViewHolder, position: Int) {
         // Removes every "00:00" from the label, e.g. "Mon 00:00" becomes "Mon ".
-        holder.txtCategory.text = contactTypes[position].text.replace("00:00","")
+        holder.txtCategory.text = contactTypes[position].getText().replace("00:00","")
         if (selectedContacts[position]){
             holder.check.visibility = View.VISIBLE
         } else {

@@ -65,7 +65,7 @@ class WeeklyAdapter(
     }
 
     override fun onBindViewHolder(holder: WeeklyViewHolder, position: Int) {
-        holder.txtCategory.text = contactTypes[position].text
+        holder.txtCategory.text = contactTypes[position].getText()
         if (selectedContacts[position]){
             holder.check.visibility = View.VISIBLE
         } else {

@@ -58,10 +58,10 @@ class SpecializationsActivity : BaseContactActivity(), AddContactView {
 
         // The view must be registered before the first query so the results reach
         // getSpecializations below.
-        getContactRepo().setContactView(this@SpecializationsActivity)
+        contactRepo.contactView = this@SpecializationsActivity
         // Initial load with the current search text. The list arrives later through the
         // getSpecializations callback, so the progress bar stays visible until then.
-        getContactRepo().getSpecializations(this@SpecializationsActivity,binding.edtSearchSpecializations.text.toString())
+        contactRepo.getSpecializations(this@SpecializationsActivity,binding.edtSearchSpecializations.text.toString())
 
         binding.rec.layoutManager = LinearLayoutManager(this@SpecializationsActivity)
 
@@ -69,7 +69,7 @@ class SpecializationsActivity : BaseContactActivity(), AddContactView {
             override fun afterTextChanged(s: android.text.Editable?) {
                 // Every edit queries again. Each result replaces the adapter's list, while the
                 // selection stays because it is kept by id.
-                getContactRepo().getSpecializations(this@SpecializationsActivity,binding.edtSearchSpecializations.text.toString())
+                contactRepo.getSpecializations(this@SpecializationsActivity,binding.edtSearchSpecializations.text.toString())
             }
 
             override fun beforeTextChanged(

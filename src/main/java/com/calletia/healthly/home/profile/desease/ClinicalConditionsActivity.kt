@@ -87,7 +87,7 @@ class ClinicalConditionsActivity : BaseActivity() {
                                     name
                                 )
                             ).apply {
-                                setInputListener(object :
+                                inputListener = object :
                                     DateTimeBottomInput.DateTimeInputListener {
                                     override fun onDataEntered(tag: String, input: String) {
                                         d.datum_dijagnostikovanja = input
@@ -109,7 +109,7 @@ class ClinicalConditionsActivity : BaseActivity() {
 
                                     }
 
-                                })
+                                }
                                 show(supportFragmentManager, "")
                             }
                         }
@@ -176,7 +176,7 @@ class ClinicalConditionsActivity : BaseActivity() {
 
     fun searchDesease(keyword: String) {
         binding.pb.visibility = View.VISIBLE
-        Networking(object : NetworkResponse<DeseasesR>() {
+        Networking(object : NetworkResponse<DeseasesR?> {
             override fun onSuccess(data: DeseasesR?) {
                 val lang = currentLang()
                 // Only results named in the current language are listed. Any language code outside
@@ -189,7 +189,7 @@ class ClinicalConditionsActivity : BaseActivity() {
                         "cro" -> data?.value?.filter { !it.LANG?.croatian.isNullOrEmpty() }
                         "slo" -> data?.value?.filter { !it.LANG?.slovenian.isNullOrEmpty() }
                         else -> null
-                    }, false
+                    }?.toMutableList(), false
                 )
                 adapter.lang = lang
                 adapter.clickListener = object : DeseaseAdapter.ClickListener {
@@ -211,7 +211,7 @@ class ClinicalConditionsActivity : BaseActivity() {
                                     name
                                 )
                             ).apply {
-                                setInputListener(object :
+                                inputListener = object :
                                     DateTimeBottomInput.DateTimeInputListener {
                                     // The new condition is only added once a date is entered, so
                                     // every entry added from search carries a diagnosis date.
@@ -230,7 +230,7 @@ class ClinicalConditionsActivity : BaseActivity() {
 
                                     }
 
-                                })
+                                }
                                 show(supportFragmentManager, "")
                             }
                         } else {

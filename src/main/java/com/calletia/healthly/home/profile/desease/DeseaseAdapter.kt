@@ -97,7 +97,7 @@ class DeseaseAdapter(
             }
         }
         if(!datesOfDiagnostic.isNullOrEmpty() && datesOfDiagnostic?.size!! > 0) {
-            holder.date.text = datesOfDiagnostic?.get(position)?.let { toOnlyDate(it) }
+            holder.date.text = datesOfDiagnostic?.get(position)?.let { it.toOnlyDate() }
         }
 
         if (selections) {

@@ -72,7 +72,7 @@ class SelectedDeseaseAdapter(
         }
         holder.img.visibility = View.VISIBLE
         holder.date.visibility = View.VISIBLE
-        holder.date.text = items[position].datum_dijagnostikovanja?.let { toOnlyDate(it) }
+        holder.date.text = items[position].datum_dijagnostikovanja?.let { it.toOnlyDate() }
 
         holder.root.setOnClickListener  {
             // The label uses the unformatted date, not the one shown in the row.

@@ -46,7 +46,7 @@ class AmountDialog() : PickerBottomSheet<ContactType>(), Input<Float>{
         returnValue(5f)
     }
 
-    override fun returnValue(res: Float?) {
+    override fun returnValue(res: Float) {
         resListener?.getResult(res as Any)
     }
 }

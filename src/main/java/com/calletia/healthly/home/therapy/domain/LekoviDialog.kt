@@ -45,7 +45,7 @@ class LekoviDialog() : AmountInputBottomSheet(), Input<Lekovi>{
         LekoviDialog.newInstance(act!!).show(act?.get()?.supportFragmentManager!!, "")
     }
 
-    override fun returnValue(res: Lekovi?) {
+    override fun returnValue(res: Lekovi) {
         resListener?.getResult(res as Any)
     }
 }

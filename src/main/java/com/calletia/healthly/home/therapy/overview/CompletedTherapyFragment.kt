@@ -71,7 +71,7 @@ class CompletedTherapyFragment :  BaseFragment() {
 
     // Keeps completed therapies without reminders in the last week and without QMR, belonging to a selectable profile
     private fun searchPersonalTherapies() {
-        val profiles = SystemData.getProfilesSelectionList().profiles
+        val profiles = SystemData.profilesSelectionList.getProfiles()
         val therapies = db?.terapijaDao?.getCompletedTherapies(korisnikId)
         // A therapy counts as notified if any calendar entry is newer than 7 days ago:
         // 7*24*60*60*1000 = 604,800,000 ms, which still fits in an Int.
@@ -107,7 +107,7 @@ class CompletedTherapyFragment :  BaseFragment() {
             for (i in list.indices) {
                 var icon = ""
                 try {
-                    icon = list[i].first.lek?.iconName ?: ""
+                    icon = list[i].first.lek?.getIconName() ?: ""
                 } catch (_: NullPointerException) {}
                 // Start and end come from the first and last schedule, with "-" turned into "/".
                 // Either is empty when no schedule exists.
@@ -121,14 +121,14 @@ class CompletedTherapyFragment :  BaseFragment() {
                     id = list[i].first.therapy?.id ?: -1,
                     date = list[i].first.therapy?.od_kad_datumvreme,
                     type = BaseItem.TYPE_COMPLETED_THERAPY,
-                    checked = false,
-                    title = list[i].first.lek?.naziv ?: "",
-                    drugId = list[i].first.lek?.id ?: -1,
-                    status = icon,
-                    amount = list[i].first.lek?.getJedMer(requireContext(), list[i].first.therapy?.kolicina) ?: "",
-                    from = till,
+                    selected = false,
+                    medicationName = list[i].first.lek?.naziv ?: "",
+                    medicationId = list[i].first.lek?.id ?: -1,
+                    medicationIcon = icon,
+                    medicationUnit = list[i].first.lek?.getJedMer(requireContext(), list[i].first.therapy?.kolicina) ?: "",
+                    dateRange = till,
                     profile = list[i].second,
-                    profileImg = list[i].first.therapy?.boa
+                    tintColor = list[i].first.therapy?.boa
                 )
                 // Holds the last item built, which is the one with the latest start date.
                 mi = ti
@@ -146,7 +146,7 @@ class CompletedTherapyFragment :  BaseFragment() {
     private fun bindDataForRec() {
         // Shows the newest start date first. Non-therapy items and null dates sort last.
         val adapter = ListIndicatorsAdapter(items.sortedByDescending { (it as? TherapyItem)?.date }.toMutableList())
-        adapter.setActionHandler(object : ActionHandler {
+        adapter.actionHandler = object : ActionHandler {
             override fun onAction(item: BaseItem, action: Action) {
                 if (item is TherapyItem) {
                     val intent = Intent(context, EditTherapyActivity::class.java)
@@ -156,7 +156,7 @@ class CompletedTherapyFragment :  BaseFragment() {
                     startActivity(intent)
                 }
             }
-        })
+        }
         binding.rec.adapter = adapter
     }
 }

@@ -62,28 +62,28 @@ class CurrentTherapyFragment : BaseFragment(), IRefillView, ITherapyView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        refillRepo = RefillRepo().apply { setRefillView(this@CurrentTherapyFragment) }
-        therapyRepo = TherapyRepo(requireContext()).apply { setScope(lifecycleScope) }
+        refillRepo = RefillRepo().apply { refillView = this@CurrentTherapyFragment }
+        therapyRepo = TherapyRepo(requireContext()).apply { scope = lifecycleScope }
         // On this failure the error stays visible for 3 seconds before logout. The tutorial then
         // starts from the application context, which requires FLAG_ACTIVITY_NEW_TASK. CLEAR_TASK
         // drops every screen left behind.
-        therapyRepo?.setHealthLyIllegalArgumentHandlerOperator {
+        therapyRepo?.healthLyIllegalArgumentHandlerOperator = {
             val error = getString(R.string.error_logout_to_follow)
             onError(error)
             lifecycleScope.launch {
                 delay(3000)
                 AuthRepo {
-                    val intent = Intent(App.getInstance(), TutorialActivity::class.java)
+                    val intent = Intent(App.Instance, TutorialActivity::class.java)
                     intent.flags =  Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
-                    App.getInstance().startActivity(intent)
-                }.apply { setScope(lifecycleScope) }.logout()
+                    App.Instance.startActivity(intent)
+                }.apply { scope = lifecycleScope }.logout()
             }
         }
         binding.therapyOverviewRec.layoutManager = LinearLayoutManager(context)
         therapyRepo?.setTherapyView(this)
         // The battery banner is hidden when optimization is already handled or no alarms exist.
         // db, alarmDao and allKlas must be non-null here, or the !! throws.
-        if (isBatteryOptimized()||db?.alarmDao?.allKlas?.size!! <= 0) {
+        if (isBatteryOptimized||db?.alarmDao?.getAllKlas()?.size!! <= 0) {
             baseActivity?.runOnUiThread { binding.flOptions.visibility = View.GONE }
         }
         else{
@@ -108,7 +108,7 @@ class CurrentTherapyFragment : BaseFragment(), IRefillView, ITherapyView {
             } == true){
             // The banner is hidden only if the user actually changed the setting on the system
             // screen.
-            if(isBatteryOptimized()){
+            if(isBatteryOptimized){
                 binding.flOptions.visibility = View.GONE
             }
         }
@@ -208,7 +208,7 @@ class CurrentTherapyFragment : BaseFragment(), IRefillView, ITherapyView {
             // A new adapter is built on every bind, so no list state carries over between
             // refreshes.
             ListIndicatorsAdapter(list).apply {
-                setActionHandler(object : ActionHandler {
+                actionHandler = object : ActionHandler {
                     override fun onAction(item: BaseItem, action: Action) {
                         // Every item in this list must be a TherapyItem, or the cast throws.
                         val ti = item as TherapyItem
@@ -225,8 +225,7 @@ class CurrentTherapyFragment : BaseFragment(), IRefillView, ITherapyView {
                             // Missed therapies get an extra postpone option. The other options are
                             // the same for both types.
                             if (ti.type == BaseItem.TYPE_MISSED_THERAPY) {
-                                sheet.setItems(
-                                    listOf(
+                                sheet.items = listOf(
                                         PickerOptions(
                                             getString(R.string.therapy_options_take_u),
                                             R.drawable.check_20dp
@@ -252,10 +251,8 @@ class CurrentTherapyFragment : BaseFragment(), IRefillView, ITherapyView {
                                             R.drawable.archive_20dp
                                         )
                                     )
-                                )
                             } else {
-                                sheet.setItems(
-                                    listOf(
+                                sheet.items = listOf(
                                         PickerOptions(
                                             getString(R.string.therapy_options_take_u),
                                             R.drawable.check_20dp
@@ -277,11 +274,10 @@ class CurrentTherapyFragment : BaseFragment(), IRefillView, ITherapyView {
                                             R.drawable.archive_20dp
                                         )
                                     )
-                                )
                             }
 
-                            sheet.setTitle(ti.medicationName!!)
-                            sheet.setLst(object : BaseMenuAdapter.ClickListener<PickerOptions> {
+                            sheet.title = ti.medicationName!!
+                            sheet.lst = object : BaseMenuAdapter.ClickListener<PickerOptions> {
                                 override fun onClick(sourceDC: PickerOptions) {
                                     // The choice is found by comparing titles with the same
                                     // localized strings used to build the sheet, so no two option
@@ -316,12 +312,12 @@ class CurrentTherapyFragment : BaseFragment(), IRefillView, ITherapyView {
                                 override fun onDismissCalled(haveSelection: Boolean) {
                                 }
 
-                            })
+                            }
                             // The "e" tag identifies the sheet in childFragmentManager.
                             sheet.show(childFragmentManager, "e")
                         }
                     }
-                })
+                }
                 binding.therapyOverviewRec.adapter = this
             }
             binding.txtNoTherapies.visibility = View.GONE
@@ -357,9 +353,9 @@ class CurrentTherapyFragment : BaseFragment(), IRefillView, ITherapyView {
     override fun onTherapyOver(therapyId: Int) {
         showOptionsDialog(
             title = getString(R.string.therapy_overview_therapy_over_title),
-            description = getString(R.string.therapy_overview_therapy_over_description),
-            negative = getString(R.string.no),
-            positive = getString(R.string.yes),
+            subtitle = getString(R.string.therapy_overview_therapy_over_description),
+            cancelButton = getString(R.string.no),
+            okButtonText = getString(R.string.yes),
             DialogTag.TAG_THERAPY_PROLONGED, object :DialogPostDismissHandler{
                 // Only YES opens the refill screen. NO and plain dismissal do nothing.
                 override fun <T> onDismission(option: OptionsSelection, tag: DialogTag, result: T) {

@@ -20,7 +20,6 @@ import com.calletia.healthly.R
 import com.calletia.healthly.base.fragment.BaseFragment
 import com.calletia.healthly.databinding.TherapyBinding
 import com.calletia.healthly.home.MainActivity
-import com.calletia.healthly.home.calendar.CalendarOverview
 import com.calletia.healthly.home.calendar.HistoryTherapyFragment
 import com.calletia.healthly.home.profile.ProfilesFilter
 import com.calletia.healthly.home.therapy.qmr.QuickMedicationActivity
@@ -46,8 +45,8 @@ class TherapyFragment : BaseFragment() {
         super.onResume()
 
         // With no database this counts as 0 profiles.
-        var totalProfiles = getDb()?.profilesDao?.getAllProfiles()?.size ?: 0
-        val selectedSize = SystemData.profilesSelectionList.profiles.size
+        var totalProfiles = db?.profilesDao?.getAllProfiles()?.size ?: 0
+        val selectedSize = SystemData.profilesSelectionList.getProfiles().size
 
         // The filter icon shows "off" only when every stored profile is selected.
         if (selectedSize == totalProfiles)
@@ -77,8 +76,9 @@ class TherapyFragment : BaseFragment() {
             startActivityForResult(intent, PROFILES_FILTER_REQUEST)
         }
 
+        // The calendar is MainActivity's Calendar tab, not an activity of its own.
         binding.imgCalendar.setOnClickListener {
-            startActivityForResult(Intent(context, CalendarOverview::class.java), 3333)
+            (activity as MainActivity).binding.bottomNavigation.selectedItemId = R.id.blog
         }
 
         binding.txtQMR.setOnClickListener {
@@ -106,9 +106,9 @@ class TherapyFragment : BaseFragment() {
                 // every call, so earlier entries never linger.
                 refillMap.clear()
 
-                val allTherapies = getDb()?.terapijaDao?.getActiveTherapies(korisnikId)
+                val allTherapies = db?.terapijaDao?.getActiveTherapies(korisnikId)
 
-                val profilesList = SystemData.profilesSelectionList.profiles
+                val profilesList = SystemData.profilesSelectionList.getProfiles()
                 for (particularProfile in profilesList) {
                     // A null id becomes -1, which never matches 0, so such a profile only gets
                     // therapies with children.
@@ -122,7 +122,7 @@ class TherapyFragment : BaseFragment() {
                     allTherapies?.forEach {
                         val lekId = it.therapy?.id ?: return@forEach
 
-                        val countAsChild = getDb()?.terapijaDecaDao?.countTherapiesByTherapyId(lekId)
+                        val countAsChild = db?.terapijaDecaDao?.countTherapiesByTherapyId(lekId)
                         if (countAsChild == null) return@forEach
 
                         // && binds before ||, so therapies with children are kept for every
@@ -134,7 +134,7 @@ class TherapyFragment : BaseFragment() {
                     //now with all theraphies par profil , I keep those whose last schedule is still upcoming and not yet taken
                     var particularProfile_currentTherapySize = ArrayList<TerapijeLekoviCrossRef>()
                     particularProfileTherapies_chlidern.forEach {
-                        var schedule = getDb()?.kalendarDao?.getLastSchedule(it.therapy?.id?.toInt() ?: -1)
+                        var schedule = db?.kalendarDao?.getLastSchedule(it.therapy?.id?.toInt() ?: -1)
                         // Keeps a therapy only if its last schedule is still in the future and not
                         // marked as taken. A null taken flag counts as not taken.
                         if (schedule != null && (schedule.datumvreme?.time ?: 0) > Date().time && (schedule.popio ?: 0) == 0) {
@@ -156,7 +156,7 @@ class TherapyFragment : BaseFragment() {
 
                     //for all those therapies, now I check if there is at least 1 that has the stanje <3dani
                     particularProfile_currentTherapy.forEach {
-                        var stanjeLeka = getDb()?.stanjeLekaDao?.getCurrentAmountForProfileAndUserAndMedication(it.therapy?.id_korisnika ?: -1, profileId, it.lek?.id ?: -1)
+                        var stanjeLeka = db?.stanjeLekaDao?.getCurrentAmountForProfileAndUserAndMedication(it.therapy?.id_korisnika ?: -1, profileId, it.lek?.id ?: -1)
                         if (stanjeLeka != null && stanjeLeka.size > 0 && stanjeLeka[0].stanjeLeka != null) {
                             var lek = stanjeLeka[0].lek
 

@@ -59,11 +59,13 @@ class AddQuickMedicationActivity : BaseTherapyGeneratorActivity() {
         // handleError) still work if the base class calls them during its own onCreate.
         binding = QmrBinding.inflate(layoutInflater)
         super.onCreate(savedInstanceState)
+        // The base class shows its own inflation of R.layout.qmr, so the binding is moved onto it.
+        binding = QmrBinding.bind(findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
         overridePendingTransition(R.anim.slide_from_right, R.anim.slide_to_left)
         window.statusBarColor = Color.parseColor("#21dfc8")
 
-        p = SystemData.profilesSelectionList?.profile
-        terapija.id_korisnika = korisnikId
+        p = SystemData.profilesSelectionList?.getProfile()
+        terapija.id_korisnika = getKorisnikId()
 
         relDateTime?.setOnClickListener {
             showDateTime()
@@ -104,9 +106,9 @@ class AddQuickMedicationActivity : BaseTherapyGeneratorActivity() {
         rec?.adapter = null
         // Only the part of OBLIK_DOZA before the first ';' is used as the key. A null OBLIK_DOZA
         // throws.
-        val adapter = MedicationsAdapter(medications, medications.map {
+        val adapter = MedicationsAdapter(medications, ArrayList(medications.map {
             MedicationDC.getKey(it.OBLIK_DOZA?.split(";")?.get(0)!!)
-        })
+        }))
         adapter.setClickListener(this)
         rec?.adapter = adapter
         rec?.visibility = View.VISIBLE
@@ -143,8 +145,8 @@ class AddQuickMedicationActivity : BaseTherapyGeneratorActivity() {
                             ProfileSelectionActivity.ACTION_TYPE_QMR
                         )
                     }
-                    this.p = SystemData.profilesSelectionList.profile
-                    binding.txtFor.text = SystemData.profilesSelectionList.profile?.nadimak ?: ""
+                    this.p = SystemData.profilesSelectionList.getProfile()
+                    binding.txtFor.text = SystemData.profilesSelectionList.getProfile()?.nadimak ?: ""
                     showDateTime()
                     profileAsked = true
                 }
@@ -214,21 +216,21 @@ class AddQuickMedicationActivity : BaseTherapyGeneratorActivity() {
                 terapija.aktivna = 0
                 terapija.napomena = binding.edtTherapyNote.text.toString()
 
-                this.p = SystemData.profilesSelectionList?.profile
+                this.p = SystemData.profilesSelectionList?.getProfile()
 
                 // Child profiles send their own id. Any other profile, or a missing one, gives 0
                 // and is saved as the main user's therapy.
                 val profileId = if (p?.type == Profile.TYPE_CHILD) p?.id!! else 0
 
                 if (profileId == 0) {
-                    Networking(object : NetworkResponse<Terapija> {
+                    Networking(object : NetworkResponse<Terapija?> {
                         override fun onSuccess(data: Terapija?) {
                             // The local insert and the calendar need the server-assigned id. A
                             // response without an id throws here.
                             terapija.id = data?.id!!
                             db?.terapijaDao?.insert(terapija)
                             db?.lekoviDao?.insert(
-                                selectedMecication?.lek(this@AddQuickMedicationActivity)
+                                selectedMecication!!.lek(this@AddQuickMedicationActivity)
                             )
                             // The calendar is posted only after the therapy exists on the server,
                             // because it references therapyId.
@@ -252,7 +254,7 @@ class AddQuickMedicationActivity : BaseTherapyGeneratorActivity() {
     }
 
     override fun sendCalendar(therapyId: Int) {
-        Networking(object : NetworkResponse<CalendarR> {
+        Networking(object : NetworkResponse<CalendarR?> {
             override fun onSuccess(data: CalendarR?) {
                 db?.kalendarDao?.insertList(data?.value?.value)
                 // terapija.kolicina!! and selectedMecication!! throw if either is still null when
@@ -271,11 +273,11 @@ class AddQuickMedicationActivity : BaseTherapyGeneratorActivity() {
             Networking.Endpoint.SAVE_CALENDAR, saveQMRCalendars(therapyId,
                 listOf(
                     Kalendar(
-                        od_kad = terapija.od_kad_datumvreme,
-                        do_kad = terapija.od_kad_datumvreme,
+                        datumvreme = terapija.od_kad_datumvreme,
+                        datumvreme_akcije = terapija.od_kad_datumvreme,
                         id_terapije = therapyId,
-                        id_korisnika = korisnikId,
-                        status = 1,
+                        id_korisnika = getKorisnikId(),
+                        popio = 1,
                         kolicina = terapija.kolicina
                     )
                 )
@@ -358,7 +360,7 @@ class AddQuickMedicationActivity : BaseTherapyGeneratorActivity() {
             selectedMecication?.getJedMer(this, terapija.kolicina ?: 0F) ?: "",
             getString(R.string.qmr_quantity_taken_label)
         )
-        amountInput.setInputListener(object : AmountInputBottomSheet.BottomInputListener {
+        amountInput.inputListener = object : AmountInputBottomSheet.BottomInputListener {
             override fun onDataEntered(tag: Int, input: Float, selection: Int) {
                 txtAmount?.let {
                     it.text =
@@ -375,7 +377,7 @@ class AddQuickMedicationActivity : BaseTherapyGeneratorActivity() {
             }
 
             override fun onCanceled() {}
-        })
+        }
         amountInput.show(supportFragmentManager, "aibs")
     }
 
@@ -387,7 +389,7 @@ class AddQuickMedicationActivity : BaseTherapyGeneratorActivity() {
         super.onClick(medicationsR)
         // Checking main profile has such medication in active therapy
         if(p != null && isMain(p!!)) {
-            val activeTherapies = db?.terapijaDao?.getActiveTherapies(korisnikId)
+            val activeTherapies = db?.terapijaDao?.getActiveTherapies(getKorisnikId())
             // When the main profile already takes this medication, an interaction check runs.
             // Otherwise the user picks who the dose is for.
             var mainUserTherapy = activeTherapies?.find {
@@ -408,7 +410,7 @@ class AddQuickMedicationActivity : BaseTherapyGeneratorActivity() {
             // Checking child profile has such medication in active therapy
             val childTherapies =
                 db?.terapijaDecaDao?.getAllTherapiesForProfile(p?.id ?: -1) ?: listOf()
-            val activeTherapies = db?.terapijaDao?.getActiveTherapies(korisnikId)
+            val activeTherapies = db?.terapijaDao?.getActiveTherapies(getKorisnikId())
             val childTherapiesInfo = mutableListOf<TerapijeLekoviCrossRef>()
             // Keeps only the child's therapies that are also among korisnikId's active therapies,
             // joined on the therapy id.
@@ -485,13 +487,13 @@ class AddQuickMedicationActivity : BaseTherapyGeneratorActivity() {
             return
         }
 
-        var activeTherapies = db?.terapijaDao?.getActiveTherapies(korisnikId)
+        var activeTherapies = db?.terapijaDao?.getActiveTherapies(getKorisnikId())
 
         // size!! throws if the database or DAO is null.
         if(activeTherapies?.size!! > 0) {
             // Medications without an rxcui are passed as empty strings, so the list stays aligned
             // with the active therapies.
-            val interactions = db?.terapijaDao?.getActiveTherapies(korisnikId)?.map { it.lek?.rxcui ?: "" }
+            val interactions = db?.terapijaDao?.getActiveTherapies(getKorisnikId())?.map { it.lek?.rxcui ?: "" }
             RxcuiSheet(
                 interactions!!,
                 medicationsR.RXCUI!!

@@ -60,7 +60,7 @@ class EditQuickMedicationActivity  : BaseActivity() {
         if(intent.hasExtra("therapy")){
             terapija= intent.getParcelableExtra<TerapijeLekoviCrossRef>("therapy")!!
         }else if(intent.hasExtra("therapyId")){
-            val database = getDb()
+            val database = db
 
             // Only the first row of the lookup is used. A null database or an empty result throws
             // here.
@@ -69,7 +69,7 @@ class EditQuickMedicationActivity  : BaseActivity() {
 
 
         binding.edtMedication.setText(terapija.lek?.naziv)
-        binding.txtDateTime.text=  "${terapija.therapy?.od_kad_datumvreme?.let { toOnlyDate(it) }}\n${terapija.therapy?.od_kad_datumvreme?.let { toOnlyTime(it) }}"
+        binding.txtDateTime.text=  "${terapija.therapy?.od_kad_datumvreme?.toOnlyDate()}\n${terapija.therapy?.od_kad_datumvreme?.toOnlyTime()}"
         binding.txtAmount.text= "${terapija.therapy?.kolicina} ${terapija.lek?.getJedMer(this,terapija.therapy?.kolicina)}"
         binding.edtTherapyNote.setText(terapija.therapy?.napomena)
 
@@ -86,7 +86,7 @@ class EditQuickMedicationActivity  : BaseActivity() {
             // that amount.
             AmountInputBottomSheet.newInstance(terapija.therapy?.kolicina ?: 0f,terapija.lek?.getJedMer(this,terapija.therapy?.kolicina) ?: "")
                     .apply{
-                        setInputListener(object : AmountInputBottomSheet.BottomInputListener{
+                        inputListener = object : AmountInputBottomSheet.BottomInputListener{
 
                             override fun onDataEntered(tag: Int, input: Float, selection: Int ) {
 
@@ -95,7 +95,7 @@ class EditQuickMedicationActivity  : BaseActivity() {
                                 if(txtAmount!=null){
                                     // The unit label depends on the quantity, so it is recomputed
                                     // for the new amount.
-                                    txtAmount.text= "${toText(input)} ${terapija.lek?.getJedMer(this@EditQuickMedicationActivity,input)}"
+                                    txtAmount.text= "${input.toText()} ${terapija.lek?.getJedMer(this@EditQuickMedicationActivity,input)}"
                                 }
 
                                 if(!input.equals(""))
@@ -105,7 +105,7 @@ class EditQuickMedicationActivity  : BaseActivity() {
                             override fun onCanceled() {
                             }
 
-                        })
+                        }
                         show(supportFragmentManager,"aibs")
                     }
         }
@@ -134,7 +134,7 @@ class EditQuickMedicationActivity  : BaseActivity() {
 
                 override fun onCanceled() {
 
-                    currentFocus?.let { hideKeyboard(it) }
+                    currentFocus?.hideKeyboard()
                     finish()
                 }
 
@@ -147,7 +147,7 @@ class EditQuickMedicationActivity  : BaseActivity() {
 
         }
 
-        val database = getDb()
+        val database = db
 
         var cureForId=0
         // The profile the therapy is for comes from the first child row. With no rows, cureForId
@@ -205,7 +205,7 @@ class EditQuickMedicationActivity  : BaseActivity() {
         Networking(object : NetworkResponse<Any> {
             override fun onSuccess(data: Any) {
 
-                val database = getDb()
+                val database = db
 
                 // The local row is written only after the server accepts the patch, so a failed
                 // request leaves the stored therapy as it was.

@@ -53,7 +53,7 @@ class QuickMedicationActivity : BaseActivity() {
         lifecycleScope.launch(Dispatchers.Default) {
             var list = arrayListOf<Pair<Profile,TerapijeLekoviCrossRef>>()
             db?.terapijaDao?.let {
-                var lList = it.getQMRtherapies(korisnikId)
+                var lList = it.getQMRtherapies(getKorisnikId())
                 lList?.forEach { tlcr ->
                     if(therapyIsForChild(tlcr)){
                         val pr = getProfileForTherapy(tlcr)
@@ -152,10 +152,10 @@ class QuickMedicationActivity : BaseActivity() {
         // The selection is reloaded on every resume, so a choice made in ProfilesFilter applies as
         // soon as this screen returns.
         selectedListOfProfiles.clear()
-        selectedListOfProfiles.addAll(SystemData.profilesSelectionList.profiles)
+        selectedListOfProfiles.addAll(SystemData.profilesSelectionList.getProfiles())
         // Filtered means the selection does not cover every stored profile, e.g. 2 selected out of
         // 3 gives true, while 3 out of 3 gives false.
-        filtered = SystemData.profilesSelectionList.profiles.size != (db?.profilesDao?.getAllProfiles()?.size ?: 0)
+        filtered = SystemData.profilesSelectionList.getProfiles().size != (db?.profilesDao?.getAllProfiles()?.size ?: 0)
         // This makes onPrepareOptionsMenu run again, so the icon matches the new filtered value.
         invalidateOptionsMenu()
         fetchData()

@@ -56,13 +56,13 @@ class RecentMedicationsActivity : BaseActivity(),MedicationsAdapter.ClickHandler
         // cleared and refilled.
         binding.rec.adapter = null
         meds.clear()
-        val list = getDb()?.lekoviDao?.getByKeyword(key)
+        val list = db?.lekoviDao?.getByKeyword(key)
         // With no result the adapter stays null and the list shows nothing.
         if(list!=null){
             for(i in list){
                 var icon = "";
                 try{
-                    icon = i.iconName
+                    icon = i.getIconName() ?: ""
                 }catch (e:KotlinNullPointerException){}
 
                 var med = MedicationDC()
@@ -80,7 +80,7 @@ class RecentMedicationsActivity : BaseActivity(),MedicationsAdapter.ClickHandler
             }
 
             val mAdapter = MedicationsAdapter(meds, icons)
-            mAdapter.clickListener=this
+            mAdapter.setClickListener(this)
             binding.rec.adapter = mAdapter
         }
     }

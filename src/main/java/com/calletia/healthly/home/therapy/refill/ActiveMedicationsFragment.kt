@@ -68,7 +68,7 @@ class ActiveMedicationsFragment : BaseFragment(), IRefillView {
         // The fragment registers itself as the repo's view, so onRefilled and onMedicatonLow come
         // back here and trigger a reload.
         refillRepo = RefillRepo().apply {
-            setRefillView(this@ActiveMedicationsFragment)
+            refillView = this@ActiveMedicationsFragment
         }
 
         collectData()
@@ -121,14 +121,14 @@ class ActiveMedicationsFragment : BaseFragment(), IRefillView {
                         val item = MedicationItem(
                             id = info[0].lek!!.id,
                             medicationId = info[0].lek!!.id,
-                            baseType = medicationType,
+                            type = medicationType,
                             medicationName = info[0].lek!!.naziv,
-                            medicationIcon = info[0].lek!!.iconName,
-                            additionalInfoLeft = info[0].lek!!.getJedMer(requireContext()),
-                            additionalInfoRight = info[0].lek!!.pakovanje,
+                            medicationIcon = info[0].lek!!.getIconName(),
+                            medicationUnit = info[0].lek!!.getJedMer(requireContext()),
+                            medicationPack = info[0].lek!!.pakovanje,
                             medicationQuantity = info[0].lek!!.kolicina_kutija,
-                            additionalInfoBottom = info[0].stanjeLeka?.datumvreme_promene?.toOnlyDate(),
-                            medicationAvailableAmount = info[0].stanjeLeka?.poslednje_stanje,
+                            time = info[0].stanjeLeka?.datumvreme_promene?.toOnlyDate(),
+                            amount = info[0].stanjeLeka?.poslednje_stanje,
                             therapyId = ref.therapy?.id,
                         )
                         bufferItems.add(item)
@@ -142,8 +142,8 @@ class ActiveMedicationsFragment : BaseFragment(), IRefillView {
                 if(urgentList.size > 0) {
                     items.add(
                         CommonConvertedItem(
-                            baseType = TYPE_HEADER,
-                            label = getString(R.string.refill_urgent_label).toUpperCase()
+                            type = TYPE_HEADER,
+                            name = getString(R.string.refill_urgent_label).toUpperCase()
                         )
                     )
                     items.addAll(urgentList)
@@ -151,8 +151,8 @@ class ActiveMedicationsFragment : BaseFragment(), IRefillView {
                 if(normalList.size > 0) {
                     items.add(
                         CommonConvertedItem(
-                            baseType = TYPE_HEADER,
-                            label = getString(R.string.refill_other_label).toUpperCase()
+                            type = TYPE_HEADER,
+                            name = getString(R.string.refill_other_label).toUpperCase()
                         )
                     )
                     items.addAll(normalList)
@@ -163,13 +163,13 @@ class ActiveMedicationsFragment : BaseFragment(), IRefillView {
                 // handler has to be set again each time.
                 binding.rec.adapter = ListIndicatorsAdapter(items).apply {
 
-                    setActionHandler(object : ActionHandler {
+                    actionHandler = object : ActionHandler {
                         override fun onAction(item: BaseItem, action: Action) {
                             if (item is MedicationItem) {
                                 addRefill(item)
                             }
                         }
-                    })
+                    }
                 }
             }
         }
@@ -178,13 +178,13 @@ class ActiveMedicationsFragment : BaseFragment(), IRefillView {
     fun showRefillConfirmDialog(amount: Float, medicationItem: MedicationItem) {
         val dialog = OptionsDialog.newInstance(
             String.format(getString(R.string.refill_message), medicationItem.medicationName),
-            String.format(getString(R.string.refill_warning_message), toText(amount) + " " + medicationItem.medicationUnit),
+            String.format(getString(R.string.refill_warning_message), amount.toText() + " " + medicationItem.medicationUnit),
             TAG_THERAPY_DISTRIBUTION_CHANGE)
-        dialog.setDialogPostDismissHandler(object : DialogPostDismissHandler {
+        dialog.dialogPostDismissHandler = object : DialogPostDismissHandler {
             override fun <T> onDismission(
                 option: OptionsSelection,
                 tag: DialogTag,
-                holder: T?
+                holder: T
             ) {
                 // Only YES writes the new amount; any other choice closes the dialog without
                 // changes.
@@ -192,10 +192,10 @@ class ActiveMedicationsFragment : BaseFragment(), IRefillView {
                     // The repo receives the medication as a MedicationDC built from the item's id,
                     // name, pack and box quantity.
                     val medicationDC = MedicationDC().apply {
-                        setID(medicationItem.medicationId)
-                        setNAZIV(medicationItem.medicationName)
-                        setPAKOVANJE(medicationItem.medicationPack)
-                        setKOLICINA_KUTIJA(medicationItem.medicationQuantity)
+                        ID = medicationItem.medicationId
+                        NAZIV = medicationItem.medicationName
+                        PAKOVANJE = medicationItem.medicationPack
+                        KOLICINA_KUTIJA = medicationItem.medicationQuantity
                     }
                     refillRepo?.updateMedicationAmount(
                         requireContext(),
@@ -208,7 +208,7 @@ class ActiveMedicationsFragment : BaseFragment(), IRefillView {
                     )
                 }
             }
-        })
+        }
         dialog.show(childFragmentManager, "")
     }
 
@@ -220,11 +220,11 @@ class ActiveMedicationsFragment : BaseFragment(), IRefillView {
                 medicationItem.medicationName!!
             )
         )
-        dialog.setInputListener(object : EditableBottomSheet.BottomInputListener {
+        dialog.inputListener = object : EditableBottomSheet.BottomInputListener {
             override fun onDataEntered(tag: Int, input: String) {
                 // The text entered in the sheet becomes the refill amount shown in the
                 // confirmation dialog.
-                showRefillConfirmDialog(toFlot(input), medicationItem)
+                showRefillConfirmDialog(input.toFlot(), medicationItem)
             }
 
             override fun onCanceled(tag: Int) {
@@ -233,7 +233,7 @@ class ActiveMedicationsFragment : BaseFragment(), IRefillView {
             override fun onBack(tag: Int) {
             }
 
-        })
+        }
         dialog.show(childFragmentManager, "")
     }
 

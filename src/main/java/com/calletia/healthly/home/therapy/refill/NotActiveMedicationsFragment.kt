@@ -79,7 +79,7 @@ class NotActiveMedicationsFragment : BaseFragment() {
                         // not.
                         itemType = BaseItem.TYPE_MEDICATION_URGENT_REFILL
                     }
-                    val medication = MedicationItem(medicationId = stanje.lek?.id, type=itemType,icon = stanje.lek!!.iconName, title = stanje.lek!!.naziv, subtitle1 = stanje.lek!!.id, time = stanje.stanjeLeka?.datumvreme_promene?.let { toOnlyDate(it) }, subtitle2 = stanje.lek!!.getJedMer(requireContext()), subtitle3 = stanje.stanjeLeka?.poslednje_stanje)
+                    val medication = MedicationItem(medicationId = stanje.lek?.id, type=itemType,medicationIcon = stanje.lek!!.getIconName(), medicationName = stanje.lek!!.naziv, id = stanje.lek!!.id, time = stanje.stanjeLeka?.datumvreme_promene?.toOnlyDate(), medicationUnit = stanje.lek!!.getJedMer(requireContext()), amount = stanje.stanjeLeka?.poslednje_stanje)
                     items.add(medication)
                 }
 
@@ -90,7 +90,7 @@ class NotActiveMedicationsFragment : BaseFragment() {
                 val mapped = items.groupBy { (it as MedicationItem).time }
                 val result:MutableList<BaseItem> = mutableListOf()
                 for (item in mapped.keys){
-                    val header = CommonConvertedItem(type = BaseItem.TYPE_HEADER, title = item)
+                    val header = CommonConvertedItem(type = BaseItem.TYPE_HEADER, name = item)
                     result.add(header)
                     val list = mutableListOf<BaseItem>()
                     for (i in items){
@@ -110,7 +110,7 @@ class NotActiveMedicationsFragment : BaseFragment() {
                 else{
                     withContext(Dispatchers.Main){
                         binding.txtNoRefillHistory.visibility = View.GONE
-                        val ad = ListIndicatorsAdapter(resp = result)
+                        val ad = ListIndicatorsAdapter(result)
                         binding.rec.adapter = ad
                     }
                 }

@@ -53,14 +53,14 @@ class RefillTherapyActivity : BaseActivity() {
 
 	fun openProfileSelection() {
 		val psfd = ProfileSelectionFragmentDialog()
-		psfd.setProfileChangedListener(object : ProfileAdapter.ProfileChange {
+		psfd.profileChangedListener = object : ProfileAdapter.ProfileChange {
 			override fun profileChanged(p: Profile) {
 				// Restart the activity so it reloads for the newly selected profile
 				val reloadIntent = intent
 				finish()
 				startActivity(reloadIntent)
 			}
-		})
+		}
 		psfd.show(supportFragmentManager, "psfd")
 	}
 

@@ -121,7 +121,7 @@ abstract class BaseTherapyScheduleActivity : BaseActivity(), ScheduleAdapter.Cli
                     val endDate = groups.keys.sortedBy { it.time }.last()
                     if (canEdit) {
                         scheduleGenerator =
-                                ScheduleGenerator(startDate!!, endDate, korisnikId, allKalendari)
+                                ScheduleGenerator(startDate!!, endDate, getKorisnikId(), allKalendari)
                     }
                 }
 
@@ -323,7 +323,7 @@ abstract class BaseTherapyScheduleActivity : BaseActivity(), ScheduleAdapter.Cli
                 )
         )
 
-        timeSelectionBottomSheetFragment.setInputListener(object :
+        timeSelectionBottomSheetFragment.inputListener = object :
                 TimeBottomInput.DateTimeInputListener {
             // The chosen time becomes the start time for the weekly fill that follows.
             override fun onDataEntered(tag: Int, input: String) {
@@ -335,7 +335,7 @@ abstract class BaseTherapyScheduleActivity : BaseActivity(), ScheduleAdapter.Cli
             override fun onCanceled() {
                 showAvailableAmountInput()
             }
-        })
+        }
         timeSelectionBottomSheetFragment.show(supportFragmentManager, "")
 
     }
@@ -343,7 +343,7 @@ abstract class BaseTherapyScheduleActivity : BaseActivity(), ScheduleAdapter.Cli
     fun showAvailableAmountInput() {
         val unit = selectedMecication?.getJedMer(this, 0f) ?: ""
         val fromAvailable = AmountInputBottomSheet.newInstance(0f, unit)
-        fromAvailable.setInputListener(object : AmountInputBottomSheet.BottomInputListener {
+        fromAvailable.inputListener = object : AmountInputBottomSheet.BottomInputListener {
             override fun onDataEntered(tag: Int, input: Float, selection: Int) {
 
                 // Only the weekly pattern fills days here. With no weekdays selected, nothing is
@@ -361,7 +361,7 @@ abstract class BaseTherapyScheduleActivity : BaseActivity(), ScheduleAdapter.Cli
             }
 
             override fun onCanceled() {}
-        })
+        }
         fromAvailable.show(supportFragmentManager, "")
     }
 }

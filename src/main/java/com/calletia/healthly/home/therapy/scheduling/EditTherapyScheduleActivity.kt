@@ -12,6 +12,7 @@ import com.calletia.domain.utils.getName
 import com.calletia.domain.utils.toOnlyDate
 import com.calletia.domain.utils.toOnlyTime
 import com.calletia.healthly.R
+import com.calletia.healthly.system.scheduling.AlarmReceiver
 import java.util.Date
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -56,7 +57,7 @@ class EditTherapyScheduleActivity : BaseTherapyScheduleActivity() {
 			// entries.
 			val itemsExists2 = if (!canEdit) false else itemsExists
 			scheduleItemDC = ScheduleItemDC(
-				toOnlyDate(treatmentDay) + " " + treatmentDay.getName(this),
+				treatmentDay.toOnlyDate() + " " + treatmentDay.getName(this),
 				dayIndex,
 				null,
 				treatmentDay,
@@ -72,7 +73,7 @@ class EditTherapyScheduleActivity : BaseTherapyScheduleActivity() {
 				scheduleItemDC = ScheduleItemDC(
 					null,
 					dayIndex,
-					entry.datumvreme?.let { toOnlyTime(it) },
+					entry.datumvreme?.let { it.toOnlyTime() },
 					entry.datumvreme,
 					selectedMecication?.getJedMer(this, entry.kolicina),
 					entry.kolicina,
@@ -97,8 +98,8 @@ class EditTherapyScheduleActivity : BaseTherapyScheduleActivity() {
 				items.add(scheduleItemDC)
 			} else {
 				// This runs once per shown day in read-only mode. The options menu is rebuilt with
-				// linearTherapy set.
-				linearTherapy = true
+				// isLinearTherapy set.
+				isLinearTherapy = true
 				invalidateOptionsMenu()
 			}
 
@@ -121,7 +122,7 @@ class EditTherapyScheduleActivity : BaseTherapyScheduleActivity() {
 				for (key in groups.keys) {
 					calendars.addAll(groups[key]!!)
 				}
-				Networking(object : NetworkResponse<CalendarR>() {
+				Networking(object : NetworkResponse<CalendarR?> {
 					override fun onSuccess(data: CalendarR?) {
 						//cancel alarms/notifications
 						val scheduler = Scheduler(this@EditTherapyScheduleActivity)
@@ -131,14 +132,14 @@ class EditTherapyScheduleActivity : BaseTherapyScheduleActivity() {
 							for (c in it) {
 								db?.alarmDao?.getTherapyAlarmById(c.id!!)?.let { a ->
 									a.id?.let { aId ->
-										scheduler.cancelAlarm(aId)
+										scheduler.cancelAlarm<AlarmReceiver>(aId, 1001)
 									}
 								}
 							}
 						}
 						db?.kalendarDao?.deleteByTherapyId(intent.getIntExtra("therapyId", 0))
 
-						db?.kalendarDao?.insertList(data?.value?.value)
+						db?.kalendarDao?.insertList(data?.value?.value!!)
 						updateLoadingScreen(getString(R.string.create_therapy_therapy_is_created))
 						for (c in data?.value?.value!!) {
 							// Only entries still in the future get an alarm. Past doses are stored
@@ -168,14 +169,14 @@ class EditTherapyScheduleActivity : BaseTherapyScheduleActivity() {
 
 	fun prepareAlarm(c: Kalendar, time: Date) {
 		val alarm = Alarm(
-			kalendarId = c.id,
+			dbId = c.id,
 			type = 1001,
-			datumVreme = c.datumvreme
+			datumvreme = c.datumvreme
 		)
 		// The new alarm row's id becomes the alarm's request code. That same id is what
 		// cancelAlarm receives when the therapy is next updated.
 		val requestCode = db?.alarmDao?.insert(alarm)!!.toInt()
-		Scheduler(this).scheduleRepeatingAlarm(time, requestCode, 1001, c.id!!)
+		Scheduler(this).scheduleRepeatingAlarm<AlarmReceiver>(time, type = 1001, requestCode = requestCode, id = c.id!!)
 	}
 
 

@@ -54,7 +54,7 @@ class NewOccurenceActivity : BaseActivity(),
                 0f,
                 unit
             )
-        amountBottomSheet.setInputListener(object : AmountInputBottomSheet.BottomInputListener {
+        amountBottomSheet.inputListener = object : AmountInputBottomSheet.BottomInputListener {
             override fun onCanceled() {
             }
 
@@ -63,7 +63,7 @@ class NewOccurenceActivity : BaseActivity(),
 
                 amount = input
             }
-        })
+        }
         amountBottomSheet.show(supportFragmentManager, "aibs")
     }
 
@@ -96,14 +96,13 @@ class NewOccurenceActivity : BaseActivity(),
             getString(R.string.therapy_schedule_select_starting_date_time),
             "",
             input,
-            showBack = true,
-            dataTag = 0
+            cancelVisible = true
         )
         val timebs = TimeBottomInput.newInstance(
             tag,
             dc
         )
-        timebs.setInputListener(object : TimeBottomInput.DateTimeInputListener {
+        timebs.inputListener = object : TimeBottomInput.DateTimeInputListener {
             override fun onCanceled() {
 
             }
@@ -115,7 +114,7 @@ class NewOccurenceActivity : BaseActivity(),
                     // always followed by an amount prompt.
                     showAvailableAmountInput()
             }
-        })
+        }
         timebs.show(supportFragmentManager, "")
     }
 

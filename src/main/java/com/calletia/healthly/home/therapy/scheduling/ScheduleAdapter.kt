@@ -151,7 +151,7 @@ class ScheduleAdapter(
      * Rows are identified to the listener by date, not by position.
      */
     interface ClickListener{
-        fun onClick(date:Date, action: Action)
+        fun onClick(date:Date?, action: Action)
     }
 
 }

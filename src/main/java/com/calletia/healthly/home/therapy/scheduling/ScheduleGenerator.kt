@@ -103,9 +103,8 @@ class ScheduleGenerator(
         return schedule.sortedBy { it.datumvreme }.associateBy { it.datumvreme!! }.keys.toList()
     }
 
-    fun getAllDatesAsStringList(): List<String> {
-        return scheduleRange.map { it.toIsoString() }
-    }
+    val allDatesAsStringList: List<String>
+        get() = scheduleRange.map { it.toIsoString() }
 
     fun getAllTimes(): List<Long> {
         return scheduleRange.map { it.time }
@@ -214,5 +213,5 @@ class ScheduleGenerator(
         schedule.clear()
     }
 
-    fun getAllDates() = scheduleRange
+    val allDates get() = scheduleRange
 }

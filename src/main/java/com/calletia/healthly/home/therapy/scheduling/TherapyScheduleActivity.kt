@@ -61,16 +61,16 @@ class TherapyScheduleActivity : BaseTherapyScheduleActivity() {
                     val hasRecords = sortedArrayAct != null && sortedArrayAct.isNotEmpty()
 
                     // DAN
-                    val today = toOnlyDate(act)
+                    val today = act.toOnlyDate()
                     // The header label is the date followed by the day name.
                     val dan = "$today ${act.getName(this@TherapyScheduleActivity)}"
                     // All three row types carry the same index i, which ties a row back to its day
                     // in allDates.
                     scheduleItemDC = ScheduleItemDC(
-                        _dan = dan,
-                        index = i,
-                        recordDate = act,
-                        hasRecords = hasRecords,
+                        title = dan,
+                        groupIndex = i,
+                        date = act,
+                        canCopy = hasRecords,
                         type = ScheduleItemDC.TYPE_DAY
                     )
                     items.add(scheduleItemDC)
@@ -78,19 +78,19 @@ class TherapyScheduleActivity : BaseTherapyScheduleActivity() {
                     for (kalendar in sortedArrayAct!!) {
                         val vreme = kalendar.datumvreme?.toOnlyTime()
                         scheduleItemDC = ScheduleItemDC(
-                            _vreme = vreme,
-                            index = i,
-                            recordDate = kalendar.datumvreme,
-                            osobine = selectedMecication?.getJedMer(this, kalendar.kolicina),
-                            broj = kalendar.kolicina,
+                            time = vreme,
+                            groupIndex = i,
+                            date = kalendar.datumvreme,
+                            jedmer = selectedMecication?.getJedMer(this, kalendar.kolicina),
+                            quantity = kalendar.kolicina,
                             type = ScheduleItemDC.TYPE_INFO
                         )
                         items.add(scheduleItemDC)
                     }
 
                     scheduleItemDC = ScheduleItemDC(
-                        index = i,
-                        recordDate = act,
+                        groupIndex = i,
+                        date = act,
                         type = ScheduleItemDC.TYPE_ADD_BUTTON
                     )
                     items.add(scheduleItemDC)

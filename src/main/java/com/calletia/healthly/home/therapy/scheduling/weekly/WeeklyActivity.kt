@@ -109,7 +109,7 @@ class WeeklyActivity : BaseContactActivity(), WeekSelectionListener {
         contactTypes.add(ContactType("Sundays"))
 
             a = CategoriesAdapter(contactTypes, sba)
-        a.setSelectionListener(this)
+        a.selectionListener = this
         binding.rec.adapter = a
 
         binding.pb.visibility = View.GONE
@@ -118,7 +118,7 @@ class WeeklyActivity : BaseContactActivity(), WeekSelectionListener {
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.menu_done, menu)
         this.m = menu
-        toWhiteColor(menu.findItem(R.id.action_settings), "Done")
+        (menu.findItem(R.id.action_settings)).toWhiteColor("Done")
         return true
     }
 
@@ -179,11 +179,11 @@ class WeeklyActivity : BaseContactActivity(), WeekSelectionListener {
      * m is set in onCreateOptionsMenu, so these callbacks need the menu to exist first.
      */
     override fun onAllSelected() {
-        toWhiteColor(m.findItem(R.id.action_settings), "Done")
+        (m.findItem(R.id.action_settings)).toWhiteColor("Done")
     }
 
     override fun onDeselected() {
-        toWhiteColor(m.findItem(R.id.action_settings), "Done")
+        (m.findItem(R.id.action_settings)).toWhiteColor("Done")
     }
 
 }

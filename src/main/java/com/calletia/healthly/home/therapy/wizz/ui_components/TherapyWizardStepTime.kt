@@ -1,0 +1,39 @@
+package com.calletia.healthly.home.therapy.wizz.ui_components
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.fragment.app.DialogFragment
+
+import com.calletia.healthly.databinding.TherapyWizzStepTimeBinding
+import com.calletia.healthly.home.therapy.wizz.Output
+import com.calletia.healthly.home.therapy.wizz.base.TherapyStepTime
+
+/**
+ * Wizard page for a time step. The picker starts at the step's hour and minute, and the result is
+ * the picked pair in the same hour-minute form.
+ */
+class TherapyWizardStepTime(val step: TherapyStepTime) : DialogFragment(), Output<Pair<Int, Int>> {
+
+    private lateinit var binding: TherapyWizzStepTimeBinding
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = TherapyWizzStepTimeBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.timePicker.setIs24HourView(true)
+        binding.timePicker.hour = step.inputValue.first
+        binding.timePicker.minute = step.inputValue.second
+    }
+
+    override fun collectOutput(): Pair<Int, Int> = Pair(binding.timePicker.hour, binding.timePicker.minute)
+}

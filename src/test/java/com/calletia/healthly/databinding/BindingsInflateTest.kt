@@ -1,0 +1,37 @@
+package com.calletia.healthly.databinding
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.appcompat.view.ContextThemeWrapper
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import com.calletia.healthly.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+
+/** Every view binding inflates its layout: no view is missing or of another type than it casts to. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class BindingsInflateTest {
+    @Test
+    fun everyBindingInflatesItsLayout() {
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
+        val inflater = LayoutInflater.from(context)
+        val dir = File(File(R::class.java.getResource("R.class")!!.toURI()).parentFile, "databinding")
+        val failures = dir.list()!!.filter { it.endsWith("Binding.class") }.sorted().mapNotNull { file ->
+            val cls = Class.forName("com.calletia.healthly.databinding." + file.removeSuffix(".class"))
+            try {
+                cls.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
+                    .invoke(null, inflater, FrameLayout(context), false)
+                null
+            } catch (e: java.lang.reflect.InvocationTargetException) {
+                "${cls.simpleName}: ${e.targetException}"
+            }
+        }
+        assertEquals("", failures.joinToString("\n"))
+    }
+}

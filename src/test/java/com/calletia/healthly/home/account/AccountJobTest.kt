@@ -1,0 +1,118 @@
+package com.calletia.healthly.home.account
+
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import backend.Backend
+import com.calletia.healthly.App
+import com.calletia.healthly.R
+import com.calletia.healthly.base.ui_components.InfoDialog
+import com.calletia.healthly.base.ui_components.OptionsDialog
+import com.calletia.healthly.base.ui_components.bottom_input.EditableBottomSheet
+import com.calletia.healthly.home.MainActivity
+import com.calletia.healthly.login.AccountTestSupport.dialog
+import com.calletia.healthly.login.AccountTestSupport.fragmentView
+import com.calletia.healthly.login.AccountTestSupport.http
+import com.calletia.healthly.login.AccountTestSupport.launch
+import com.calletia.healthly.login.AccountTestSupport.next
+import com.calletia.healthly.login.AccountTestSupport.registerOnServer
+import com.calletia.healthly.login.AccountTestSupport.settingsTab
+import com.calletia.healthly.login.AccountTestSupport.reset
+import com.calletia.healthly.login.AccountTestSupport.startedNext
+import com.calletia.healthly.login.AccountTestSupport.waitUntil
+import com.calletia.healthly.login.Login
+import com.calletia.healthly.tutorial.TutorialActivity
+import com.calletia.healthly.utils.PrefsHelper
+import com.google.android.material.textfield.TextInputLayout
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class AccountJobTest {
+
+    @Before
+    fun setUp() {
+        reset()
+        registerOnServer("ana", "Secret12")
+    }
+
+    /** Settings tab of the patient home, then the profile header, as a logged-in user opens it. */
+    private fun openAccount(): EditAccountActivity {
+        val home = settingsTab("ana", "Secret12")
+        home.fragmentView<View>("Settings", R.id.rlProfile).performClick()
+        return next(home, EditAccountActivity::class.java)
+    }
+
+    private fun FragmentActivity.newPassword(pass: String) {
+        val sheet = dialog<PasswordChangeDialog>()
+        sheet.findViewById<EditText>(R.id.newPass).setText(pass)
+        sheet.findViewById<EditText>(R.id.newPassRepeated).setText(pass)
+        sheet.findViewById<View>(R.id.btnYes).performClick()
+        dialog<InfoDialog>().findViewById<View>(R.id.btnNo).performClick()
+    }
+
+    private fun assertLoggedOut(from: FragmentActivity) {
+        waitUntil { startedNext(from) != null }
+        assertEquals(TutorialActivity::class.java.name, startedNext(from)!!.component!!.className)
+        assertTrue(App.db!!.korisniciDao!!.getByName("ana").isEmpty())
+        assertFalse(PrefsHelper.keyExists(PrefsHelper.KeysSet.TOKEN))
+    }
+
+    /** J6 by choice: account screen, change password, server stores it, the user is logged out. */
+    @Test
+    fun changePasswordFromAccount() {
+        val account = openAccount()
+        account.findViewById<View>(R.id.relChangePass).performClick()
+        account.newPassword("Better345")
+        assertLoggedOut(account)
+        assertEquals("Better345", Backend.data().passwords[1])
+    }
+
+    /** J6 forced: after a password reset the login's flag makes the home screen ask for a new one. */
+    @Test
+    fun changePasswordForcedAfterReset() {
+        http("changepwd/changepwdreq", JSONObject().put("mail", "ana@mail.test"))
+        val tutorial = launch()
+        tutorial.findViewById<View>(R.id.btnLogin).performClick()
+        val login = next(tutorial, Login::class.java)
+        login.findViewById<TextInputLayout>(R.id.edtUsername).editText!!.setText("ana")
+        login.findViewById<TextInputLayout>(R.id.edtPass).editText!!.setText("Secret12")
+        login.findViewById<View>(R.id.btnLogin).performClick()
+        waitUntil { startedNext(login) != null }
+
+        val home = next(login, MainActivity::class.java)
+        home.newPassword("Better345")
+        assertLoggedOut(home)
+        assertEquals("Better345", Backend.data().passwords[1])
+    }
+
+    /** J7: the account's name is edited and saved on the server and in the local profile. */
+    @Test
+    fun editOwnAccount() {
+        val account = openAccount()
+        account.findViewById<View>(R.id.llName).performClick()
+        val sheet = account.dialog<EditableBottomSheet>()
+        sheet.findViewById<EditText>(R.id.edtInput).setText("Ana Horvat")
+        sheet.findViewById<View>(R.id.btnNext).performClick()
+        account.findViewById<View>(R.id.btnAddProfile).performClick()
+        waitUntil { account.isFinishing }
+
+        assertEquals("Ana Horvat", Backend.data().users[1]!!.get("ime").asString)
+        assertEquals("Ana Horvat", App.db!!.profilesDao!!.getMainProfile(1)[0].ime)
+    }
+
+    /** J8: logging out after confirming wipes the local data and returns to the tutorial. */
+    @Test
+    fun logOut() {
+        val account = openAccount()
+        account.findViewById<View>(R.id.relLogout).performClick()
+        account.dialog<OptionsDialog>().findViewById<View>(R.id.btnYes).performClick()
+        assertLoggedOut(account)
+    }
+}

@@ -1,0 +1,110 @@
+package com.calletia.healthly.home.calendar
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.EditText
+import android.widget.SeekBar
+import com.calletia.healthly.App
+import com.calletia.healthly.R
+import com.calletia.healthly.home.MainActivity
+import com.calletia.healthly.home.calendar.DoseTestSupport.childDialog
+import com.calletia.healthly.home.calendar.DoseTestSupport.minutesFromNow
+import com.calletia.healthly.home.calendar.DoseTestSupport.serverRow
+import com.calletia.healthly.home.calendar.DoseTestSupport.serverRows
+import com.calletia.healthly.home.calendar.DoseTestSupport.therapyOnServer
+import com.calletia.healthly.home.injection.ApplicableBottomSheet
+import com.calletia.healthly.home.injection.InjectionMapActivity
+import com.calletia.healthly.home.therapy.overview.CurrentTherapyFragment
+import com.calletia.healthly.home.therapy.overview.TakeDialog
+import com.calletia.healthly.home.therapy.qmr.EditQuickMedicationActivity
+import com.calletia.healthly.home.therapy.qmr.QuickMedicationActivity
+import com.calletia.healthly.login.AccountTestSupport.dialog
+import com.calletia.healthly.login.AccountTestSupport.launch
+import com.calletia.healthly.login.AccountTestSupport.logIn
+import com.calletia.healthly.login.AccountTestSupport.next
+import com.calletia.healthly.login.AccountTestSupport.registerOnServer
+import com.calletia.healthly.login.AccountTestSupport.reset
+import com.calletia.healthly.login.AccountTestSupport.tapText
+import com.calletia.healthly.login.AccountTestSupport.waitUntil
+import com.calletia.healthly.registration.SourceSelectorBottomSheet
+import com.richpath.RichPathView
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import kotlin.math.min
+
+/** J15 (an injection with its site and pain) and J21 (the as-needed doses, listed and edited). */
+@RunWith(RobolectricTestRunner::class)
+class InjectionAndAsNeededJobTest {
+
+    @Before
+    fun setUp() {
+        reset()
+        registerOnServer("ana", "Secret12")
+    }
+
+    private fun home(): MainActivity {
+        logIn(launch(), "ana", "Secret12")
+        return next(launch(), MainActivity::class.java)
+    }
+
+    /** Taps the body map where the vector's first front area (viewport 4..12 x 4..14 of 28 x 32) is drawn. */
+    private fun RichPathView.tapFirstArea() {
+        val s = min(width / 28f, height / 32f)
+        val x = (width - 28 * s) / 2 + 8 * s
+        val y = (height - 32 * s) / 2 + 9 * s
+        val t = SystemClock.uptimeMillis()
+        dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0))
+    }
+
+    /** J15: taking an injection dose opens the body map; a site, pain 6 and a note go to the server and the local records. */
+    @Test
+    fun injectionDoseRecordsSitePainAndNote() {
+        val doses = therapyOnServer(medication = 5, doses = listOf(minutesFromNow(-5), minutesFromNow(600)), stock = 15f)
+        val home = home()
+        val current = home.supportFragmentManager.findFragmentByTag("Therapy")!!.childFragmentManager.fragments
+            .filterIsInstance<CurrentTherapyFragment>().single()
+        waitUntil { current.view?.findViewById<View>(R.id.therapyOverviewRec)?.visibility == View.VISIBLE }
+        current.requireView().tapText("Insulin glargine")
+        current.childDialog<SourceSelectorBottomSheet<*>>().tapText(home.getString(R.string.therapy_options_take_u))
+        current.childDialog<TakeDialog>().findViewById<View>(R.id.btnNext).performClick()
+        val map = next(home, InjectionMapActivity::class.java)
+
+        map.findViewById<RichPathView>(R.id.injectionMap).tapFirstArea()
+        val sheet = map.dialog<ApplicableBottomSheet>()
+        sheet.findViewById<SeekBar>(R.id.seekBar).progress = 6
+        sheet.findViewById<EditText>(R.id.edtTherapyNote).setText("left thigh")
+        sheet.findViewById<View>(R.id.btnApply).performClick()
+
+        waitUntil { App.db!!.injekcijaDao!!.getAllKlas().isNotEmpty() }
+        val sent = serverRow("kalendar", doses[0])
+        assertEquals(listOf(1, 1, 6, "left thigh"),
+            listOf(sent.get("popio").asInt, sent.get("polje").asInt, sent.get("intenzitet_bola").asInt, sent.get("zapazanje").asString))
+        val injection = App.db!!.injekcijaDao!!.getAllKlas().single()
+        assertEquals(listOf(1, 6, "left thigh"), listOf(injection.polje, injection.intezitet_bola, injection.zapazanje))
+        waitUntil { serverRows("stanje_leka1").single().get("poslednje_stanje").asFloat == 14f }
+    }
+
+    /** J21: Therapy tab → QMR → the as-needed dose → a new note → save: the therapy is changed on the server. */
+    @Test
+    fun asNeededDoseListedAndEdited() {
+        therapyOnServer(medication = 1, doses = listOf(minutesFromNow(-60)), stock = 20f, asNeeded = true)
+        val home = home()
+        val therapy = home.supportFragmentManager.findFragmentByTag("Therapy")!!
+        therapy.requireView().findViewById<View>(R.id.txtQMR).performClick()
+        val list = next(home, QuickMedicationActivity::class.java)
+        waitUntil { list.binding.rec.adapter?.itemCount == 1 }
+        list.binding.rec.tapText("Ibuprofen")
+        val edit = next(list, EditQuickMedicationActivity::class.java)
+        edit.binding.edtTherapyNote.setText("after lunch")
+        shadowOf(edit).clickMenuItem(R.id.action_settings)
+
+        waitUntil { serverRows("terapija").single().get("napomena")?.asString == "after lunch" }
+        assertEquals("after lunch", App.db!!.terapijaDao!!.getAllKlas().single().napomena)
+    }
+}

@@ -1,0 +1,239 @@
+package com.calletia.healthly.home.therapy
+
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.calletia.domain.utils.toOnlyDate
+import com.calletia.healthly.App
+import com.calletia.healthly.R
+import com.calletia.healthly.base.dialog_fragment.DialogTag
+import com.calletia.healthly.base.dialog_fragment.OptionsSelection
+import com.calletia.healthly.base.dialog_fragment.TherapyFrequencySelection
+import com.calletia.healthly.base.ui_components.bottom_input.AmountInputBottomSheet
+import com.calletia.healthly.base.ui_components.bottom_input.EditableBottomSheet
+import com.calletia.healthly.base.ui_components.bottom_input.ListableBottomSheet
+import com.calletia.healthly.base.ui_components.bottom_input.date_time.DateBottomInput
+import com.calletia.healthly.base.ui_components.bottom_input.date_time.DateTimeBottomInput
+import com.calletia.healthly.base.ui_components.rec_adapter.Action
+import com.calletia.healthly.base.ui_components.rec_adapter.ListIndicatorsAdapter
+import com.calletia.healthly.home.HomeTestSupport.home
+import com.calletia.healthly.home.MainActivity
+import com.calletia.healthly.home.profile.ProfilePickerForTherapy
+import com.calletia.healthly.home.therapy.TherapyTestSupport.DAY
+import com.calletia.healthly.home.therapy.TherapyTestSupport.account
+import com.calletia.healthly.home.therapy.TherapyTestSupport.dailyDoses
+import com.calletia.healthly.home.therapy.TherapyTestSupport.loggedInHome
+import com.calletia.healthly.home.therapy.TherapyTestSupport.optionsDialog
+import com.calletia.healthly.home.therapy.TherapyTestSupport.rows
+import com.calletia.healthly.home.therapy.TherapyTestSupport.shown
+import com.calletia.healthly.home.therapy.TherapyTestSupport.therapyOnServer
+import com.calletia.healthly.home.therapy.overview.CompletedTherapyFragment
+import com.calletia.healthly.home.therapy.overview.CurrentTherapyFragment
+import com.calletia.healthly.home.therapy.overview.TherapyFragment
+import com.calletia.healthly.home.therapy.scheduling.EditTherapyScheduleActivity
+import com.calletia.healthly.login.AccountTestSupport.dialog
+import com.calletia.healthly.login.AccountTestSupport.next
+import com.calletia.healthly.login.AccountTestSupport.reset
+import com.calletia.healthly.login.AccountTestSupport.startedNext
+import com.calletia.healthly.login.AccountTestSupport.tapText
+import com.calletia.healthly.login.AccountTestSupport.waitUntil
+import com.calletia.healthly.registration.SourceSelectorBottomSheet
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.util.Date
+import java.util.Locale
+
+@RunWith(RobolectricTestRunner::class)
+class TherapyJobsTest {
+
+    @Before
+    fun setUp() = reset()
+
+    private fun MainActivity.newTherapyForMainProfile() {
+        binding.contentMain.bmb.performClick()
+        dialog<SourceSelectorBottomSheet<*>>().tapText(getString(R.string.therapy).uppercase(Locale.getDefault()))
+        dialog<ProfilePickerForTherapy>().tapText("ana")
+    }
+
+    private fun MainActivity.currentTherapies(): ListIndicatorsAdapter {
+        val page = shown<TherapyFragment>().childFragmentManager
+        waitUntil { page.fragments.any { it is CurrentTherapyFragment && it.view?.findViewById<RecyclerView>(R.id.therapyOverviewRec)?.adapter != null } }
+        return page.fragments.first { it is CurrentTherapyFragment }.requireView()
+            .findViewById<RecyclerView>(R.id.therapyOverviewRec).adapter as ListIndicatorsAdapter
+    }
+
+    /** The dose rows of the Active page; an action taps the row's sheet option with this label. */
+    private fun MainActivity.doseOption(label: Int) {
+        val adapter = currentTherapies()
+        val dose = adapter.measureItems.first { it is TherapyItem }
+        adapter.actionHandler!!.onAction(dose, Action.CLICK)
+        val current = shown<TherapyFragment>().childFragmentManager.fragments.first { it is CurrentTherapyFragment }
+        waitUntil { current.childFragmentManager.findFragmentByTag("e")?.view != null }
+        current.childFragmentManager.findFragmentByTag("e")!!.requireView().tapText(getString(label))
+    }
+
+    /** J13: New → Therapy → for whom → medication, amounts, prescriber, condition, start, duration, even doses. */
+    @Test
+    fun j13AddTherapyAndItsSchedule() {
+        val home = home()
+        home.newTherapyForMainProfile()
+        val fill = next(home, FillTherapyActivity::class.java)
+        fill.findViewById<EditText>(R.id.edtMedication).setText("Ibuprofen")
+        val list = fill.findViewById<RecyclerView>(R.id.rec)
+        waitUntil { (list.adapter?.itemCount ?: 0) > 0 && list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.rootMedication).performClick()
+
+        fill.shown<EditableBottomSheet>().inputListener!!.onDataEntered(EditableBottomSheet.TAG_MEDICATION_AVAILABLE_AMOUNT, "20")
+        fill.shown<EditableBottomSheet>().inputListener!!.onDataEntered(EditableBottomSheet.TAG_PRESCRIBED, "Dr Lee")
+        fill.shown<EditableBottomSheet>().inputListener!!.onDataEntered(EditableBottomSheet.TAG_MEDICAL_CONDITION, "Headache")
+        val tomorrow = Date(System.currentTimeMillis() + DAY).toOnlyDate()
+        fill.shown<DateTimeBottomInput>().inputListener!!.onDataEntered(tomorrow, "08:00")
+        fill.shown<ListableBottomSheet>().inputListener!!.onDataEntered(EditableBottomSheet.TAG_THERAPY_DURATION, "7")
+        fill.optionsDialog(DialogTag.TAG_EVENLY_DISTRIBUTED_THERAPY).dialogPostDismissHandler!!
+            .onDismission(OptionsSelection.YES, DialogTag.TAG_EVENLY_DISTRIBUTED_THERAPY, null)
+        fill.shown<TherapyFrequencySelection>().inputListener!!.onDataEntered(EditableBottomSheet.TAG_MEDICATION_PERIOD, "24")
+        fill.shown<AmountInputBottomSheet>().inputListener!!.onDataEntered(0, 1f, 0)
+        fill.findViewById<EditText>(R.id.edtTherapyNote).setText("after breakfast")
+        shadowOf(fill).clickMenuItem(R.id.action_settings)
+
+        waitUntil { rows("stanje_leka1").isNotEmpty() }
+        val saved = rows("terapija").single()
+        assertEquals(listOf(1, 20, "Dr Lee", "Headache", "after breakfast"),
+            listOf(saved["id_leka"].asInt, saved["kup_kolicina"].asInt, saved["prepisao"].asString, saved["simptomi"].asString, saved["napomena"].asString))
+        assertEquals(7, rows("kalendar").size)
+        val therapyId = saved["id"].asInt
+        assertEquals(7, App.db!!.kalendarDao!!.getByTherapyId(therapyId).size)
+        assertEquals(1, App.db!!.terapijaDao!!.getTherapyById(therapyId).size)
+        assertTrue(App.db!!.alarmDao!!.getAllKlas().isNotEmpty())
+        assertEquals(20f, rows("stanje_leka1").single()["poslednje_stanje"].asFloat)
+    }
+
+    /** J16: the Active page lists the missed and the next dose, low stock shows the refill icon, Completed lists the finished therapy. */
+    @Test
+    fun j16ActiveDosesCompletedTherapiesAndLowStock() {
+        val token = account()
+        therapyOnServer(token, dailyDoses(fromDays = 1, count = 4), stock = 2f)
+        therapyOnServer(token, dailyDoses(fromDays = 40, count = 10), taken = { true })
+        val home = loggedInHome()
+
+        val active = home.currentTherapies()
+        val doses = active.measureItems.filterIsInstance<TherapyItem>()
+        assertEquals(listOf(true, false), doses.map { it.missed })
+        assertTrue(doses.all { it.medicationName == "Ibuprofen" })
+        val therapy = home.shown<TherapyFragment>()
+        waitUntil { therapy.binding.imgInfo.visibility == View.VISIBLE }
+
+        therapy.binding.pager.currentItem = 1
+        val completed = home.shown<CompletedTherapyFragment>()
+        waitUntil { completed.items.isNotEmpty() }
+        assertEquals(listOf("Ibuprofen"), completed.items.map { (it as TherapyItem).medicationName })
+    }
+
+    /** J17: Info opens the therapy; a changed note is saved, and a dose removed from its schedule. */
+    @Test
+    fun j17EditTherapyAndItsSchedule() {
+        val therapyId = therapyOnServer(account(), dailyDoses(fromDays = -1, count = 3))
+        val home = loggedInHome()
+        home.doseOption(R.string.therapy_options_therapy_info_u)
+        val edit = next(home, EditTherapyActivity::class.java)
+        waitUntil { edit.findViewById<EditText>(R.id.edtTherapyNote).text.toString() == "after breakfast" }
+        edit.findViewById<EditText>(R.id.edtTherapyNote).setText("with water")
+        shadowOf(edit).clickMenuItem(R.id.action_done)
+        waitUntil { rows("terapija").single()["napomena"].asString == "with water" }
+        assertEquals("with water", App.db!!.terapijaDao!!.getTherapyById(therapyId)[0].napomena)
+
+        edit.findViewById<View>(R.id.relSchedule).performClick()
+        val schedule = next(edit, EditTherapyScheduleActivity::class.java)
+        waitUntil { schedule.adapter != null }
+        schedule.onClick(App.db!!.kalendarDao!!.getByTherapyId(therapyId).maxBy { it.datumvreme!! }.datumvreme, Action.DELETE)
+        shadowOf(schedule).clickMenuItem(R.id.action_settings)
+        waitUntil { rows("kalendar").size == 2 }
+        waitUntil { App.db!!.kalendarDao!!.getByTherapyId(therapyId).size == 2 }
+    }
+
+    /** J18: Archive on a dose asks, then the server and the database hold the therapy as inactive. */
+    @Test
+    fun j18ArchiveTherapy() {
+        val therapyId = therapyOnServer(account(), dailyDoses(fromDays = -1, count = 3))
+        val home = loggedInHome()
+        home.doseOption(R.string.therapy_options_archive_u)
+        val current = home.shown<TherapyFragment>().childFragmentManager.fragments.first { it is CurrentTherapyFragment }
+        home.optionsDialog(DialogTag.TAG_ARCHIVE_THERAPY) { current.childFragmentManager.fragments }.dialogPostDismissHandler!!
+            .onDismission(OptionsSelection.YES, DialogTag.TAG_ARCHIVE_THERAPY, null)
+        waitUntil { App.db!!.terapijaDao!!.getTherapyById(therapyId)[0].aktivna == 0 }
+        assertEquals(0, rows("terapija").single()["aktivna"].asInt)
+    }
+
+    /** J19: Info → menu → Duplicate → profile → the copy starts on the chosen day and is saved as a new therapy. */
+    @Test
+    fun j19DuplicateTherapyForAProfile() {
+        therapyOnServer(account(), dailyDoses(fromDays = -1, count = 3))
+        val home = loggedInHome()
+        home.doseOption(R.string.therapy_options_therapy_info_u)
+        val edit = next(home, EditTherapyActivity::class.java)
+        waitUntil { edit.findViewById<EditText>(R.id.edtTherapyNote).text.isNotEmpty() }
+        shadowOf(edit).clickMenuItem(R.id.action_share)
+        edit.dialog<SourceSelectorBottomSheet<*>>().tapText(edit.getString(R.string.therapy_edit_duplicate_therapy))
+        val pick = shadowOf(edit).nextStartedActivityForResult
+        val select = org.robolectric.Robolectric.buildActivity(SelectProfileToCopyTo::class.java, pick.intent).setup().get()
+        select.findViewById<RecyclerView>(R.id.rec).tapText("ana")
+        shadowOf(edit).receiveResult(pick.intent, shadowOf(select).resultCode, shadowOf(select).resultIntent)
+
+        val copy = next(edit, CopiedTherapyActivity::class.java)
+        val inAWeek = Date(System.currentTimeMillis() + 7 * DAY).toOnlyDate()
+        copy.shown<DateBottomInput>().inputListener!!.onDataEntered(inAWeek, "")
+        shadowOf(copy).clickMenuItem(R.id.action_settings)
+        waitUntil { rows("kalendar").size == 6 }
+        assertEquals(2, rows("terapija").size)
+        val copied = rows("kalendar").filter { it["id_terapije"].asInt == rows("terapija").last()["id"].asInt }
+        assertEquals(3, copied.size)
+        assertTrue(copied.first()["datumvreme"].asString.startsWith(inAWeek))
+    }
+
+    /** J20: taking the last dose of a month-long therapy asks to continue; yes renews it as a new therapy. */
+    @Test
+    fun j20RenewTherapyThatJustEnded() {
+        val now = System.currentTimeMillis()
+        val doses = (30 downTo 0).map { Date(now - it * DAY - 60_000) }
+        therapyOnServer(account(), doses, taken = { it != doses.last() })
+        val home = loggedInHome()
+        val current = home.shown<TherapyFragment>().childFragmentManager.fragments.first { it is CurrentTherapyFragment } as CurrentTherapyFragment
+        val last = home.currentTherapies().measureItems.filterIsInstance<TherapyItem>().single()
+        current.takeMedication(last)
+        home.optionsDialog(DialogTag.TAG_THERAPY_PROLONGED).dialogPostDismissHandler!!
+            .onDismission(OptionsSelection.YES, DialogTag.TAG_THERAPY_PROLONGED, null)
+        val renew = next(home, RefilledFillTherapyActivity::class.java)
+        waitUntil { renew.findViewById<EditText>(R.id.edtTherapyNote).text.isNotEmpty() }
+        shadowOf(renew).clickMenuItem(R.id.action_settings)
+        waitUntil { rows("terapija").size == 2 && rows("kalendar").size == 62 }
+        assertEquals(1, rows("kalendar").first()["popio"].asInt)
+    }
+
+    /** The free plan allows three active therapies: a fourth asks to upgrade instead of opening the form. */
+    @Test
+    fun freePlanRefusesAFourthTherapy() {
+        val token = account()
+        repeat(3) { therapyOnServer(token, dailyDoses(fromDays = -1, count = 3)) }
+        val home = loggedInHome()
+        home.newTherapyForMainProfile()
+        home.optionsDialog(DialogTag.TAG_MEMBERSHIP_UPGRADE)
+        assertNull(startedNext(home))
+    }
+
+    /** A therapy without a medication and a start is refused with a message and nothing is sent. */
+    @Test
+    fun therapyWithoutMedicationIsRefused() {
+        val home = home()
+        home.newTherapyForMainProfile()
+        val fill = next(home, FillTherapyActivity::class.java)
+        shadowOf(fill).clickMenuItem(R.id.action_settings)
+        assertTrue(rows("terapija").isEmpty())
+        assertTrue(!fill.isFinishing)
+    }
+}

@@ -1,0 +1,144 @@
+package com.calletia.healthly.membership
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import backend.Backend
+import com.calletia.data.MEMBERSHIP_FAMILY
+import com.calletia.data.MEMBERSHIP_FREE
+import com.calletia.data.MembershipManager
+import com.calletia.healthly.App
+import com.calletia.healthly.R
+import com.calletia.healthly.base.ui_components.OptionsDialog
+import com.calletia.healthly.home.MainActivity
+import com.calletia.healthly.home.profile.AddProfileActivity
+import com.calletia.healthly.home.profile.ProfilesListActivity
+import com.calletia.healthly.login.AccountTestSupport.dialog
+import com.calletia.healthly.login.AccountTestSupport.http
+import com.calletia.healthly.login.AccountTestSupport.launch
+import com.calletia.healthly.login.AccountTestSupport.next
+import com.calletia.healthly.login.AccountTestSupport.registerOnServer
+import com.calletia.healthly.login.AccountTestSupport.reset
+import com.calletia.healthly.login.AccountTestSupport.settingsTab
+import com.calletia.healthly.login.AccountTestSupport.startedNext
+import com.calletia.healthly.login.AccountTestSupport.tapText
+import com.calletia.healthly.login.AccountTestSupport.waitUntil
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonObject
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.TimeZone
+
+@RunWith(RobolectricTestRunner::class)
+class MembershipJobTest {
+
+    private lateinit var home: MainActivity
+
+    /** A patient with one child profile (the free plan's limit), logged in, on the Settings tab. */
+    @Before
+    fun setUp() {
+        reset()
+        registerOnServer("ana", "Secret12")
+        val token = http("loginservice/login", JSONObject().put("nick", "ana").put("user", "ana").put("password", "Secret12"))
+            .getString("value").substringBefore(",")
+        http("profiles/profilesadd", JSONObject().put("nadimak", "Kid").put("ime", "Kid"), token)
+        home = settingsTab("ana", "Secret12")
+    }
+
+    private fun settingsRow(title: Int) =
+        home.supportFragmentManager.findFragmentByTag("Settings")!!.requireView().tapText(home.getString(title))
+
+    /** Settings -> Profiles -> add: the plan's profile limit answers. */
+    private fun addProfile(): ProfilesListActivity {
+        settingsRow(R.string.AdditionalFeatures_Profiles)
+        val list = next(home, ProfilesListActivity::class.java)
+        list.findViewById<View>(R.id.btnAddProfile).performClick()
+        return list
+    }
+
+    /** The server's payment row for ana, written by the test: subscription [sub] ending at [end]. */
+    private fun payOnServer(sub: Int, end: Date) {
+        val f = SimpleDateFormat("yyyy-MM-dd HH:mm:ss 'Etc/GMT'").apply { timeZone = TimeZone.getTimeZone("GMT") }
+        val user = App.db!!.korisniciDao!!.getByName("ana")[0].id_korisnika!!
+        Backend.data().payments[user] = JsonObject().apply {
+            addProperty("id_korisnika", user); addProperty("subscription", sub); addProperty("id_placanja_android", "paid-by-test")
+            addProperty("datvreme_pocetka_subscr", f.format(Date())); addProperty("datvreme_kraja_subscr", f.format(end))
+        }
+        home = next(launch(), MainActivity::class.java)
+        home.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.profile
+        waitUntil { home.supportFragmentManager.findFragmentByTag("Settings")?.view != null }
+    }
+
+    /** J46: the free plan refuses a second child and offers the upgrade; with no Play store the purchase does not go through. */
+    @Test
+    fun freePlanOffersUpgradeAndPurchaseDoesNotGoThrough() {
+        val list = addProfile()
+        list.dialog<OptionsDialog>().findViewById<View>(R.id.btnYes).performClick()
+        val upgrade = next(list, Upgrade::class.java)
+        upgrade.findViewById<View>(R.id.cvPro).performClick()
+        upgrade.findViewById<View>(R.id.btnSubscribe).performClick()
+        assertEquals(Billinger.MembershipPlans.PREMIUM_MONTHLY, upgrade.planToPurchase)
+        repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(25) }
+
+        assertEquals(MEMBERSHIP_FREE, MembershipManager.currentMembershipPlan)
+        assertEquals(0, Billinger.activePlan)
+        assertTrue(Backend.data().tables["purchase_tokens"].isNullOrEmpty())
+    }
+
+    /** The plan follows the server at each home start: a paid row (test code) lifts the limit, its expiry puts it back. */
+    @Test
+    fun planHeldByServerSetsTheLimitAtHomeStart() {
+        payOnServer(1, Date(System.currentTimeMillis() + 86_400_000L))
+        waitUntil { MembershipManager.currentMembershipPlan == MEMBERSHIP_FAMILY }
+        assertEquals(home.getString(R.string.upgrade_view_family_label), home.findViewById<TextView>(R.id.txtPlan).text.toString())
+        assertEquals(AddProfileActivity::class.java.name, startedNext(addProfile())?.component?.className)
+
+        payOnServer(1, Date(System.currentTimeMillis() - 60_000L))
+        waitUntil { MembershipManager.currentMembershipPlan == MEMBERSHIP_FREE }
+        addProfile().dialog<OptionsDialog>()
+    }
+
+    private fun openVip(code: String): VIPSubscription {
+        settingsRow(R.string.AdditionalFeatures_VIP)
+        val vip = next(home, VIPSubscription::class.java)
+        waitUntil { vip.findViewById<View>(R.id.registrationPb).visibility == View.GONE }
+        val fields = listOf(R.id.vip_field_1, R.id.vip_field_2, R.id.vip_field_3, R.id.vip_field_4,
+            R.id.vip_field_5, R.id.vip_field_6, R.id.vip_field_7, R.id.vip_field_8)
+        code.forEachIndexed { i, c -> vip.findViewById<EditText>(fields[i]).setText(c.toString()) }
+        vip.findViewById<View>(R.id.btnSubscribe).performClick()
+        return vip
+    }
+
+    /** J47: a VIP code typed in Settings -> VIP is activated by the server and shown as valid. */
+    @Test
+    fun vipCodeIsActivatedThroughTheServer() {
+        val vip = openVip("VIP00001")
+        val status = vip.findViewById<TextView>(R.id.txtExpired)
+        waitUntil { status.text.startsWith(vip.getString(R.string.lbl_valid_until)) }
+        assertEquals("The code is activated.", vip.findViewById<TextView>(R.id.txtValidity).text.toString())
+        val user = App.db!!.korisniciDao!!.getByName("ana")[0].id_korisnika!!
+        assertEquals(user, Backend.data().vipCodes["VIP00001"]!!.get("id_korisnika").asInt)
+    }
+
+    /** A code the server does not hold is refused and the form is locked. */
+    @Test
+    fun unknownVipCodeIsRefused() {
+        val vip = openVip("NOSUCHCD")
+        val message = vip.findViewById<TextView>(R.id.txtValidity)
+        waitUntil { message.text.isNotEmpty() }
+        assertEquals("The code is not valid.", message.text.toString())
+        assertFalse(vip.findViewById<View>(R.id.btnSubscribe).isEnabled)
+        assertFalse(Backend.data().vipCodes.containsKey("NOSUCHCD"))
+    }
+}

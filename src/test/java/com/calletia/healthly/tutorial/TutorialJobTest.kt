@@ -1,0 +1,61 @@
+package com.calletia.healthly.tutorial
+
+import android.view.View
+import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
+import com.calletia.healthly.App
+import com.calletia.healthly.R
+import com.calletia.healthly.home.MainActivity
+import com.calletia.healthly.home.hcp.HcpMainActivity
+import com.calletia.healthly.login.AccountTestSupport.launch
+import com.calletia.healthly.login.AccountTestSupport.logIn
+import com.calletia.healthly.login.AccountTestSupport.next
+import com.calletia.healthly.login.AccountTestSupport.registerOnServer
+import com.calletia.healthly.login.AccountTestSupport.reset
+import com.calletia.healthly.login.AccountTestSupport.startedNext
+import com.calletia.healthly.utils.PrefsHelper
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class TutorialJobTest {
+
+    @Before
+    fun setUp() = reset()
+
+    /** J1: the launcher shows the ten tutorial pages; the language picked there is kept and shown. */
+    @Test
+    fun tutorialPagesAndLanguageBeforeLogin() {
+        val tutorial = launch()
+        assertNull(startedNext(tutorial))
+        assertEquals(10, tutorial.findViewById<ViewPager2>(R.id.tutorialHolder).adapter!!.itemCount)
+
+        tutorial.findViewById<View>(R.id.relLanguage).performClick()
+        val request = shadowOf(tutorial).peekNextStartedActivityForResult().intent
+        val language = next(tutorial, Language::class.java)
+        language.findViewById<View>(R.id.v2).performClick()
+        language.finish()
+        assertEquals("es", App.localeManager!!.language.first)
+
+        shadowOf(tutorial).receiveResult(request, shadowOf(language).resultCode, shadowOf(language).resultIntent)
+        val reloaded = next(tutorial, TutorialActivity::class.java)
+        assertEquals(reloaded.getString(R.string.language_selection_espanol), reloaded.findViewById<TextView>(R.id.txtLang).text)
+    }
+
+    /** A stored HCP user opens the HCP home only while the saved mode is "H", else the patient home. */
+    @Test
+    fun launcherForwardsStoredUserByMode() {
+        registerOnServer("doc", "Secret12", hcpCode = "HCP-1002")
+        logIn(launch(), "doc", "Secret12")
+
+        PrefsHelper.putString(PrefsHelper.KeysSet.HEALTHLY_MODE_USED, "H")
+        assertEquals(HcpMainActivity::class.java.name, startedNext(launch())!!.component!!.className)
+        PrefsHelper.putString(PrefsHelper.KeysSet.HEALTHLY_MODE_USED, "P")
+        assertEquals(MainActivity::class.java.name, startedNext(launch())!!.component!!.className)
+    }
+}
