@@ -29,7 +29,7 @@ import com.calletia.healthly.utils.toText
 
 import kotlin.properties.Delegates
 
-class AmountInputBottomSheet : BottomSheetDialogFragment(), View.OnClickListener {
+open class AmountInputBottomSheet : BottomSheetDialogFragment(), View.OnClickListener {
     private lateinit var binding: AmountInputBinding
     private lateinit var v: View
 
