@@ -29,7 +29,7 @@ data class AlbuminCreatinineRatio(
     fun classifyACR(acr: Double): String {
         return when {
             acr < 30 -> "A1"
-            acr in 30.0..299.0 -> "A2"
+            acr <= 300.0 -> "A2"
             else -> "A3"
         }
     }
