@@ -115,7 +115,7 @@ class MedicationSearchActivity : BaseActivity(), IMedicationView {
         binding.txtExplanation.visibility = View.GONE
         val icons = ArrayList<String>()
         for(m in medications)
-            icons.add(m.iconName)
+            icons.add(m.getIconName())
         // icons is built in the same order as medications, so the adapter can read both by the
         // same position.
         binding.rec.adapter = MedicationsAdapter(medications, icons)

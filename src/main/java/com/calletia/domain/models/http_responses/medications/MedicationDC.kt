@@ -1247,10 +1247,6 @@ data class MedicationDC(
      * Copies fields into Lekovi. kolicina comes from getAmount, so getAmount's requirements on ID
      * and KOLICINA_KUTIJA apply here too.
      */
-    /** The drawable name of the dosage form's icon, e.g. "medication_3". */
-    val iconName: String
-        get() = getKey(OBLIK_DOZA ?: "")
-
     fun lek(c: Context): Lekovi {
         return Lekovi(naziv = NAZIV,
             barcode = BARCODE,
