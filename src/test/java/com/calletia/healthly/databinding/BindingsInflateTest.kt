@@ -3,8 +3,8 @@ package com.calletia.healthly.databinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.appcompat.view.ContextThemeWrapper
-import org.robolectric.RuntimeEnvironment
+import androidx.appcompat.app.AppCompatActivity
+import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 import com.calletia.healthly.R
 import org.junit.Assert.assertEquals
@@ -19,8 +19,11 @@ import java.io.File
 class BindingsInflateTest {
     @Test
     fun everyBindingInflatesItsLayout() {
-        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
-        val inflater = LayoutInflater.from(context)
+        // an activity, so that <fragment> tags inflate as they do on screen
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(R.style.AppTheme)
+        val context = controller.create().get()
+        val inflater = context.layoutInflater
         val dir = File(File(R::class.java.getResource("R.class")!!.toURI()).parentFile, "databinding")
         val failures = dir.list()!!.filter { it.endsWith("Binding.class") }.sorted().mapNotNull { file ->
             val cls = Class.forName("com.calletia.healthly.databinding." + file.removeSuffix(".class"))
