@@ -93,7 +93,7 @@ class Networking<T>(
         ATTACHMENT_DOWNLOAD("Appointments/Appointmentsdownload"),
         ANDROID_RELEASE_PRIORITY("andorid_release_priority"),
         LAUNCH_ANNOUNCEMENT("on_app_launch?app_version=%1s&platform=android&exclude=%2s"),
-        REGISTER_HCP_CODE("hcp_codes/register"),
+        REGISTER_HCP_CODE("hcp_codes/register", serializeOverride = false),
         RESOURCES("resources/list"),
         RESOURCES_FAVORITE("resources/favorite"),
         RESOURCES_WATCHED("resources/watched"),

@@ -16,7 +16,7 @@ class DeseaseConverter {
         // The anonymous TypeToken keeps the element type, so Gson builds Desease objects.
         val listType: Type = object :
             TypeToken<List<Desease?>?>() {}.type
-        return gson.fromJson(data, listType)
+        return gson.fromJson(data, listType) ?: emptyList()
     }
 
     @TypeConverter

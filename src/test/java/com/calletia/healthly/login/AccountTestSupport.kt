@@ -76,7 +76,7 @@ object AccountTestSupport {
     fun settingsTab(nick: String, pass: String): MainActivity {
         logIn(launch(), nick, pass)
         val home = next(launch(), MainActivity::class.java)
-        home.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.profile
+        home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.profile
         waitUntil { home.supportFragmentManager.findFragmentByTag("Settings")?.view != null }
         return home
     }

@@ -76,7 +76,7 @@ class MembershipJobTest {
             addProperty("datvreme_pocetka_subscr", f.format(Date())); addProperty("datvreme_kraja_subscr", f.format(end))
         }
         home = next(launch(), MainActivity::class.java)
-        home.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.profile
+        home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.profile
         waitUntil { home.supportFragmentManager.findFragmentByTag("Settings")?.view != null }
     }
 

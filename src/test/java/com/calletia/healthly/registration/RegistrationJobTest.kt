@@ -71,7 +71,7 @@ class RegistrationJobTest {
         shadowOf(this).receiveResult(request, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
     }
 
-    private fun Registration.finish(): Intent {
+    private fun Registration.submit(): Intent {
         fragmentView<SwitchCompat>("Optional", R.id.swTerms).isChecked = true
         fragmentView<View>("Optional", R.id.btnNext).performClick()
         waitUntil { startedNext(this) != null }
@@ -87,7 +87,7 @@ class RegistrationJobTest {
         reg.pick(R.id.relCountry, CountrySelectionActivity::class.java, "Serbia")
         reg.pick(R.id.relCity, CitySelectionActivity::class.java, "Beograd", typed = "beo")
 
-        assertEquals(MainActivity::class.java.name, reg.finish().component!!.className)
+        assertEquals(MainActivity::class.java.name, reg.submit().component!!.className)
         val user = App.db!!.korisniciDao!!.getByName("ana")[0]
         assertEquals("P", user.tip_korisnika)
         assertEquals(11, App.db!!.profilesDao!!.getMainProfile(user.id_korisnika!!)[0].id_grada)
@@ -107,7 +107,7 @@ class RegistrationJobTest {
             shadowOf(reg).receiveResult(request, Activity.RESULT_OK, Intent().putExtra("grad", place))
         }
 
-        assertEquals(HcpMainActivity::class.java.name, reg.finish().component!!.className)
+        assertEquals(HcpMainActivity::class.java.name, reg.submit().component!!.className)
         assertEquals("H", App.db!!.korisniciDao!!.getByName("doc")[0].tip_korisnika)
         assertTrue(Backend.data().hcpCodesUsed["HCP-1001"]!!)
     }
