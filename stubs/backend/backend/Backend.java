@@ -135,7 +135,8 @@ public final class Backend {
             String raw = ex.getRequestURI().getPath();
             String query = ex.getRequestURI().getQuery();
             synchronized (Backend.class) {
-                answer = new Answer(200, route(ex.getRequestMethod(), raw, query == null ? "" : query, body,
+                String override = ex.getRequestHeaders().getFirst("X-HTTP-Method-Override");
+                answer = new Answer(200, route(override != null ? override : ex.getRequestMethod(), raw, query == null ? "" : query, body,
                         ex.getRequestHeaders().getFirst("Authorization")));
             }
         } catch (Answer a) {

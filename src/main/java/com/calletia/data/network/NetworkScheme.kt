@@ -448,9 +448,9 @@ fun saveTherapy(t: Terapija) = JSONObject(com.google.gson.Gson().toJson(t)).also
         if (t.kolicina == null)
                 it.put("kolicina", 0)
 
-        // The model field boa is renamed to boja for the server.
+        // The colour is sent as boja; the unused model field boa is left out.
         it.remove("boa")
-        it.put("boja", t.boa)
+        it.put("boja", t.boja)
 
         // Inside run, put targets the same object. A null _datumvreme leaves the start time out.
         put("od_kad_datum_vreme", t._datumvreme)
@@ -481,7 +481,7 @@ fun saveTherapyForProfile(t: Terapija, profileId: Int) =
         if (t.kolicina == null) tObj.put("kolicina", 0)
 
         // Post updated fields
-        tObj.put("boja", t.boa)
+        tObj.put("boja", t.boja)
         // Result shape: {"id_deteta": profileId, "id_terapije": {…therapy fields…}}. The therapy
         // goes in as a nested object, not as an id.
         row.put("id_deteta", profileId)

@@ -19,20 +19,19 @@ import java.io.File
 class BindingsInflateTest {
     @Test
     fun everyBindingInflatesItsLayout() {
-        // an activity, so that <fragment> tags inflate as they do on screen
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
-        controller.get().setTheme(R.style.AppTheme)
-        val context = controller.create().get()
-        val inflater = context.layoutInflater
         val dir = File(File(R::class.java.getResource("R.class")!!.toURI()).parentFile, "databinding")
         val failures = dir.list()!!.filter { it.endsWith("Binding.class") }.sorted().mapNotNull { file ->
             val cls = Class.forName("com.calletia.healthly.databinding." + file.removeSuffix(".class"))
+            // a new activity each, so that <fragment> tags inflate as they do on screen
+            val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+            controller.get().setTheme(R.style.AppTheme)
+            val context = controller.create().get()
             try {
                 cls.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
-                    .invoke(null, inflater, FrameLayout(context), false)
+                    .invoke(null, context.layoutInflater, FrameLayout(context), false)
                 null
             } catch (e: java.lang.reflect.InvocationTargetException) {
-                "${cls.simpleName}: ${e.targetException}"
+                "${cls.simpleName}: ${generateSequence(e.targetException) { it.cause }.last()}"
             }
         }
         assertEquals("", failures.joinToString("\n"))

@@ -64,7 +64,7 @@ class RemindersJobTest {
         val id = therapyOnServer(medication = 2, doses = listOf(dose), stock = 10f).single()
         logIn(launch(), "ana", "Secret12")
         val alarm = alarms.scheduledAlarms.single()
-        assertEquals(dose.time / 1000 * 1000 - 60_000, alarm.triggerAtTime)
+        assertEquals(dose.time - 60_000, alarm.triggerAtTime)
 
         fire(alarm)
         val n = notifications.single()
@@ -82,7 +82,7 @@ class RemindersJobTest {
         logIn(launch(), "ana", "Secret12")
         val hour = 3_600_000L
         val (dayBefore, hourBefore) = alarms.scheduledAlarms.sortedBy { it.triggerAtTime }
-        assertEquals(listOf(at.time / 1000 * 1000 - 24 * hour - 60_000, at.time / 1000 * 1000 - hour - 60_000),
+        assertEquals(listOf(at.time - 24 * hour - 60_000, at.time - hour - 60_000),
             listOf(dayBefore.triggerAtTime, hourBefore.triggerAtTime))
 
         fire(dayBefore)
@@ -104,7 +104,7 @@ class RemindersJobTest {
         ctx.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(ctx.packageName))
         ShadowLooper.idleMainLooper()
         assertEquals(2, App.db!!.alarmDao!!.getAllKlas().size)
-        assertEquals(listOf(dose.time / 1000 * 1000 - 60_000, dose.time / 1000 * 1000 + 9 * 60_000),
+        assertEquals(listOf(dose.time - 60_000, dose.time + 9 * 60_000),
             alarms.scheduledAlarms.map { it.triggerAtTime }.sorted())
         fire(alarms.scheduledAlarms.first())
         assertEquals(1, notifications.size)

@@ -130,7 +130,7 @@ internal suspend fun CalendarRepo.loadCalendarData(
         val isVisible = SystemData.profilesSelectionList.getProfiles().firstOrNull { it.id == idDeteta } != null
         // only therapies the user is actively taking are listed
         if (isVisible && entry.therapyWithMedication?.therapy?.aktivna == 1) {
-            val pillColor: String? = entry.therapyWithMedication!!.therapy!!.boa
+            val pillColor: String? = entry.therapyWithMedication!!.therapy!!.displayColor
             var pillDocusesColor: String? = pillColor
 
             // Near-black and near-white pills are swapped to the opposite shade so the dot stays

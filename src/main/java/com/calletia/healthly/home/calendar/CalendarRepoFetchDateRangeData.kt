@@ -56,7 +56,7 @@ internal fun CalendarRepo.loadDateRangeData(ctx: Context) {
                         val therapy = kalendarSveUnete.therapyWithMedication?.therapy ?: continue
                         // make sure we map colors of therapies only for active therapies
                         val isActive = therapy.aktivna
-                        var itemColor = therapy.boa
+                        var itemColor = therapy.displayColor
                         if (isActive != null) {
                             if (isActive == 1) {
                                 if (itemColor != null && itemColor != "") {

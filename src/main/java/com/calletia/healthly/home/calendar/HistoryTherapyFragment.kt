@@ -122,7 +122,7 @@ class HistoryTherapyFragment : BaseFragment() {
                         medicationName = ths[i].first.lek?.naziv ?: "",
                         medicationIcon = boja,
                         dateRange = vreme,
-                        tintColor = ths[i].first.therapy.boa,
+                        tintColor = ths[i].first.therapy.displayColor,
                         profile = ths[i].second
                     )
                     mi = item

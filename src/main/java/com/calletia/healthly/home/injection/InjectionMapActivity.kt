@@ -119,7 +119,7 @@ class InjectionMapActivity : BaseActivity(), ApplicableBottomSheet.ApplicationLi
 
         HPRINT("showApplicableInputDialog therapy "+therapy)
 
-        HPRINT("showApplicableInputDialog th "+ti + " "+ti?.medicationName+ " "+ti?.date+" "+therapy?.therapy?.boa)
+        HPRINT("showApplicableInputDialog th "+ti + " "+ti?.medicationName+ " "+ti?.date+" "+therapy?.therapy?.displayColor)
 
 
         // Opens the sheet for a new entry on this field, with a null note and level 0. The
@@ -133,7 +133,7 @@ class InjectionMapActivity : BaseActivity(), ApplicableBottomSheet.ApplicationLi
             0,
             ti?.medicationName,
             ti?.date!!,
-            therapy?.therapy?.boa
+            therapy?.therapy?.displayColor
         )
         HPRINT("showApplicableInputDialog -------------")
 
@@ -158,7 +158,7 @@ class InjectionMapActivity : BaseActivity(), ApplicableBottomSheet.ApplicationLi
                 lastAppliedLevel,
                 ti?.medicationName,
                 ti?.date!!,
-                therapy?.therapy?.boa ?: ""
+                therapy?.therapy?.displayColor ?: ""
             )
             bdf.applicationListener = this
             bdf.show(supportFragmentManager, "")
@@ -180,7 +180,7 @@ class InjectionMapActivity : BaseActivity(), ApplicableBottomSheet.ApplicationLi
                     injekcija?.intezitet_bola!!,
                     therapy?.lek?.naziv,
                     injekcija?.datumvreme,
-                    therapy?.therapy?.boa
+                    therapy?.therapy?.displayColor
                 )
                 bdf.applicationListener = this
                 bdf.show(supportFragmentManager, "")

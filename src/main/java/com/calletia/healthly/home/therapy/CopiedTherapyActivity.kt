@@ -171,7 +171,7 @@ class CopiedTherapyActivity : BaseTherapyGeneratorActivity(),
                 }
             }
             txtFood?.text = ff
-            terapija.boa?.let {
+            terapija.displayColor?.let {
                 // Any stored colour selects its own tag. The two excluded values both select the
                 // "#2D2D2D" button.
                 if (it != "#2D2D2D" && it != "#F0F0F0") {

@@ -222,12 +222,12 @@ class EditTherapyActivity : BaseTherapyGeneratorActivity() {
                 }
 
                 txtFood?.text = food
-                if(terapija.boa!=null &&terapija.boa!=null) {
+                if(terapija.displayColor!=null &&terapija.displayColor!=null) {
                     // Both of these stored colours select the same radio button.
-                    if (terapija.boa == "#2D2D2D" || terapija.boa == "#F0F0F0") {
+                    if (terapija.displayColor == "#2D2D2D" || terapija.displayColor == "#F0F0F0") {
                         findRadioButtonByTagAndSelect("#2D2D2D")
                     } else {
-                        findRadioButtonByTagAndSelect(terapija.boa!!)
+                        findRadioButtonByTagAndSelect(terapija.displayColor!!)
                     }
                 }
                 // An interval of 0 hours hides both the interval row and the per-occurrence amount

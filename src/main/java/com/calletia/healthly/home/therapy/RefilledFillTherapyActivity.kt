@@ -171,18 +171,18 @@ class RefilledFillTherapyActivity : BaseTherapyGeneratorActivity(), DialogPostDi
                 binding.txtMedicalCondition.text = terapija.simptomi
                 txtPrescribed?.text = terapija.prepisao
                 binding.edtTherapyNote.setText(terapija.napomena)
-                if (terapija.boa != null) {
-                    if (terapija.boa != null) {
+                if (terapija.displayColor != null) {
+                    if (terapija.displayColor != null) {
                         // The two neutral colours count as one choice. Whichever was stored, the
                         // button matching the current theme is selected.
-                        if (terapija.boa.equals("#2D2D2D", false) || terapija.boa.equals("#F0F0F0", false)) {
+                        if (terapija.displayColor.equals("#2D2D2D", false) || terapija.displayColor.equals("#F0F0F0", false)) {
                             if (Theme.isDarkTheme) {
                                 findRadioButtonByTagAndSelect("#F0F0F0")
                             } else {
                                 findRadioButtonByTagAndSelect("#2D2D2D")
                             }
                         } else {
-                            terapija.boa?.let {
+                            terapija.displayColor?.let {
                                 findRadioButtonByTagAndSelect(
                                     it
                                 )

@@ -462,10 +462,10 @@ class TherapyRepo(c: Context) : BaseRepo(), ITherapyRepo {
                 dateRange = "$firstDate - $lastDate",
                 time = medicationTime,
                 profile = t.second,
-                tintColor = if (t.first.therapyWithMedication?.therapy?.boa?.equals("#2D2D2D") == true || t.first.therapyWithMedication?.therapy?.boa?.equals(
+                tintColor = if (t.first.therapyWithMedication?.therapy?.displayColor?.equals("#2D2D2D") == true || t.first.therapyWithMedication?.therapy?.displayColor?.equals(
                         "#F0F0F0"
                     ) == true
-                ) (if (Theme.isDarkTheme) "#F0F0F0" else "#2D2D2D") else t.first.therapyWithMedication?.therapy?.boa
+                ) (if (Theme.isDarkTheme) "#F0F0F0" else "#2D2D2D") else t.first.therapyWithMedication?.therapy?.displayColor
             )
 
             items += currentItem!!
@@ -751,12 +751,12 @@ class TherapyRepo(c: Context) : BaseRepo(), ITherapyRepo {
                 }"
             }
         }
-        var boa = terapa?.boa
+        var boa = terapa?.displayColor
         // The nullable String.equals returns false for a null color, so a null boa passes through
         // unchanged.
-        if(terapa?.boa.equals("#2D2D2D")){
+        if(terapa?.displayColor.equals("#2D2D2D")){
             boa = if(Theme.isDarkTheme) "#F0F0F0" else "#2D2D2D"
-        } else if(terapa?.boa?.equals("#F0F0F0") == true){
+        } else if(terapa?.displayColor?.equals("#F0F0F0") == true){
             boa = if(Theme.isDarkTheme) "#F0F0F0" else "#2D2D2D"
         }
         return TherapyItem(

@@ -107,7 +107,7 @@ class AlarmReceiver : BroadcastReceiver() {
                     //need to detect user language
 
                     //language from the active user's main profile
-                    val jezik = App.db?.profilesDao?.getMainProfile(activeUserId)?.get(0)?.jezik
+                    val jezik = App.db?.profilesDao?.getMainProfile(activeUserId)?.firstOrNull()?.jezik
                     // Language 0 uses the receiver context's current locale. Null falls through to
                     // the else branch with the configuration left unchanged.
                     if (jezik != null && jezik == 0) {
@@ -213,7 +213,7 @@ class AlarmReceiver : BroadcastReceiver() {
 
                                 //language from the active user's main profile
                                 val jezik =
-                                    App.db?.profilesDao?.getMainProfile(activeUserId)?.get(0)?.jezik
+                                    App.db?.profilesDao?.getMainProfile(activeUserId)?.firstOrNull()?.jezik
                                 // Unlike the appointment branch, a null language is treated like 0
                                 // here.
                                 if (jezik == null || jezik == 0) {

@@ -47,6 +47,8 @@ import com.calletia.healthly.login.AccountTestSupport.tapText
 import com.calletia.healthly.login.AccountTestSupport.waitUntil
 import com.calletia.healthly.registration.SourceSelectorBottomSheet
 import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -133,6 +135,9 @@ class AppointmentsJobsTest {
         return true
     }
 
+    /** A column of a backend row, whatever the case its key was sent in (the last one sent wins). */
+    private fun JsonObject.v(key: String): JsonElement = entrySet().last { it.key.equals(key, ignoreCase = true) }.value
+
     private fun tap(v: View) {
         val t = SystemClock.uptimeMillis()
         listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
@@ -171,8 +176,8 @@ class AppointmentsJobsTest {
         val saved = rows("pregled").single()
         assertEquals(listOf("Checkup", "Dr Lee", "Cardiology", "City Clinic", "Main Street 5", "Bring results", 0),
             listOf("naslov", "ime_lekara", "specijalizacija", "institucija", "adresa_institucije", "napomena")
-                .map { saved[it].asString } + saved["id_deteta"].asInt)
-        val id = saved["id"].asInt
+                .map { saved.v(it).asString } + saved.v("id_deteta").asInt)
+        val id = saved.v("id").asInt
         val local = App.db!!.pregledDao!!.getAllAppointmentById(id).single()
         assertEquals("${day.toOnlyDate()} 10:30", DateTimeFormat.format(local.datumvreme!!))
         assertEquals(listOf(local.datumvreme!!.time - DAY, local.datumvreme!!.time - DAY / 24),
@@ -218,7 +223,7 @@ class AppointmentsJobsTest {
         info.findViewById<EditText>(R.id.edtAdditional).setText("Fasting")
         shadowOf(info).clickMenuItem(R.id.action_settings)
         waitUntil { info.isFinishing }
-        assertEquals("Fasting", rows("pregled").single()["napomena"].asString)
+        assertEquals("Fasting", rows("pregled").single().v("napomena").asString)
         assertEquals("Fasting", App.db!!.pregledDao!!.getAllAppointmentById(id).single().napomena)
 
         val page = home.appointmentsPage()
@@ -233,8 +238,8 @@ class AppointmentsJobsTest {
         shadowOf(copy).clickMenuItem(R.id.action_settings)
         waitUntil { rows("pregled").size == 2 && App.db!!.pregledDao!!.getAllKlas().size == 2 }
         val second = rows("pregled").last()
-        assertEquals(listOf("Checkup", "City Clinic"), listOf(second["naslov"].asString, second["institucija"].asString))
-        assertTrue(second["datumvreme"].asString.startsWith(day.toOnlyDate() + "T08:00"))
+        assertEquals(listOf("Checkup", "City Clinic"), listOf(second.v("naslov").asString, second.v("institucija").asString))
+        assertTrue(second.v("datumvreme").asString.startsWith(day.toOnlyDate() + "T08:00"))
     }
 
     /** J29: an appointment's documents: a PDF from the files is uploaded, opened in a PDF viewer, and deleted. */
@@ -253,8 +258,8 @@ class AppointmentsJobsTest {
         shadowOf(docs).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pdf)))
         waitUntil { docs.adapter!!.items.isNotEmpty() }
         val stored = rows("pregled_dokument").single()
-        assertEquals(listOf("report", "pdf", id), listOf(stored["opis"].asString, stored["ekstenzija"].asString, stored["id_pregleda"].asInt))
-        assertEquals(pdf.readBytes().toList(), Base64.decode(stored["izvestaj"].asString, Base64.DEFAULT).toList())
+        assertEquals(listOf("report", "pdf", id), listOf(stored.v("opis").asString, stored.v("ekstenzija").asString, stored.v("id_pregleda").asInt))
+        assertEquals(pdf.readBytes().toList(), Base64.decode(stored.v("izvestaj").asString, Base64.DEFAULT).toList())
         val docId = App.db!!.attachmentsDao!!.getAll(id).single().id!!
 
         val list = docs.findViewById<RecyclerView>(R.id.rec)

@@ -38,14 +38,14 @@ class MeasurementJobTest {
     fun addEditDeleteMeasurement() {
         val ctrl = homeController()
         val home = ctrl.get()
-        var details = home.openIndicator("Body weight")
+        home.openIndicator("Body weight")
         home.addScreen().enter("72.5")
         val sent = Backend.data().tables["merenja"]!!.values.single()
         assertEquals(5, sent.get("id_mere").asInt)
         assertEquals(159.83, sent.get("vrednost_imp").asDouble, 0.01)
 
         ctrl.pause().resume()
-        details = home.details()
+        val details = home.details()
         val rec = details.requireView().findViewById<RecyclerView>(R.id.rec)
         waitUntil { "72.5" in texts(rec) }
         assertEquals(72.5f, details.requireView().findViewById<LineChart>(R.id.chart).data.dataSets[0].entries.single().y)
@@ -59,8 +59,8 @@ class MeasurementJobTest {
         waitUntil { sent.get("vrednost").asDouble == 71.0 }
 
         ctrl.pause().resume()
-        details = home.details()
-        details.requireView().findViewById<RecyclerView>(R.id.rec).findViewById<View>(R.id.left_menu_1).performClick()
+        waitUntil { "71" in texts(rec) }
+        rec.findViewById<View>(R.id.left_menu_1).performClick()
         waitUntil { Backend.data().tables["merenja"]!!.isEmpty() }
         assertTrue(App.db!!.merenjaDao!!.getAllMeasurementsForUser(sent.get("id_korisnika").asInt).isEmpty())
     }

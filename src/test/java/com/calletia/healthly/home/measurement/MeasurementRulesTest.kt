@@ -16,9 +16,8 @@ import com.calletia.healthly.home.HomeTestSupport.userId
 import com.calletia.healthly.home.measurement.MeasurementTestSupport.addScreen
 import com.calletia.healthly.home.measurement.MeasurementTestSupport.enter
 import com.calletia.healthly.home.measurement.MeasurementTestSupport.homeController
-import com.calletia.healthly.home.measurement.MeasurementTestSupport.indicatorList
+import com.calletia.healthly.home.measurement.MeasurementTestSupport.indicatorRow
 import com.calletia.healthly.home.measurement.MeasurementTestSupport.openIndicator
-import com.calletia.healthly.home.measurement.MeasurementTestSupport.texts
 import com.calletia.healthly.login.AccountTestSupport.dialog
 import com.calletia.healthly.login.AccountTestSupport.reset
 import com.calletia.healthly.login.AccountTestSupport.startedNext
@@ -49,17 +48,13 @@ class MeasurementRulesTest {
         App.db!!.merenjaDao!!.insertSingle(Merenja(id = id, id_korisnika = userId(), id_mere = indicator, vrednost = value,
             vrednost2 = value2, id_deteta = 0, datumvreme = date))
 
-    private fun RecyclerView.row(name: String): View =
-        (0 until childCount).map { getChildAt(it) }.first { name in texts(it) }
-
     /** The list flags values out of their range in red (weight never), shows both blood pressure values, and the
      *  details screen shows blood pressure's two limit pairs. */
     @Test
     fun rangesAndBloodPressure() {
         val home = homeController().get()
         stored(1, 7.0); stored(5, 200.0); stored(2, 140.0, 90.0)
-        val rec = home.indicatorList("Blood pressure")
-        val value = { name: String -> rec.row(name).findViewById<TextView>(R.id.txtValue) }
+        val value = { name: String -> home.indicatorRow(name).findViewById<TextView>(R.id.txtValue) }
         assertEquals(Color.parseColor("#D0021B"), value("Blood sugar").currentTextColor)
         assertEquals(Color.parseColor("#21dfc8"), value("Body weight").currentTextColor)
         assertEquals("140/90", value("Blood pressure").text.toString())

@@ -5,12 +5,13 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calletia.healthly.R
+import com.calletia.healthly.base.ui_components.rec_adapter.CommonConvertedItem
+import com.calletia.healthly.base.ui_components.rec_adapter.ListIndicatorsAdapter
 import com.calletia.healthly.home.MainActivity
 import com.calletia.healthly.login.AccountTestSupport.launch
 import com.calletia.healthly.login.AccountTestSupport.logIn
 import com.calletia.healthly.login.AccountTestSupport.next
 import com.calletia.healthly.login.AccountTestSupport.registerOnServer
-import com.calletia.healthly.login.AccountTestSupport.tapText
 import com.calletia.healthly.login.AccountTestSupport.waitUntil
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -32,27 +33,34 @@ object MeasurementTestSupport {
         else -> emptyList()
     }
 
-    /** The Measurements tab's list, once it shows the indicator called name. */
-    fun MainActivity.indicatorList(name: String): RecyclerView {
+    /** The row of the indicator called name in the Measurements tab, scrolled into view. */
+    fun MainActivity.indicatorRow(name: String): View {
         binding.bottomNavigation.selectedItemId = R.id.examination
         lateinit var rec: RecyclerView
+        var pos = -1
         waitUntil {
-            supportFragmentManager.findFragmentByTag("Indicators")?.view?.findViewById<RecyclerView>(R.id.rec)
-                ?.also { rec = it }?.let { name in texts(it) } == true
+            rec = supportFragmentManager.findFragmentByTag("Indicators")?.view?.findViewById<RecyclerView>(R.id.rec) ?: return@waitUntil false
+            pos = (rec.adapter as? ListIndicatorsAdapter)?.measureItems?.indexOfFirst { (it as? CommonConvertedItem)?.name == name } ?: -1
+            pos >= 0
         }
-        return rec
+        rec.scrollToPosition(pos)
+        lateinit var row: View
+        waitUntil { rec.findViewHolderForAdapterPosition(pos)?.itemView?.also { row = it } != null }
+        return row
     }
 
     /** Taps the indicator in the Measurements tab and waits for its details screen with list and chart. */
     fun MainActivity.openIndicator(name: String): IndicatorDetailsFragment {
-        indicatorList(name).tapText(name)
-        return details()
+        indicatorRow(name).performClick()
+        return details(name)
     }
 
-    fun MainActivity.details(): IndicatorDetailsFragment {
+    /** The details screen on top (of the indicator called name, if given) once it has loaded its values. */
+    fun MainActivity.details(name: String? = null): IndicatorDetailsFragment {
         lateinit var f: IndicatorDetailsFragment
         waitUntil {
             (supportFragmentManager.findFragmentByTag("Details") as? IndicatorDetailsFragment)?.also { f = it }
+                ?.takeIf { name == null || it.commonConvertedItem?.name == name }
                 ?.view?.findViewById<View>(R.id.pb)?.visibility == View.GONE
         }
         return f

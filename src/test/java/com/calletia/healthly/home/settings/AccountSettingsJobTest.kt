@@ -53,7 +53,7 @@ class AccountSettingsJobTest {
 
         http("profiles/profilesadd", JSONObject().put("nadimak", "Kid"), PrefsHelper.getString(PrefsHelper.KeysSet.TOKEN))
         backup.findViewById<View>(R.id.relSync).performClick()
-        backup.dialog<InfoDialog>()
+        backup.dialog<InfoDialog>().findViewById<View>(R.id.btnNo).performClick()
         assertTrue(App.db!!.profilesDao!!.getAllProfilesForUser(1).any { it.nadimak == "Kid" })
 
         backup.findViewById<View>(R.id.relRemoveData).performClick()

@@ -26,6 +26,7 @@ import com.calletia.healthly.home.therapy.TherapyTestSupport.loggedInHome
 import com.calletia.healthly.home.therapy.TherapyTestSupport.optionsDialog
 import com.calletia.healthly.home.therapy.TherapyTestSupport.rows
 import com.calletia.healthly.home.therapy.TherapyTestSupport.shown
+import com.calletia.healthly.home.therapy.TherapyTestSupport.therapyCreated
 import com.calletia.healthly.home.therapy.TherapyTestSupport.therapyOnServer
 import com.calletia.healthly.home.therapy.overview.CompletedTherapyFragment
 import com.calletia.healthly.home.therapy.overview.CurrentTherapyFragment
@@ -44,6 +45,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.Date
@@ -68,7 +70,7 @@ class TherapyJobsTest {
             .findViewById<RecyclerView>(R.id.therapyOverviewRec).adapter as ListIndicatorsAdapter
     }
 
-    /** The dose rows of the Active page; an action taps the row's sheet option with this label. */
+    /** Taps the first dose of the Active page, then the option with this label in its sheet. */
     private fun MainActivity.doseOption(label: Int) {
         val adapter = currentTherapies()
         val dose = adapter.measureItems.first { it is TherapyItem }
@@ -102,7 +104,7 @@ class TherapyJobsTest {
         fill.findViewById<EditText>(R.id.edtTherapyNote).setText("after breakfast")
         shadowOf(fill).clickMenuItem(R.id.action_settings)
 
-        waitUntil { rows("stanje_leka1").isNotEmpty() }
+        fill.therapyCreated()
         val saved = rows("terapija").single()
         assertEquals(listOf(1, 20, "Dr Lee", "Headache", "after breakfast"),
             listOf(saved["id_leka"].asInt, saved["kup_kolicina"].asInt, saved["prepisao"].asString, saved["simptomi"].asString, saved["napomena"].asString))
@@ -130,8 +132,8 @@ class TherapyJobsTest {
         waitUntil { therapy.binding.imgInfo.visibility == View.VISIBLE }
 
         therapy.binding.pager.currentItem = 1
-        val completed = home.shown<CompletedTherapyFragment>()
-        waitUntil { completed.items.isNotEmpty() }
+        waitUntil { therapy.childFragmentManager.fragments.any { it is CompletedTherapyFragment && it.items.isNotEmpty() } }
+        val completed = therapy.childFragmentManager.fragments.first { it is CompletedTherapyFragment } as CompletedTherapyFragment
         assertEquals(listOf("Ibuprofen"), completed.items.map { (it as TherapyItem).medicationName })
     }
 
@@ -145,8 +147,8 @@ class TherapyJobsTest {
         waitUntil { edit.findViewById<EditText>(R.id.edtTherapyNote).text.toString() == "after breakfast" }
         edit.findViewById<EditText>(R.id.edtTherapyNote).setText("with water")
         shadowOf(edit).clickMenuItem(R.id.action_done)
-        waitUntil { rows("terapija").single()["napomena"].asString == "with water" }
-        assertEquals("with water", App.db!!.terapijaDao!!.getTherapyById(therapyId)[0].napomena)
+        waitUntil { App.db!!.terapijaDao!!.getTherapyById(therapyId)[0].napomena == "with water" }
+        assertEquals("with water", rows("terapija").single()["napomena"].asString)
 
         edit.findViewById<View>(R.id.relSchedule).performClick()
         val schedule = next(edit, EditTherapyScheduleActivity::class.java)
@@ -181,15 +183,20 @@ class TherapyJobsTest {
         shadowOf(edit).clickMenuItem(R.id.action_share)
         edit.dialog<SourceSelectorBottomSheet<*>>().tapText(edit.getString(R.string.therapy_edit_duplicate_therapy))
         val pick = shadowOf(edit).nextStartedActivityForResult
-        val select = org.robolectric.Robolectric.buildActivity(SelectProfileToCopyTo::class.java, pick.intent).setup().get()
-        select.findViewById<RecyclerView>(R.id.rec).tapText("ana")
+        val screen = Robolectric.buildActivity(SelectProfileToCopyTo::class.java, pick.intent)
+        shadowOf(screen.get()).setCallingActivity(edit.componentName)
+        val select = screen.setup().get()
+        val profiles = select.findViewById<RecyclerView>(R.id.rec)
+        waitUntil { profiles.childCount > 0 }
+        profiles.tapText("ana")
         shadowOf(edit).receiveResult(pick.intent, shadowOf(select).resultCode, shadowOf(select).resultIntent)
 
         val copy = next(edit, CopiedTherapyActivity::class.java)
         val inAWeek = Date(System.currentTimeMillis() + 7 * DAY).toOnlyDate()
         copy.shown<DateBottomInput>().inputListener!!.onDataEntered(inAWeek, "")
         shadowOf(copy).clickMenuItem(R.id.action_settings)
-        waitUntil { rows("kalendar").size == 6 }
+        copy.therapyCreated()
+        assertEquals(6, rows("kalendar").size)
         assertEquals(2, rows("terapija").size)
         val copied = rows("kalendar").filter { it["id_terapije"].asInt == rows("terapija").last()["id"].asInt }
         assertEquals(3, copied.size)
@@ -211,7 +218,9 @@ class TherapyJobsTest {
         val renew = next(home, RefilledFillTherapyActivity::class.java)
         waitUntil { renew.findViewById<EditText>(R.id.edtTherapyNote).text.isNotEmpty() }
         shadowOf(renew).clickMenuItem(R.id.action_settings)
-        waitUntil { rows("terapija").size == 2 && rows("kalendar").size == 62 }
+        waitUntil { rows("stanje_leka1").size == 2 }
+        assertEquals(2, rows("terapija").size)
+        assertEquals(62, rows("kalendar").size)
         assertEquals(1, rows("kalendar").first()["popio"].asInt)
     }
 

@@ -1,9 +1,12 @@
 package com.calletia.healthly.home.therapy
 
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import backend.Backend
 import com.calletia.domain.utils.toIsoString
+import com.calletia.healthly.R
+import com.calletia.healthly.base.ui_components.bottom_input.LoadingSheet
 import com.calletia.healthly.home.MainActivity
 import com.calletia.healthly.base.dialog_fragment.DialogTag
 import com.calletia.healthly.base.ui_components.OptionsDialog
@@ -44,7 +47,7 @@ object TherapyTestSupport {
                 .put("datumvreme", it.toIsoString()).put("datumvreme_akcije", if (taken(it)) it.toIsoString() else null))
         }
         http("kalendarsema/kalendarsemafun", JSONObject().put("kalendar", rows), token)
-        http("stanje_leka1", JSONObject().put("id_leka", 1).put("poslednje_stanje", stock).put("datumvreme_promene", Date().toIsoString()), token)
+        http("stanje_leka1", JSONObject().put("id_leka", 1).put("id_deteta", 0).put("poslednje_stanje", stock).put("datumvreme_promene", Date().toIsoString()), token)
         return therapy
     }
 
@@ -74,6 +77,12 @@ object TherapyTestSupport {
     fun FragmentActivity.optionsDialog(tag: DialogTag, fm: () -> List<Fragment> = { supportFragmentManager.fragments }): OptionsDialog {
         waitUntil { fm().any { it is OptionsDialog && it.view != null && it.dialogTag == tag } }
         return fm().last { it is OptionsDialog && it.dialogTag == tag } as OptionsDialog
+    }
+
+    /** Waits until the activity's loading sheet tells that the therapy is created (the last step of saving one). */
+    fun FragmentActivity.therapyCreated() {
+        val created = getString(R.string.create_therapy_therapy_is_created)
+        waitUntil { supportFragmentManager.fragments.any { it is LoadingSheet && it.view?.findViewById<TextView>(R.id.txtTitle)?.text == created } }
     }
 
     /** The fragment of class F the activity shows, once it is added with its view. */

@@ -128,7 +128,7 @@ class CompletedTherapyFragment :  BaseFragment() {
                     medicationUnit = list[i].first.lek?.getJedMer(requireContext(), list[i].first.therapy?.kolicina) ?: "",
                     dateRange = till,
                     profile = list[i].second,
-                    tintColor = list[i].first.therapy?.boa
+                    tintColor = list[i].first.therapy?.displayColor
                 )
                 // Holds the last item built, which is the one with the latest start date.
                 mi = ti
