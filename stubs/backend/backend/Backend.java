@@ -241,7 +241,16 @@ public final class Backend {
             case "kalendarsema/kalendarsemafun": return calendar(in, user, false);
             case "kalendarsema/kalendarsemaedit": return calendar(in, user, true);
             case "stanje_leka1": return echo(insert("stanje_leka1", in, user));
-            case "merenja": return echo(insert("merenja", in, user));
+            case "merenja": {
+                // the server's own columns of a measurement: the date and the time of its datumvreme
+                JsonObject r = insert("merenja", in, user);
+                String at = str(r, "datumvreme");
+                if (at != null && at.indexOf('T') > 0) {
+                    r.addProperty("datum", at.substring(0, at.indexOf('T')));
+                    r.addProperty("vreme", at.substring(at.indexOf('T') + 1, Math.min(at.length(), at.indexOf('T') + 9)));
+                }
+                return echo(r);
+            }
             case "pregled": return echo(insert("pregled", in, user));
             case "appointments/appointmentsadd": {
                 own("pregled", int0(in, "id_pregleda"), user);
@@ -451,6 +460,8 @@ public final class Backend {
 
     private static String saveProfile(JsonObject in, int user, int id) {
         JsonElement diseases = in.remove("oboljenja");
+        // the app sends an empty birth date as the text "null": the date column holds null
+        if ("null".equals(str(in, "datum_rodjenja"))) in.add("datum_rodjenja", JsonNull.INSTANCE);
         JsonObject p;
         if (id > 0) {
             p = merge(own("deca", id, user), withoutKey(in, "id_profila"));

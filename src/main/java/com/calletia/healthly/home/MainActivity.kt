@@ -66,6 +66,7 @@ import com.calletia.healthly.home.therapy.refill.RefillTherapyActivity
 import com.calletia.healthly.membership.PaymentRepo
 import com.calletia.healthly.registration.SourceSelectorBottomSheet
 import com.calletia.healthly.system.widget.BroadcastWidget
+import com.calletia.healthly.system.WorkerUtil
 import com.calletia.healthly.utils.PrefsHelper
 import com.calletia.healthly.utils.ReviewHelper
 import com.calletia.healthly.utils.toPx
@@ -347,6 +348,7 @@ class MainActivity : BaseActivity(), PasswordChangeDialog.IPasswordChangeListene
         } else {
             HPRINT("zzzzz point 3")
             locationUpdates = LocationUpdates(this)
+            WorkerUtil().startWork(this)
             // SyncService is started as a foreground service only on SDK levels below TIRAMISU
             // (33).
             if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.TIRAMISU) {

@@ -69,7 +69,8 @@ class HomeJobsTest {
         assertEquals(7, (home.supportFragmentManager.findFragmentByTag("e") as SourceSelectorBottomSheet<*>).items!!.size)
     }
 
-    /** The HCP home opens from the "HCP space" card for an HCP user, with its three tabs. */
+    /** The HCP home opens from the "HCP space" card for an HCP user, with its Calculators and Settings tabs
+     *  (Medical content reads the ObjectBox store, which no test may open). */
     @Test
     fun hcpHomeTabs() {
         registerOnServer("doc", "Secret12", "HCP-1001")
@@ -78,7 +79,7 @@ class HomeJobsTest {
         home.fragmentView<View>("Settings", R.id.mainSettingsLinearLayout).tapText(home.getString(R.string.hcp_space))
         val hcp = next(home, HcpMainActivity::class.java)
         assertEquals("H", PrefsHelper.getString(PrefsHelper.KeysSet.HEALTHLY_MODE_USED))
-        listOf(R.id.calc to "Calculators", R.id.hcp_content to "MedicalContent", R.id.profile to "HCPSettings").forEach { (tab, tag) ->
+        listOf(R.id.calc to "Calculators", R.id.profile to "HCPSettings").forEach { (tab, tag) ->
             hcp.binding.bottomNavigation.selectedItemId = tab
             waitUntil { hcp.supportFragmentManager.findFragmentByTag(tag)?.isVisible == true }
         }
@@ -143,9 +144,14 @@ class HomeJobsTest {
         assertEquals(listOf(sent.get("id").asInt), App.db!!.merenjaDao!!.getAllMeasurementsForUser(userId()).map { it.id })
     }
 
-    /** J50: with Remote Config's review setting (its defaults here), the home asks Play for a review, then waits. */
+    /** J50: with Remote Config's review setting (its defaults here), the home of an app installed three days ago
+     *  and never prompted asks Play for a review, then waits. */
     @Test
     fun reviewPromptThenWait() {
+        // Both raw keys outlive reset(); no prompt yet reads as the install time.
+        val installed = System.currentTimeMillis() - 3 * 86_400_000L
+        PrefsHelper.putLong(ReviewHelper.APP_INSTALLATION_TIMESTAMP_KEY, installed)
+        PrefsHelper.putLong(ReviewHelper.LAST_REVIEW_PROMPT_TIMESTAMP_KEY, installed)
         RemoteConfigSupport.start()
         waitUntil { PrefsHelper.getBoolean(PrefsHelper.KeysSet.ASK_REVIEW) }
         val before = System.currentTimeMillis()

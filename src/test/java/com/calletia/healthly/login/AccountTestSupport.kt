@@ -1,5 +1,6 @@
 package com.calletia.healthly.login
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -10,6 +11,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.testing.WorkManagerTestInitHelper
 import backend.Backend
 import com.calletia.data.ContextPlaceholder
 import com.calletia.data.network.Networking
@@ -40,6 +42,10 @@ object AccountTestSupport {
         Locale.setDefault(Locale.US)
         ContextPlaceholder.placeholder?.let { if (it !is NoStorePlaceholder) ContextPlaceholder.placeholder = NoStorePlaceholder(it) }
         PrefsHelper.KeysSet.values().forEach { PrefsHelper.removeKey(it) }
+        // The user has allowed notifications: the home's prompt (2 s after it opens) starts no permission screen.
+        shadowOf(ApplicationProvider.getApplicationContext<App>()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        // Robolectric creates no manifest provider, so WorkManager's start-up initializer does not run.
+        WorkManagerTestInitHelper.initializeTestWorkManager(ApplicationProvider.getApplicationContext())
     }
 
     /** Runs the main looper (and its clock) until cond holds; the network answers on other threads. */
@@ -81,8 +87,9 @@ object AccountTestSupport {
         return home
     }
 
-    /** The view of the dialog of type D the activity shows, once it is shown. */
+    /** The view of the dialog of type D the activity shows, once it is shown (a dismissed one is gone first). */
     inline fun <reified D : DialogFragment> FragmentActivity.dialog(): View {
+        shadowOf(Looper.getMainLooper()).idle()
         waitUntil { supportFragmentManager.fragments.any { it is D && it.view != null } }
         return supportFragmentManager.fragments.last { it is D }.requireView()
     }

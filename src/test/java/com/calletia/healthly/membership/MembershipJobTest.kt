@@ -3,6 +3,23 @@ package com.calletia.healthly.membership
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.calletia.domain.utils.toOnlyDate
+import com.calletia.healthly.base.dialog_fragment.DialogTag
+import com.calletia.healthly.base.dialog_fragment.OptionsSelection
+import com.calletia.healthly.base.dialog_fragment.TherapyFrequencySelection
+import com.calletia.healthly.base.ui_components.bottom_input.AmountInputBottomSheet
+import com.calletia.healthly.base.ui_components.bottom_input.EditableBottomSheet
+import com.calletia.healthly.base.ui_components.bottom_input.ListableBottomSheet
+import com.calletia.healthly.base.ui_components.bottom_input.date_time.DateTimeBottomInput
+import com.calletia.healthly.home.VipCodesForMedicationQuestion
+import com.calletia.healthly.home.profile.ProfilePickerForTherapy
+import com.calletia.healthly.home.therapy.FillTherapyActivity
+import com.calletia.healthly.home.therapy.TherapyTestSupport.optionsDialog
+import com.calletia.healthly.home.therapy.TherapyTestSupport.shown
+import com.calletia.healthly.registration.SourceSelectorBottomSheet
+import com.calletia.healthly.utils.PrefsHelper
+import java.util.Locale
 import android.widget.TextView
 import backend.Backend
 import com.calletia.data.MEMBERSHIP_FAMILY
@@ -140,5 +157,34 @@ class MembershipJobTest {
         assertEquals("The code is not valid.", message.text.toString())
         assertFalse(vip.findViewById<View>(R.id.btnSubscribe).isEnabled)
         assertFalse(Backend.data().vipCodes.containsKey("NOSUCHCD"))
+    }
+
+    /** J47: a new therapy of a medication a sponsor backs (Insulin glargine in reference.json) brings the sponsor's
+     *  VIP offer; accepting it has the server create and activate the user's code. */
+    @Test
+    fun vipOfferForAMedicationIsAccepted() {
+        home.binding.contentMain.bmb.performClick()
+        home.dialog<SourceSelectorBottomSheet<*>>().tapText(home.getString(R.string.therapy).uppercase(Locale.getDefault()))
+        home.dialog<ProfilePickerForTherapy>().tapText("ana")
+        val fill = next(home, FillTherapyActivity::class.java)
+        fill.findViewById<EditText>(R.id.edtMedication).setText("Insulin")
+        val list = fill.findViewById<RecyclerView>(R.id.rec)
+        waitUntil { (list.adapter?.itemCount ?: 0) > 0 && list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.rootMedication).performClick()
+        fill.shown<EditableBottomSheet>().inputListener!!.onDataEntered(EditableBottomSheet.TAG_MEDICATION_AVAILABLE_AMOUNT, "15")
+        fill.shown<EditableBottomSheet>().inputListener!!.onDataEntered(EditableBottomSheet.TAG_PRESCRIBED, "Dr Lee")
+        fill.shown<EditableBottomSheet>().inputListener!!.onDataEntered(EditableBottomSheet.TAG_MEDICAL_CONDITION, "Diabetes")
+        fill.shown<DateTimeBottomInput>().inputListener!!.onDataEntered(Date(System.currentTimeMillis() + 86_400_000L).toOnlyDate(), "08:00")
+        fill.shown<ListableBottomSheet>().inputListener!!.onDataEntered(EditableBottomSheet.TAG_THERAPY_DURATION, "7")
+        fill.optionsDialog(DialogTag.TAG_EVENLY_DISTRIBUTED_THERAPY).dialogPostDismissHandler!!
+            .onDismission(OptionsSelection.YES, DialogTag.TAG_EVENLY_DISTRIBUTED_THERAPY, null)
+        fill.shown<TherapyFrequencySelection>().inputListener!!.onDataEntered(EditableBottomSheet.TAG_MEDICATION_PERIOD, "24")
+        fill.shown<AmountInputBottomSheet>().inputListener!!.onDataEntered(0, 1f, 0)
+        shadowOf(fill).clickMenuItem(R.id.action_settings)
+
+        fill.dialog<VipCodesForMedicationQuestion>().findViewById<View>(R.id.btnCheckOut).performClick()
+        waitUntil { PrefsHelper.getString(PrefsHelper.KeysSet.HEALTHLY_VIP_CODE).isNotEmpty() }
+        val user = App.db!!.korisniciDao!!.getByName("ana")[0].id_korisnika!!
+        assertEquals(user, Backend.data().vipCodes[PrefsHelper.getString(PrefsHelper.KeysSet.HEALTHLY_VIP_CODE)]!!.get("id_korisnika").asInt)
     }
 }

@@ -6,6 +6,8 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkManager
+import androidx.work.testing.WorkManagerTestInitHelper
 import com.calletia.domain.models.Kalendar
 import com.calletia.healthly.App
 import com.calletia.healthly.R
@@ -21,6 +23,7 @@ import com.calletia.healthly.home.calendar.DoseTestSupport.therapyOnServer
 import com.calletia.healthly.home.therapy.TherapyRepo
 import com.calletia.healthly.login.AccountTestSupport.launch
 import com.calletia.healthly.login.AccountTestSupport.logIn
+import com.calletia.healthly.login.AccountTestSupport.next
 import com.calletia.healthly.login.AccountTestSupport.registerOnServer
 import com.calletia.healthly.login.AccountTestSupport.reset
 import com.calletia.healthly.login.AccountTestSupport.waitUntil
@@ -112,6 +115,23 @@ class RemindersJobTest {
 
     /** No reminder for a dose taken meanwhile, nor for a dose of another account than the logged-in one. */
     @Test
+    fun homesPeriodicWorkArmsTheComingDosesAgain() {
+        val dose = minutesFromNow(60)
+        therapyOnServer(medication = 2, doses = listOf(dose), stock = 10f)
+        logIn(launch(), "ana", "Secret12")
+        next(launch(), MainActivity::class.java)
+        // A coming dose with no alarm stored, as one whose alarm was never set.
+        App.db!!.alarmDao!!.deleteAll()
+        alarms.scheduledAlarms.forEach { ctx.getSystemService(AlarmManager::class.java).cancel(it.operation) }
+
+        val work = WorkManager.getInstance(ctx).getWorkInfosForUniqueWork("Smart work").get().single()
+        WorkManagerTestInitHelper.getTestDriver(ctx)!!.setPeriodDelayMet(work.id)
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf(dose.time - 60_000, dose.time + 9 * 60_000),
+            alarms.scheduledAlarms.map { it.triggerAtTime }.sorted())
+    }
+
+    @Test
     fun takenOrForeignDosesPostNoReminder() {
         val ids = therapyOnServer(medication = 2, doses = listOf(minutesFromNow(30), minutesFromNow(40)), stock = 10f)
         logIn(launch(), "ana", "Secret12")
@@ -128,9 +148,9 @@ class RemindersJobTest {
     /** Postponing a dose marks it 3 locally and on the server and moves its alarm to the new time. */
     @Test
     fun postponedDoseMovesItsAlarm() {
-        val id = therapyOnServer(medication = 2, doses = listOf(minutesFromNow(-5)), stock = 10f).single()
+        val id = therapyOnServer(medication = 2, doses = listOf(minutesFromNow(40)), stock = 10f).single()
         logIn(launch(), "ana", "Secret12")
-        val later = minutesFromNow(30)
+        val later = minutesFromNow(60)
         TherapyRepo(ctx).postponeTherapy(id, later.time)
         waitUntil { serverRow("kalendar", id).get("popio").asInt == 3 }
         assertEquals(3, App.db!!.kalendarDao!!.getById(id).popio)

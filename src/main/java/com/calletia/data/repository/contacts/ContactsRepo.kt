@@ -315,8 +315,8 @@ class ContactsRepo: BaseRepo(), IContact {
     }
 
     /**
-     * Builds one link row per profile, all pointing at the same contact id. An empty profile list
-     * inserts an empty list.
+     * Builds one link row per profile, all pointing at the same contact id, stores them and sends
+     * each to the server. An empty profile list inserts an empty list.
      */
     private fun saveProfileContact(c:ContactDC, profiles:List<Profile>){
 
@@ -335,7 +335,7 @@ class ContactsRepo: BaseRepo(), IContact {
 
         db?.profileContactsDao?.insertList(list)
 
-        list.listIterator().forEach { }
+        list.listIterator().forEach { saveProfileContactRemotely(it) }
     }
 
     /**

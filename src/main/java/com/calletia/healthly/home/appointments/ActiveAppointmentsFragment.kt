@@ -114,9 +114,8 @@ class ActiveAppointmentsFragment : BaseFragment(), IAppointmentsView {
                 }
                 getAppointmentsData()
             },
-            onCancelRequest = { _: Int ->
+            onCancelRequest = { id: Int ->
                 val scheduler = Scheduler(App.Instance)
-                // cancels using the fragment's own id
                 scheduler.cancelAlarm<AlarmReceiver>(id, 1000)
                 (activity as BaseActivity).showError(getString(R.string.new_appointment_canceled_appointment))
                 getAppointmentsData()

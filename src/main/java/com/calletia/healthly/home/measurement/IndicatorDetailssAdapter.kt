@@ -118,6 +118,7 @@ class IndicatorDetailssAdapter(blogs: MutableList<Merenja>, icon:String, val nam
                 }
 
                 // Without a connection the delete is buffered for a later sync
+                val removedId = measurements[position].id
                 val handler = object: NetworkResponse<Any> {
                     override fun onError(msg: String) {
                         // Only the no-connection message buffers the delete; any other error drops
@@ -126,7 +127,7 @@ class IndicatorDetailssAdapter(blogs: MutableList<Merenja>, icon:String, val nam
                             Database.getInstance(ctx)?.merenjaBuffersDeleteDao?.let {
                                 it.insertSingle(
                                     MerenjaBufferDelete(
-                                        measurements[position].id
+                                        id = removedId
                                     )
                                 )
                             }

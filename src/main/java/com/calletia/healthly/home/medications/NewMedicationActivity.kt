@@ -106,8 +106,8 @@ class NewMedicationActivity : BaseActivity() {
 
 
         val networking =
-            Networking(object : NetworkResponse<Any> {
-                override fun onSuccess(data: Any) {
+            Networking(object : NetworkResponse<Any?> {
+                override fun onSuccess(data: Any?) {
                     var string = getString(R.string.your_request_is_sent)
                     updateLoadingScreen(string)
                 }

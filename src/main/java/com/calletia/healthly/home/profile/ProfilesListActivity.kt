@@ -62,11 +62,11 @@ class ProfilesListActivity : BaseActivity(),IProfile {
         dialog.dialogPostDismissHandler = object : DialogPostDismissHandler {
             override fun <T : Any?> onDismission(option: OptionsSelection, tag: DialogTag, result: T) {
                 if(option == OptionsSelection.YES){
-                    Networking(object : NetworkResponse<Any>{
+                    Networking(object : NetworkResponse<Any?>{
                         // Local state changes only after the server confirms the delete: first the
                         // database row, then the selection list entry, then the adapter. On error
                         // nothing local is touched.
-                        override fun onSuccess(data: Any) {
+                        override fun onSuccess(data: Any?) {
                             db?.profilesDao?.deleteProfile(profileId)
                             SystemData.profilesSelectionList.removeProfile(profileId)
                             adapter?.remove()

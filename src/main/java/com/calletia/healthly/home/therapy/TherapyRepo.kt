@@ -804,7 +804,7 @@ class TherapyRepo(c: Context) : BaseRepo(), ITherapyRepo {
                     val calList = db?.kalendarDao?.getByTherapyId(therapyId)
                     if (calList != null) {
                         for (c in calList) {
-                            val alarm = db?.alarmDao?.getByIdAndType(c.id!!, 1001)
+                            val alarm = db?.alarmDao?.getAllKlas()?.firstOrNull { it.dbId == c.id && it.type == 1001 }
                             if (alarm != null) {
                                 val scheduler = Scheduler(App.Instance)
                                 val id = alarm.id!!
@@ -848,8 +848,7 @@ class TherapyRepo(c: Context) : BaseRepo(), ITherapyRepo {
         db?.kalendarDao?.update(calendar!!)
         // Any earlier alarm for this calendar row is cancelled and its row deleted before a new
         // one is saved. This leaves at most one saved alarm of type 1001 per calendar id.
-        val alarm = db?.alarmDao
-            ?.getByIdAndType(calendarId, 1001)
+        val alarm = db?.alarmDao?.getAllKlas()?.firstOrNull { it.dbId == calendarId && it.type == 1001 }
         if (alarm != null) {
             val scheduler = Scheduler(App.Instance)
             val id = alarm.id!!
@@ -859,7 +858,7 @@ class TherapyRepo(c: Context) : BaseRepo(), ITherapyRepo {
             intent.putExtra("KEY_ID", id)
             val manager = scheduler.context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
             manager.cancel(PendingIntent.getBroadcast(scheduler.context, id, intent, PendingIntent.FLAG_IMMUTABLE))
-            db?.alarmDao?.deleteTherapyById(alarm.id!!)
+            db?.alarmDao?.deleteById(alarm.id!!)
         }
         // The alarm row is saved even when the time is already past. Only a future time gets a
         // system alarm.

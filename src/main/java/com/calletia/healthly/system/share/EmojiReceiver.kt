@@ -72,7 +72,7 @@ class EmojiReceiver : BaseActivity() {
                 val code = line.split(" ").toTypedArray()[0].toInt()
                 // Codes above 0x10FFFF throw IllegalArgumentException from toChars, and only
                 // NumberFormatException is caught.
-                buffer.append(if (code>0) EmojiHelper.getEmojiByUnicode(code) else "").append(" ")
+                buffer.append(if (code>0) String(EmojiHelper.getEmojiByUnicode(code)) else "").append(" ")
                     .append(
                         if (line.split(" ").toTypedArray().size > 1
                         ) line.split(" ").toTypedArray()[1] else ""

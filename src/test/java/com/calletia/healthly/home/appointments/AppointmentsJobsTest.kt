@@ -1,6 +1,7 @@
 package com.calletia.healthly.home.appointments
 
 import android.app.Activity
+import android.app.AlertDialog
 import android.content.Intent
 import android.location.Address
 import android.location.Geocoder
@@ -60,6 +61,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowAlertDialog
 import java.io.File
 import java.util.Calendar
 import java.util.Date
@@ -67,6 +72,18 @@ import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class AppointmentsJobsTest {
+
+    /** The geocoding service: every Geocoder answers with [addresses] (Robolectric's answer is set per Geocoder object,
+     *  and SelectLocation makes its own). */
+    @Implements(Geocoder::class)
+    class GeocodingService {
+        @Implementation
+        protected fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> = addresses.take(maxResults)
+
+        companion object {
+            var addresses: List<Address> = emptyList()
+        }
+    }
 
     @Before
     fun setUp() = reset()
@@ -147,6 +164,7 @@ class AppointmentsJobsTest {
 
     /** J27: New → Appointment → for whom → reason, date and time, doctor, specialization, institution, address on the map, note → saved with two reminders, then documents are offered. */
     @Test
+    @Config(shadows = [GeocodingService::class])
     fun j27AddAppointmentFromNew() {
         val home = home()
         home.newAppointmentForMainProfile()
@@ -161,7 +179,7 @@ class AppointmentsJobsTest {
         val address = add.sheet(EditableBottomSheet.TAG_LOCATION_ADDRESS)
         address.requireView().findViewById<View>(R.id.imgHintIcon).performClick()
         val pick = shadowOf(add).nextStartedActivityForResult
-        shadowOf(Geocoder(add)).setFromLocation(listOf(Address(Locale.US).apply { thoroughfare = "Main Street"; subThoroughfare = "5" }))
+        GeocodingService.addresses = listOf(Address(Locale.US).apply { thoroughfare = "Main Street"; subThoroughfare = "5" })
         val map = Robolectric.buildActivity(SelectLocation::class.java, pick.intent).setup().get()
         tap(map.supportFragmentManager.findFragmentById(R.id.map)!!.requireView())
         waitUntil { map.findViewById<TextView>(R.id.txtAddress).text.isNotEmpty() }
@@ -184,8 +202,9 @@ class AppointmentsJobsTest {
             App.db!!.alarmDao!!.getAllKlas().filter { it.dbId == id && it.type == 1000 }.map { it.datumvreme!!.time }.sorted())
 
         // Yes to "add documents" opens the saved appointment's documents.
-        waitUntil { org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
-        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
+        waitUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitUntil { startedNext(add)?.component?.className == EditAppointmentActivity::class.java.name }
         val edit = next(add, EditAppointmentActivity::class.java)
         val docs = next(edit, Attachments::class.java)
         assertEquals(id, docs.appointment!!.id)
@@ -200,9 +219,11 @@ class AppointmentsJobsTest {
         page.appointmentOption(R.string.appointments_reschedule)
         val day = Date(System.currentTimeMillis() + 5 * DAY)
         home.pickDateTime(day, 9, 15)
-        waitUntil { App.db!!.alarmDao!!.getAllKlas().count { it.dbId == id } == 2 }
+        val at = "${day.toOnlyDate()} 09:15"
+        waitUntil { DateTimeFormat.format(App.db!!.pregledDao!!.getAllAppointmentById(id).single().datumvreme!!) == at }
         assertTrue(rows("pregled").single()["datumvreme"].asString.startsWith(day.toOnlyDate() + "T09:15"))
-        assertEquals("${day.toOnlyDate()} 09:15", DateTimeFormat.format(App.db!!.pregledDao!!.getAllAppointmentById(id).single().datumvreme!!))
+        val time = DateTimeFormat.parse(at)!!.time
+        assertTrue(App.db!!.alarmDao!!.getAllKlas().filter { it.dbId == id }.map { it.datumvreme!!.time }.containsAll(listOf(time - DAY, time - DAY / 24)))
 
         page = home.appointmentsPage()
         page.appointmentOption(R.string.appoitnements_cancel_appointment)

@@ -47,7 +47,7 @@ class DosesJobTest {
         val current = home.supportFragmentManager.findFragmentByTag("Therapy")!!.childFragmentManager.fragments
             .filterIsInstance<CurrentTherapyFragment>().single()
         waitUntil { current.view?.findViewById<View>(R.id.therapyOverviewRec)?.visibility == View.VISIBLE }
-        current.requireView().tapText("Paracetamol")
+        waitUntil { runCatching { current.requireView().tapText("Paracetamol") }.isSuccess }
         current.childDialog<SourceSelectorBottomSheet<*>>().tapText(home.getString(R.string.therapy_options_take_u))
         current.childDialog<TakeDialog>().findViewById<View>(R.id.btnNext).performClick()
 

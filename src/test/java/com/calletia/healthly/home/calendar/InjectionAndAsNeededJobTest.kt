@@ -70,7 +70,7 @@ class InjectionAndAsNeededJobTest {
         val current = home.supportFragmentManager.findFragmentByTag("Therapy")!!.childFragmentManager.fragments
             .filterIsInstance<CurrentTherapyFragment>().single()
         waitUntil { current.view?.findViewById<View>(R.id.therapyOverviewRec)?.visibility == View.VISIBLE }
-        current.requireView().tapText("Insulin glargine")
+        waitUntil { runCatching { current.requireView().tapText("Insulin glargine") }.isSuccess }
         current.childDialog<SourceSelectorBottomSheet<*>>().tapText(home.getString(R.string.therapy_options_take_u))
         current.childDialog<TakeDialog>().findViewById<View>(R.id.btnNext).performClick()
         val map = next(home, InjectionMapActivity::class.java)
@@ -104,7 +104,7 @@ class InjectionAndAsNeededJobTest {
         edit.binding.edtTherapyNote.setText("after lunch")
         shadowOf(edit).clickMenuItem(R.id.action_settings)
 
-        waitUntil { serverRows("terapija").single().get("napomena")?.asString == "after lunch" }
-        assertEquals("after lunch", App.db!!.terapijaDao!!.getAllKlas().single().napomena)
+        waitUntil { App.db!!.terapijaDao!!.getAllKlas().single().napomena == "after lunch" }
+        assertEquals("after lunch", serverRows("terapija").single().get("napomena").asString)
     }
 }

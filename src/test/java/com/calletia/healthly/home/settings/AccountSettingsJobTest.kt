@@ -11,6 +11,7 @@ import com.calletia.healthly.App
 import com.calletia.healthly.R
 import com.calletia.healthly.base.ui_components.InfoDialog
 import com.calletia.healthly.base.ui_components.OptionsDialog
+import com.calletia.healthly.home.MainActivity
 import com.calletia.healthly.home.hcp.HcpMainActivity
 import com.calletia.healthly.login.AccountTestSupport.dialog
 import com.calletia.healthly.login.AccountTestSupport.fragmentView
@@ -77,7 +78,7 @@ class AccountSettingsJobTest {
         return form
     }
 
-    /** J10: a patient enters an HCP code on the HCP space card and becomes an HCP user. */
+    /** J10: a patient enters an HCP code on the HCP space card, becomes an HCP user, and switches back to patient mode. */
     @Test
     fun enterHcpCodeFromPatientAccount() {
         val home = settingsTab("ana", "Secret12")
@@ -90,8 +91,15 @@ class AccountSettingsJobTest {
 
         hcp.enterCode("HCP-1001")
         waitUntil { startedNext(hcp) != null }
-        assertEquals(HcpMainActivity::class.java.name, startedNext(hcp)!!.component!!.className)
+        val hcpHome = next(hcp, HcpMainActivity::class.java)
         assertEquals("H", App.db!!.korisniciDao!!.getByName("ana")[0].tip_korisnika)
         assertEquals("H", Backend.data().users[1]!!.get("tip_korisnika").asString)
+        assertEquals("H", PrefsHelper.getString(PrefsHelper.KeysSet.HEALTHLY_MODE_USED))
+
+        hcpHome.binding.bottomNavigation.selectedItemId = R.id.profile
+        waitUntil { hcpHome.supportFragmentManager.findFragmentByTag("HCPSettings")?.view != null }
+        hcpHome.fragmentView<View>("HCPSettings", R.id.mainSettingsLinearLayout).tapText(hcpHome.getString(R.string.healthly_for_patients))
+        next(hcpHome, MainActivity::class.java)
+        assertEquals("P", PrefsHelper.getString(PrefsHelper.KeysSet.HEALTHLY_MODE_USED))
     }
 }

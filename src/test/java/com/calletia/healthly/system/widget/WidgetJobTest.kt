@@ -32,12 +32,19 @@ import org.robolectric.shadows.ShadowAppWidgetManager
 @Config(shadows = [WidgetJobTest.HomeScreen::class])
 class WidgetJobTest {
 
-    /** The home screen's part Robolectric leaves out: an update addressed to the provider reaches its placed widgets. */
+    /** The home screen's part Robolectric leaves out: an update addressed to the provider reaches its placed widgets,
+     *  and there is one home screen (Robolectric keeps widgets per context and hands a receiver its sender's context). */
     @Implements(AppWidgetManager::class)
     class HomeScreen : ShadowAppWidgetManager() {
+        private val home get() = shadowOf(AppWidgetManager.getInstance(ApplicationProvider.getApplicationContext<App>())) as HomeScreen
+
         @Implementation
-        protected fun updateAppWidget(provider: ComponentName, views: RemoteViews) =
-            updateAppWidget(getAppWidgetIds(provider), views)
+        protected fun updateAppWidget(provider: ComponentName, views: RemoteViews): Unit =
+            home.updateAppWidget(home.getAppWidgetIds(provider), views)
+
+        @Implementation
+        override fun updateAppWidget(appWidgetId: Int, views: RemoteViews): Unit =
+            if (home === this) super.updateAppWidget(appWidgetId, views) else home.updateAppWidget(appWidgetId, views)
     }
 
     @Before
@@ -55,7 +62,8 @@ class WidgetJobTest {
         val id = widgets.createWidget(BroadcastWidget::class.java, R.layout.broadcast_widget)
         home.openIndicator("Body weight")
         home.addScreen().enter("72.5")
-        waitUntil { texts(widgets.getViewFor(id)).containsAll(listOf("Body weight", "72.5", "ana")) }
+        val time = Backend.data().tables["merenja"]!!.values.single().get("vreme").asString
+        waitUntil { texts(widgets.getViewFor(id)).containsAll(listOf("Body weight", "72.5", time, "ana")) }
         widgets.getViewFor(id).findViewById<View>(R.id.btnAddMeasure).performClick()
         assertEquals(TutorialActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
     }

@@ -218,7 +218,7 @@ class EditQuickMedicationActivity  : BaseActivity() {
             override fun onError(msg: String) {
                 showError(msg)
             }
-        }).makePatchRequest(Networking.Endpoint.UPDATE_THERAPY,updateTherapyQmr(terapija.therapy!!),therapyId)
+        }, Any::class.java).makePatchRequest(Networking.Endpoint.UPDATE_THERAPY,updateTherapyQmr(terapija.therapy!!),therapyId)
 
     }
 
