@@ -4,7 +4,7 @@
  * this machine (127.0.0.1), keeps in memory what the app sends (users, tokens, profiles,
  * therapies, calendar rows, stock, measurements, appointments and their documents, contacts,
  * reports, resource marks, VIP codes, payments) and answers from what it holds, in the shapes the
- * app parses (notes/jobs.md section 3). Reference data that the real server holds (medications,
+ * app parses. Reference data that the real server holds (medications,
  * places, states, sources, diseases, pharmacies, interactions, HCP and VIP codes, resources)
  * comes from reference.json beside this folder. Every payment answers unpaid (free plan): nothing
  * here makes a user paid; only a test may write a payment row into data().payments.
@@ -32,6 +32,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -129,6 +130,10 @@ public final class Backend {
     }
 
     private static void handle(HttpExchange ex) throws IOException {
+        if (ex.getRequestURI().getPath().startsWith("/promos/")) {
+            promo(ex);
+            return;
+        }
         Answer answer;
         try {
             String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
@@ -147,6 +152,17 @@ public final class Backend {
         byte[] out = answer.body.getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
         ex.sendResponseHeaders(answer.status, out.length == 0 ? -1 : out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    /** Images the app loads from the server (the home's banner), from promos/ beside reference.json. */
+    private static void promo(HttpExchange ex) throws IOException {
+        Path file = referenceFile().resolveSibling("promos").resolve(Paths.get(ex.getRequestURI().getPath()).getFileName());
+        byte[] out = Files.exists(file) ? Files.readAllBytes(file) : new byte[0];
+        ex.getResponseHeaders().set("Content-Type", "image/png");
+        ex.sendResponseHeaders(out.length == 0 ? 404 : 200, out.length == 0 ? -1 : out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
         }
@@ -197,7 +213,7 @@ public final class Backend {
                 o.add("listOfUpdatePrioritiesByBuildNumber", ref.getAsJsonArray("release_priorities"));
                 return o.toString();
             }
-            case "on_app_launch": return value(ref.getAsJsonArray("announcements"));
+            case "on_app_launch": return announcements(query);
             default:
         }
         Matcher m = ENTITY.matcher(path);
@@ -683,6 +699,16 @@ public final class Backend {
     // ---------------------------------------------------------------- reference data searches
 
     private static final Pattern QUOTED = Pattern.compile("'([^']*)'");
+
+    /** The announcements less those whose ids the app lists in exclude (a comma list). */
+    private static String announcements(String query) {
+        List<String> exclude = Arrays.asList(String.valueOf(firstGroup("exclude=([^&]*)", query)).split(","));
+        JsonArray out = new JsonArray();
+        for (JsonElement e : ref.getAsJsonArray("announcements")) {
+            if (!exclude.contains(str(e.getAsJsonObject(), "ID"))) out.add(e);
+        }
+        return value(out);
+    }
 
     private static String places(String query) {
         String text = firstGroup("contains\\(upper\\(naziv\\),'([^']*)'\\)", query);
