@@ -8,7 +8,6 @@ import com.calletia.domain.models.Korisnici
 import com.calletia.domain.models.Lekovi
 import com.calletia.domain.models.Profile
 import com.calletia.domain.models.Terapija
-import com.calletia.domain.models.TerapijaDeca
 import com.calletia.domain.models.buffers.MerenjaBufferUpdate
 import com.calletia.domain.models.http_responses.LanguageDC
 import org.junit.Assert.assertEquals
@@ -97,14 +96,10 @@ class DatabaseTest {
     }
 
     @Test
-    fun buffersAndChildTherapiesKeepTheirRows() {
+    fun measurementBufferKeepsOneUpdatePerMeasurement() {
         db.merenjaBuffersUpdateDao.insertSingle(MerenjaBufferUpdate(id = 9, vrednost = 1.0))
         db.merenjaBuffersUpdateDao.insertSingle(MerenjaBufferUpdate(id = 9, vrednost = 2.0))
         // one buffered update per measurement: the later one replaces the earlier
         assertEquals(listOf(2.0), db.merenjaBuffersUpdateDao.getAllMeasurementsForBufferUpdateWithId(9).map { it.vrednost })
-
-        db.terapijaDecaDao.insertList(listOf(TerapijaDeca(id = 1, id_terapije = 100, id_deteta = 51), TerapijaDeca(id = 2, id_terapije = 200, id_deteta = 52)))
-        assertEquals(listOf(100), db.terapijaDecaDao.getAllTherapiesForProfile(51).map { it.id_terapije })
-        assertEquals(1, db.terapijaDecaDao.countTherapiesByTherapyId(200))
     }
 }

@@ -33,6 +33,5 @@ class SelectionHandlerTest {
         assertTrue(handler.isItemSelected(102))
         assertFalse(handler.isItemSelected(101))
         assertEquals(listOf(102), handler.getSelectedItems())
-        handler.onItemSelected(102)
     }
 }

@@ -7,7 +7,6 @@ import android.graphics.Point;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
@@ -19,10 +18,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The map behind a SupportMapFragment: its camera, markers, info window and listeners. Camera
- * changes jump (no animation) and report move started, move, then idle (posted). A tap on a marker
- * goes to the marker click listener; unless that consumes it, the camera centres on the marker and
- * its info window opens. A tap elsewhere closes the info window and goes to the map click listener.
+ * The map behind a SupportMapFragment: its camera, markers and listeners. Camera changes jump (no
+ * animation) and report move started, move, then idle (posted). A tap goes to the map click
+ * listener. Nothing is drawn; an info window is only marked open.
  */
 public final class GoogleMap {
     public interface InfoWindowAdapter {
@@ -80,17 +78,12 @@ public final class GoogleMap {
     private final List<Marker> markers = new ArrayList<>();
     private final UiSettings uiSettings = new UiSettings(this);
     private CameraPosition camera = new CameraPosition(new LatLng(0, 0), 2f, 0f, 0f);
-    private int nextId;
     private boolean myLocationEnabled;
-    private MapStyleOptions style;
     private Marker infoWindowMarker;
-    private InfoWindowAdapter infoWindowAdapter;
     private OnCameraIdleListener idleListener;
     private OnCameraMoveStartedListener moveStartedListener;
     private OnCameraMoveListener moveListener;
     private OnMapClickListener mapClickListener;
-    private OnMarkerClickListener markerClickListener;
-    private OnInfoWindowClickListener infoWindowClickListener;
 
     GoogleMap(SupportMapFragment.Surface surface) {
         this.surface = surface;
@@ -101,34 +94,19 @@ public final class GoogleMap {
     public void moveCamera(CameraUpdate update) {
         camera = update.change.apply(camera);
         if (moveStartedListener != null) moveStartedListener.onCameraMoveStarted(OnCameraMoveStartedListener.REASON_DEVELOPER_ANIMATION);
-        cameraMoved();
+        if (moveListener != null) moveListener.onCameraMove();
         cameraIdleLater();
     }
 
     public void animateCamera(CameraUpdate update) { moveCamera(update); }
 
-    void cameraMoved() {
-        if (moveListener != null) moveListener.onCameraMove();
-        changed();
-    }
-
     void cameraIdleLater() {
         main.post(() -> { if (idleListener != null) idleListener.onCameraIdle(); });
     }
 
-    void gestureStarted() {
-        if (moveStartedListener != null) moveStartedListener.onCameraMoveStarted(OnCameraMoveStartedListener.REASON_GESTURE);
-    }
-
-    void panTo(LatLng target) {
-        camera = new CameraPosition(target, camera.zoom, camera.tilt, camera.bearing);
-        cameraMoved();
-    }
-
     public Marker addMarker(MarkerOptions options) {
-        Marker marker = new Marker(this, "m" + nextId++, options);
+        Marker marker = new Marker(this, options);
         markers.add(marker);
-        changed();
         return marker;
     }
 
@@ -147,14 +125,7 @@ public final class GoogleMap {
 
     public void setMyLocationEnabled(boolean enabled) { myLocationEnabled = enabled; }
 
-    /** A style (the app's dark one) darkens the map; null gives the light map. */
-    public boolean setMapStyle(MapStyleOptions style) {
-        this.style = style;
-        changed();
-        return true;
-    }
-
-    boolean isStyled() { return style != null; }
+    public boolean setMapStyle(MapStyleOptions style) { return true; }
 
     public void setOnCameraIdleListener(OnCameraIdleListener listener) { idleListener = listener; }
 
@@ -166,62 +137,32 @@ public final class GoogleMap {
 
     public void setOnMapClickListener(OnMapClickListener listener) { mapClickListener = listener; }
 
-    public void setOnMarkerClickListener(OnMarkerClickListener listener) { markerClickListener = listener; }
+    public void setOnMarkerClickListener(OnMarkerClickListener listener) { }
 
     public void setOnMarkerDragListener(OnMarkerDragListener listener) { }
 
-    public void setOnInfoWindowClickListener(OnInfoWindowClickListener listener) { infoWindowClickListener = listener; }
+    public void setOnInfoWindowClickListener(OnInfoWindowClickListener listener) { }
 
     public void setOnInfoWindowLongClickListener(OnInfoWindowLongClickListener listener) { }
 
-    public void setInfoWindowAdapter(InfoWindowAdapter adapter) { infoWindowAdapter = adapter; }
+    public void setInfoWindowAdapter(InfoWindowAdapter adapter) { }
 
-    List<Marker> markers() { return markers; }
-
-    /** The stand-in's own: the map repaints. */
-    public void changed() { surface.refresh(); }
+    /** The stand-in's own: the zoom controls follow UiSettings. */
+    void changed() { surface.refresh(); }
 
     /** The stand-in's own: drops a marker (Marker.remove). */
     public void removeMarker(Marker marker) {
         markers.remove(marker);
         if (infoWindowMarker == marker) showInfoWindow(null);
-        changed();
     }
 
     /** The stand-in's own: the marker whose info window is open, or null. */
     public Marker infoWindowMarker() { return infoWindowMarker; }
 
-    /** The stand-in's own: opens the marker's info window (null closes it). */
-    public void showInfoWindow(Marker marker) {
-        infoWindowMarker = marker;
-        View window = null;
-        if (marker != null) {
-            if (infoWindowAdapter != null) {
-                window = infoWindowAdapter.getInfoWindow(marker);
-                if (window == null) window = infoWindowAdapter.getInfoContents(marker);
-            }
-            if (window == null) {
-                TextView text = new TextView(surface.getContext());
-                text.setText(marker.getSnippet() == null ? marker.getTitle() : marker.getTitle() + "\n" + marker.getSnippet());
-                window = text;
-            }
-            window.setOnClickListener(v -> {
-                if (infoWindowClickListener != null) infoWindowClickListener.onInfoWindowClick(marker);
-            });
-        }
-        surface.setInfoWindow(window, marker);
-    }
+    /** The stand-in's own: marks the marker's info window open (null closes it). */
+    public void showInfoWindow(Marker marker) { infoWindowMarker = marker; }
 
     void tap(Point point) {
-        Marker hit = surface.markerAt(point);
-        if (hit != null) {
-            if (markerClickListener == null || !markerClickListener.onMarkerClick(hit)) {
-                moveCamera(CameraUpdateFactory.newLatLngZoom(hit.getPosition(), camera.zoom));
-                showInfoWindow(hit);
-            }
-        } else {
-            showInfoWindow(null);
-            if (mapClickListener != null) mapClickListener.onMapClick(getProjection().fromScreenLocation(point));
-        }
+        if (mapClickListener != null) mapClickListener.onMapClick(getProjection().fromScreenLocation(point));
     }
 }

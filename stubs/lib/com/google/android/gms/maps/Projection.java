@@ -34,12 +34,6 @@ public final class Projection {
         return 0.5 - Math.log((1 + s) / (1 - s)) / (4 * Math.PI);
     }
 
-    public Point toScreenLocation(LatLng latLng) {
-        double px = (x(latLng.longitude) - x(camera.target.longitude)) * worldSize + width / 2.0;
-        double py = (y(latLng.latitude) - y(camera.target.latitude)) * worldSize + height / 2.0;
-        return new Point((int) Math.round(px), (int) Math.round(py));
-    }
-
     public LatLng fromScreenLocation(Point point) {
         double wx = x(camera.target.longitude) + (point.x - width / 2.0) / worldSize;
         double wy = y(camera.target.latitude) + (point.y - height / 2.0) / worldSize;

@@ -3,15 +3,7 @@
 // library (LatLng, MarkerOptions, CameraPosition ...) are the served ones. Written for this project.
 package com.google.android.gms.maps.model;
 
-import android.graphics.Bitmap;
-
-/** The picture of a marker. */
+/** The picture of a marker; the stand-in draws none, so it holds nothing. */
 public final class BitmapDescriptor {
-    final Bitmap bitmap;
-
-    BitmapDescriptor(Bitmap bitmap) {
-        this.bitmap = bitmap;
-    }
-
-    public Bitmap getBitmap() { return bitmap; }
+    BitmapDescriptor() { }
 }

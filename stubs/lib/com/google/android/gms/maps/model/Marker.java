@@ -5,40 +5,27 @@ package com.google.android.gms.maps.model;
 
 import com.google.android.gms.maps.GoogleMap;
 
-/** A marker on a GoogleMap; changing it repaints the map. */
+/** A marker on a GoogleMap: its place and texts; its picture and visibility are not kept. */
 public final class Marker {
     private final GoogleMap map;
-    private final String id;
     private LatLng position;
     private String title;
     private String snippet;
-    private BitmapDescriptor icon;
-    private float alpha;
-    private boolean visible;
-    private Object tag;
 
-    public Marker(GoogleMap map, String id, MarkerOptions options) {
+    public Marker(GoogleMap map, MarkerOptions options) {
         this.map = map;
-        this.id = id;
         position = options.getPosition();
         title = options.getTitle();
         snippet = options.getSnippet();
-        icon = options.getIcon();
-        alpha = options.getAlpha();
-        visible = options.isVisible();
     }
-
-    public String getId() { return id; }
 
     public void remove() { map.removeMarker(this); }
 
     public LatLng getPosition() { return position; }
 
-    public void setPosition(LatLng position) { this.position = position; map.changed(); }
+    public void setPosition(LatLng position) { this.position = position; }
 
-    public BitmapDescriptor getIcon() { return icon; }
-
-    public void setIcon(BitmapDescriptor icon) { this.icon = icon; map.changed(); }
+    public void setIcon(BitmapDescriptor icon) { }
 
     public String getTitle() { return title; }
 
@@ -48,17 +35,7 @@ public final class Marker {
 
     public void setSnippet(String snippet) { this.snippet = snippet; }
 
-    public float getAlpha() { return alpha; }
-
-    public void setAlpha(float alpha) { this.alpha = alpha; map.changed(); }
-
-    public boolean isVisible() { return visible; }
-
-    public void setVisible(boolean visible) { this.visible = visible; map.changed(); }
-
-    public Object getTag() { return tag; }
-
-    public void setTag(Object tag) { this.tag = tag; }
+    public void setVisible(boolean visible) { }
 
     public void showInfoWindow() { map.showInfoWindow(this); }
 
