@@ -27,8 +27,8 @@ class SpecialityFilter(private val specialities: List<String>) : Filter<Resource
                 }
 
                 // Entries are not trimmed, so a space after a comma must also appear in the wanted
-                // speciality.
-                specialities.contains(speciality)
+                // speciality. Case is ignored: the field is lower case, the chosen names are not.
+                specialities.any { it.equals(speciality, ignoreCase = true) }
             }
         } else {
             items

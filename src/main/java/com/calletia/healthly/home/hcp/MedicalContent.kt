@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -16,13 +18,18 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.calletia.data.Filter
 import com.calletia.data.repository.resources.ResourceLocalRepo
 import com.calletia.data.repository.resources.ResourceRepo
+import com.calletia.domain.models.resources.ResourceCategory
+import com.calletia.domain.models.resources.ResourceCategory.Specialization
 import com.calletia.domain.models.resources.ResourceItem
 import com.calletia.domain.models.resources.ResourceType
 import com.calletia.domain.utils.HPRINT
 import com.calletia.domain.utils.LogTag
+import com.calletia.healthly.R
 import com.calletia.healthly.base.fragment.BaseFragment
 import com.calletia.healthly.databinding.MedicalContentBinding
 import com.calletia.healthly.di.GlobalDI
+import com.calletia.healthly.home.contacts.specialization.SpecializationsActivity
+import com.calletia.healthly.home.resources.FilterStateListener
 import com.calletia.healthly.home.resources.ResourceDI
 import com.calletia.healthly.home.resources.ResourceDocumentPreview
 import com.calletia.healthly.home.resources.ResourceViewItem
@@ -77,6 +84,26 @@ class MedicalContent: BaseFragment() {
         // The scope is set before updateUiAfterFiltering asks for the first listing.
         resourceRepo?.scope = lifecycleScope
         updateUiAfterFiltering()
+
+        binding.filterSpecialization.apply {
+            setTitle(getString(R.string.Resources_SpecialtyFilter))
+            setImage(R.drawable.specialty_icon_group)
+            setResourceCategory(Specialization)
+            setFilterListener(object : FilterStateListener {
+                override fun onFilterItemStateChanged(newState: Int, category: ResourceCategory?) {
+                    launcher.launch(SpecializationsActivity.createMultiSelectionIntent(this@MedicalContent))
+                }
+            })
+        }
+
+        binding.edtResourcesSearch.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+            // Every edit reloads the list using the full current search text.
+            override fun afterTextChanged(s: Editable?) = updateUiAfterFiltering()
+        })
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -91,7 +118,8 @@ class MedicalContent: BaseFragment() {
 
         //region Specialities filter result handler
         launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()){
-            // Only an OK result changes the specialities. A cancel keeps the earlier choice.
+            // Only an OK result changes the specialities and reloads the list. A cancel keeps the
+            // earlier choice.
             if (it.resultCode == Activity.RESULT_OK){
                 val result = it.data
                 val bundle: Bundle? = result?.getExtras()
@@ -104,6 +132,7 @@ class MedicalContent: BaseFragment() {
                 } else {
                     binding.filterSpecialization?.setEnabledColorFilter()
                 }
+                updateUiAfterFiltering()
             }
         }
         //endregion

@@ -13,6 +13,7 @@ import com.calletia.domain.models.RegisteringUserDC
 import com.calletia.domain.models.http_responses.registration.RegisteredUserDC
 import com.calletia.domain.models.resources.Country
 import com.calletia.domain.models.resources.ResourceItem
+import com.calletia.healthly.R
 import com.calletia.healthly.home.resources.MapperResourceToAdapterItem
 import com.calletia.healthly.home.resources.ResourceViewItem
 import com.calletia.healthly.home.resources.ResourcesCache
@@ -26,6 +27,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -73,9 +75,9 @@ class ResourceRepoTest {
         return answer!!
     }
 
-    private fun repo(favoritesOnly: Boolean = false, text: String = ""): ResourceRepo<ResourceItem, ResourceViewItem> {
+    private fun repo(favoritesOnly: Boolean = false, text: String = "", specialities: List<String> = emptyList()): ResourceRepo<ResourceItem, ResourceViewItem> {
         val flow = ResourcesLocalLoadFlow(MainScope(), ResourceLocalFetcher(localRepo), ResourcesCache(),
-            ResourceFiltering(false, favoritesOnly, listOf(Country.America), emptyList(), text), MapperResourceToAdapterItem())
+            ResourceFiltering(false, favoritesOnly, listOf(Country.America), specialities, text), MapperResourceToAdapterItem())
         return ResourceRepo(flow, localRepo, { errors += it }, uiItemsList = { shown = it }, blockUIFun = {}).apply { scope = MainScope() }
     }
 
@@ -102,6 +104,13 @@ class ResourceRepoTest {
         assertEquals(listOf("CKD staging for clinicians"), awaitShown().map { it.title })
         repo(text = "asthma").listResources(true)
         assertEquals(listOf("Living with asthma"), awaitShown().map { it.title })
+    }
+
+    /** The specialty picker returns its shown names ("Cardiology"); the field holds lower-case names per language. */
+    @Test
+    fun aChosenSpecialtyNarrowsTheList() {
+        repo(specialities = listOf(RuntimeEnvironment.getApplication().getString(R.string.cardiology))).listResources(true)
+        assertEquals(listOf("Measuring blood pressure"), awaitShown().map { it.title })
     }
 
     @Test
