@@ -438,6 +438,7 @@ public final class Backend {
     private static String editAccount(JsonObject in, int user) {
         JsonObject u = data.users.get(user);
         JsonElement diseases = in.remove("oboljenja");
+        if ("null".equals(str(in, "datum_rodjenja"))) in.add("datum_rodjenja", JsonNull.INSTANCE);
         for (String k : in.keySet()) if (!k.equals("internalid")) u.add(k, in.get(k));
         u.addProperty("id", user);
         u.addProperty("id_korisnika", user);

@@ -109,7 +109,7 @@ class RegistrationMandatoryHcpFieldsFragment : Fragment(), View.OnClickListener 
                 val isPassValid = binding.edtPass.editText!!.text.toString().checkRegex(RegexConstants.PASSWORD)
                 val isRepeatPassValid =
                     binding.edtRepeatPass.editText!!.text.toString().checkRegex(RegexConstants.PASSWORD)
-                val isSpecValid = spec.toString().isNotEmpty()
+                val isSpecValid = spec != null
                 val isDoctorsCodeParentValid = binding.edtDoctorsCodeParent.editText!!.text.toString()
                     .checkRegex(RegexConstants.DOCTORS_CODE)
 

@@ -185,9 +185,6 @@ class RegistrationOptionsFieldsFragment : Fragment(), View.OnClickListener {
         binding.relSource.setOnClickListener {
             // An empty list opens nothing. A null list passes this check but is skipped by the let
             // below.
-            if (sourceDCList != null && sourceDCList?.size == 0)
-                return@setOnClickListener
-            binding.relSource.setOnClickListener {
                 if (sourceDCList != null && sourceDCList?.size == 0)
                     return@setOnClickListener
                 sourceDCList?.let {
@@ -238,7 +235,6 @@ class RegistrationOptionsFieldsFragment : Fragment(), View.OnClickListener {
                         }
                     }.show(childFragmentManager, "e")
                 }
-            }
         }
 
         // Setting 2000-01-01 as the default birthday

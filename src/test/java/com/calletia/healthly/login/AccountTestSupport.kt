@@ -114,13 +114,13 @@ object AccountTestSupport {
         return JSONObject((if (c.responseCode < 300) c.inputStream else c.errorStream).bufferedReader().readText())
     }
 
-    /** A patient account held by the backend, as the registration screens create it. */
-    fun registerOnServer(nick: String, pass: String, hcpCode: String = "") {
+    /** A patient account held by the backend, as the registration screens create it ([birthday] "" if left untouched). */
+    fun registerOnServer(nick: String, pass: String, hcpCode: String = "", birthday: String? = null) {
         val check = JSONObject().put("Nick", nick).put("User", "$nick@mail.test")
             .put("Password", if (hcpCode.isEmpty()) "@New User" else "@Doctor/$hcpCode")
         val token = http("loginservice/login", check).getString("value")
         http("korisnici", JSONObject().put("nadimak", nick).put("mail", "$nick@mail.test").put("lozinka", pass)
-            .put("ime", nick).put("id_grada", 11).put("kod_hcp", hcpCode).put("avatar", ""), token)
+            .put("ime", nick).put("id_grada", 11).put("kod_hcp", hcpCode).put("avatar", "").put("datum_rodjenja", birthday), token)
     }
 
     /** Logs in through the app's AuthRepo and restores the account, as Login does. */

@@ -91,7 +91,7 @@ class EditAccountActivity : BaseProfileActivity(), PasswordChangeDialog.IPasswor
                 if (it.mail == null)
                     it.mail = " "
                 val datumRodjenja = it.datum_rodjenja
-                if (datumRodjenja != null) {
+                if (!datumRodjenja.isNullOrEmpty()) {
                     txtBirthday.text = datumRodjenja.toOnlyDate()
                 } else
                     it.datum_rodjenja = ""

@@ -208,6 +208,7 @@ class AddProfileActivity : BaseProfileActivity(), EditableBottomSheet.BottomInpu
                             bitmap!!, profile.id.toString()
                         )
                         PrefsHelper.putPicture(profile.id!!, file!!, getKorisnikId())
+                        profile.oboljenja = r.profileResponseContent.oboljenja
                         db?.profilesDao?.insertSingle(profile)
                         binding?.pb?.visibility = View.GONE
 

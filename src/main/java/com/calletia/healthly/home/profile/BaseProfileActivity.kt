@@ -90,8 +90,8 @@ abstract class BaseProfileActivity : BaseActivity(), DialogPostDismissHandler, E
 
     fun showBirtdayDialog() {
         // The stored birth date is passed through toOnlyDate to preset the picker. With no date
-        // set, the picker starts empty.
-        val birthDay = profile.datum_rodjenja?.let { it.toOnlyDate() } ?: ""
+        // set (null or ""), the picker starts empty.
+        val birthDay = profile.datum_rodjenja?.takeIf { it.isNotEmpty() }?.toOnlyDate() ?: ""
         val datePicker = DateBottomInput.
         newInstance(
             0,
@@ -419,10 +419,11 @@ abstract class BaseProfileActivity : BaseActivity(), DialogPostDismissHandler, E
         // An empty entry stores "" in br_mob, and the field shows the "not specified" label
         // instead of a blank.
         profile.br_mob = input
+        // The shown phone row is looked up by id: EditAccountActivity shows its own binding.
         if (input.isEmpty()) {
-            binding?.txtPhone?.setText(R.string.not_specified)
+            findViewById<TextView>(R.id.txtPhone).setText(R.string.not_specified)
         } else {
-            binding?.txtPhone?.setText(input)
+            findViewById<TextView>(R.id.txtPhone).setText(input)
         }
     }
 

@@ -1,6 +1,7 @@
 package com.calletia.healthly.home.account
 
 import android.view.View
+import android.widget.DatePicker
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import backend.Backend
@@ -9,6 +10,7 @@ import com.calletia.healthly.R
 import com.calletia.healthly.base.ui_components.InfoDialog
 import com.calletia.healthly.base.ui_components.OptionsDialog
 import com.calletia.healthly.base.ui_components.bottom_input.EditableBottomSheet
+import com.calletia.healthly.base.ui_components.bottom_input.date_time.DateBottomInput
 import com.calletia.healthly.home.MainActivity
 import com.calletia.healthly.login.AccountTestSupport.dialog
 import com.calletia.healthly.login.AccountTestSupport.fragmentView
@@ -43,8 +45,8 @@ class AccountJobTest {
     }
 
     /** Settings tab of the patient home, then the profile header, as a logged-in user opens it. */
-    private fun openAccount(): EditAccountActivity {
-        val home = settingsTab("ana", "Secret12")
+    private fun openAccount(nick: String = "ana"): EditAccountActivity {
+        val home = settingsTab(nick, "Secret12")
         home.fragmentView<View>("Settings", R.id.rlProfile).performClick()
         return next(home, EditAccountActivity::class.java)
     }
@@ -105,6 +107,20 @@ class AccountJobTest {
 
         assertEquals("Ana Horvat", Backend.data().users[1]!!.get("ime").asString)
         assertEquals("Ana Horvat", App.db!!.profilesDao!!.getMainProfile(1)[0].ime)
+    }
+
+    /** J7 for a user registered without a birthday: the account screen opens and saves the date picked. */
+    @Test
+    fun birthDateOfAccountRegisteredWithoutOne() {
+        registerOnServer("ben", "Secret12", birthday = "")
+        val account = openAccount("ben")
+        account.findViewById<View>(R.id.llBirtday).performClick()
+        val picker = account.dialog<DateBottomInput>()
+        picker.findViewById<DatePicker>(R.id.datePickerr).updateDate(1990, 3, 2)
+        picker.findViewById<View>(R.id.btnNext).performClick()
+        account.findViewById<View>(R.id.btnAddProfile).performClick()
+        waitUntil { account.isFinishing }
+        assertEquals("1990-04-02", Backend.data().users[2]!!.get("datum_rodjenja").asString)
     }
 
     /** J8: logging out after confirming wipes the local data and returns to the tutorial. */

@@ -53,25 +53,15 @@ class ProfilesJobsTest {
         opened(it, ProfilesListActivity::class.java)
     }
 
-    /** J11: add a child profile (the free plan allows one), rename it and give it a diagnosis, then delete it. */
+    /** J11: add a child profile (the free plan allows one) with a diagnosis, rename it (the diagnosis stays), then delete it. */
     @Test
     fun j11AddEditAndDeleteAFamilyProfile() {
         val list = profilesList()
         list.get().binding.btnAddProfile.performClick()
         val add = next(list.get(), AddProfileActivity::class.java)
         add.binding!!.edtProfileNick.setText("Mia")
-        add.binding!!.btnAddProfile.performClick()
-        waitUntil { add.isFinishing }
-        assertEquals("Mia", rows("deca").single()["nadimak"].asString)
-
-        val rec = list.get().binding.rec
-        list.pause().resume()
-        waitUntil { rec.childCount == 1 }
-        rec.tapText("Mia")
-        val edit = next(list.get(), EditProfileActivity::class.java)
-        edit.binding!!.edtProfileNick.setText("Mia Rose")
-        edit.relBio.performClick()
-        val (bioPick, bio) = openedForResult(edit, AddBioProfileActivity::class.java)
+        add.relBio.performClick()
+        val (bioPick, bio) = openedForResult(add, AddBioProfileActivity::class.java)
         bio.findViewById<View>(R.id.relCondition).performClick()
         val (diagnosisPick, diagnoses) = openedForResult(bio, ClinicalConditionsActivity::class.java)
         diagnoses.findViewById<EditText>(R.id.filter).setText("Asthma")
@@ -82,7 +72,17 @@ class ProfilesJobsTest {
         shadowOf(diagnoses).clickMenuItem(R.id.action_settings)
         returnResult(bio, diagnosisPick, diagnoses)
         shadowOf(bio).clickMenuItem(R.id.action_settings)
-        returnResult(edit, bioPick, bio)
+        returnResult(add, bioPick, bio)
+        add.binding!!.btnAddProfile.performClick()
+        waitUntil { add.isFinishing }
+        assertEquals("Mia", rows("deca").single()["nadimak"].asString)
+
+        val rec = list.get().binding.rec
+        list.pause().resume()
+        waitUntil { rec.childCount == 1 }
+        rec.tapText("Mia")
+        val edit = next(list.get(), EditProfileActivity::class.java)
+        edit.binding!!.edtProfileNick.setText("Mia Rose")
         edit.binding!!.btnAddProfile.performClick()
         waitUntil { edit.isFinishing }
         assertEquals("Mia Rose", rows("deca").single()["nadimak"].asString)
