@@ -93,11 +93,15 @@ class RegistrationJobTest {
         assertEquals(11, App.db!!.profilesDao!!.getMainProfile(user.id_korisnika!!)[0].id_grada)
     }
 
-    /** J3: a healthcare professional registers with a valid code and lands on the HCP home. */
+    /** J3: a healthcare professional registers with a valid code and a specialization and lands on the HCP home. */
     @Test
     fun registerHcpAccount() {
         val reg = openForm(1)
         reg.fill("MandatoryHCP", R.id.edtDoctorsCodeParent to "HCP-1001")
+        reg.fragmentView<View>("MandatoryHCP", R.id.txtSpecialization).performClick()
+        val specRequest = shadowOf(reg).peekNextStartedActivityForResult().intent
+        shadowOf(reg).nextStartedActivity
+        shadowOf(reg).receiveResult(specRequest, Activity.RESULT_OK, Intent().putExtra("SPECIALIZATION", "Cardiology").putExtra("INDEX", 3))
         reg.mandatory("MandatoryHCP", "doc", "doc@mail.test", "Secret12")
         reg.optionalShown()
         for ((row, place) in listOf(R.id.relCountry to PlaceDC(null, null, "Serbia"), R.id.relCity to PlaceDC("1", 12, "Novi Sad"))) {
