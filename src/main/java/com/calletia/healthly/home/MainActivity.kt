@@ -349,14 +349,12 @@ class MainActivity : BaseActivity(), PasswordChangeDialog.IPasswordChangeListene
             HPRINT("zzzzz point 3")
             locationUpdates = LocationUpdates(this)
             WorkerUtil().startWork(this)
-            // SyncService is started as a foreground service only on SDK levels below TIRAMISU
-            // (33).
-            if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.TIRAMISU) {
-                ContextCompat.startForegroundService(
-                    this,
-                    Intent(this, SyncService::class.java)
-                )
-            }
+            // SyncService, started as a foreground service on every SDK level, uploads the
+            // buffered offline changes.
+            ContextCompat.startForegroundService(
+                this,
+                Intent(this, SyncService::class.java)
+            )
         }
         HPRINT("zzzzz point 5")
         val uh = UpdateHelper(this)

@@ -2,8 +2,10 @@ package com.calletia.healthly.home
 
 import android.app.Service
 import android.content.Intent
+import android.content.pm.ServiceInfo
 import android.os.AsyncTask
 import android.os.IBinder
+import androidx.core.app.ServiceCompat
 import com.calletia.data.SystemData
 import com.calletia.data.network.NetworkResponse
 import com.calletia.data.network.Networking
@@ -53,7 +55,7 @@ class SyncService : Service() {
             getString(R.string.sync_data_with_remote_server_notification_label), id
         )?.let {
             // Foreground mode is entered only when the helper returns a notification.
-            startForeground(id, it)
+            ServiceCompat.startForeground(this, id, it, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC)
         }
     }
 
@@ -218,8 +220,8 @@ class SyncService : Service() {
             return
         }
         count++
-        Networking(object : NetworkResponse<Merenja?> {
-            override fun onSuccess(data: Merenja?) {
+        Networking(object : NetworkResponse<String?> {
+            override fun onSuccess(data: String?) {
                 Database.getInstance(this@SyncService)?.merenjaBuffersDeleteDao?.deleteMerenjeBufferDeleteById(
                     m.id!!
                 )
@@ -236,7 +238,7 @@ class SyncService : Service() {
                     stopIt()
                 }
             }
-        }, Merenja::class.java).makeDeleteRequest(Networking.Endpoint.REMOVE_MEASUREMENT, m.id!!)
+        }, String::class.java).makeDeleteRequest(Networking.Endpoint.REMOVE_MEASUREMENT, m.id!!)
     }
 
     /**

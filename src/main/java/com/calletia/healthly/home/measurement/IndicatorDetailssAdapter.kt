@@ -140,13 +140,13 @@ class IndicatorDetailssAdapter(blogs: MutableList<Merenja>, icon:String, val nam
                 Networking(handler).makeDeleteRequest(Networking.Endpoint.REMOVE_MEASUREMENT, measurements[position].id!!)
 
                 // Drop any pending buffered insert/update for this measurement
-                val ma =  Database.getInstance(ctx)?.merenjaBuffersInsertDao?.let{ it.getAllMeasurementsForBufferInsertWithId(measurements[position].id!!)?.size}!!
+                val ma =  Database.getInstance(ctx)?.merenjaBuffersInsertDao?.let{ it.getAllMeasurementsForBufferInsertWithId(measurements[position].internalId!!)?.size}!!
                 // Clears both insert and update buffers whenever either one holds an entry, so no
                 // queued change outlives the delete.
                 if(ma > 0 || Database.getInstance(ctx)?.merenjaBuffersUpdateDao?.let{
                     it.getAllMeasurementsForBufferUpdateWithId(measurements[position].id!!)?.size}!! > 0) {
                     Database.getInstance(ctx)?.merenjaBuffersInsertDao?.let {
-                        it.deleteMerenjeBufferInsertById(measurements[position].id!!)
+                        it.deleteMerenjeBufferInsertById(measurements[position].internalId!!)
                     }
                     Database.getInstance(ctx)?.merenjaBuffersUpdateDao?.let {
                         it.deleteMerenjeBufferUpdateById(measurements[position].id!!)
