@@ -107,4 +107,13 @@ class InjectionAndAsNeededJobTest {
         waitUntil { App.db!!.terapijaDao!!.getAllKlas().single().napomena == "after lunch" }
         assertEquals("after lunch", serverRows("terapija").single().get("napomena").asString)
     }
+
+    /** J21 with no as-needed records: the list says how to add one (its text holds the button's "||" marker). */
+    @Test
+    fun asNeededListWithoutRecordsShowsHowToAdd() {
+        val home = home()
+        home.supportFragmentManager.findFragmentByTag("Therapy")!!.requireView().tapText(home.getString(R.string.therapy_overview_quick_medication_records))
+        val list = next(home, QuickMedicationActivity::class.java)
+        waitUntil { list.binding.txtNoTherapies.text.endsWith(list.getString(R.string.qmr_tap_on_button_lable).split("||")[1]) }
+    }
 }

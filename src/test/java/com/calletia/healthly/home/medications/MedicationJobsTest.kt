@@ -104,7 +104,7 @@ class MedicationJobsTest {
 
         val found = search.binding.rec.shownRows().single()
         assertEquals(listOf("Ibuprofen", "8600000000011"), listOf(found.text(R.id.txtLabel), found.text(R.id.txtBarCode)))
-        found.findViewById<View>(R.id.rootMedication).performClick()
+        found.tapText("Ibuprofen")
         val details = next(search, MedicationDetails::class.java)
         waitUntil { details.supportFragmentManager.fragments.count { it is MedicationDetailsFragment && it.view != null } == 2 }
         val pages = details.supportFragmentManager.fragments.filterIsInstance<MedicationDetailsFragment>()

@@ -59,12 +59,12 @@ class PharmacyJobsTest {
 
     private fun Pharmacies.started(): Intent = shadowOf(this).nextStartedActivity
 
-    /** J34: the map around the user lists what is near; the pharmacy filter keeps pharmacies; call, text, navigate. */
+    /** J34: the map around the user lists what is near (both filters start on); turning hospitals off keeps pharmacies; call, text, navigate. */
     @Test
     fun j34FindPharmacyThenCallTextAndNavigate() {
         val map = map()
         map.listed("Apoteka Centar", "Apoteka Vračar", "Klinički centar")
-        map.fragment.findViewById<View>(R.id.imgFilterPharmacies).performClick()
+        map.fragment.tapText("Hospitals")
         val centar = map.listed("Apoteka Centar", "Apoteka Vračar").row("Apoteka Centar")
         assertEquals('≈', centar.findViewById<TextView>(R.id.txtDistance).text[0])
 
@@ -80,15 +80,17 @@ class PharmacyJobsTest {
             rows("apoteke_count").map { r -> listOf("id_korisnika", "id_apoteke", "sms", "poziv").map { r[it].asInt } }.toSet())
     }
 
-    /** The hospital filter alone keeps hospitals; a place without a mobile number offers no SMS and is called on its landline. */
+    /** Turning pharmacies off keeps hospitals; a place without a mobile number offers no SMS and is called on its landline; on again, both kinds. */
     @Test
     fun hospitalFilterAndLandlineOnly() {
         val map = map()
         map.listed("Apoteka Centar", "Apoteka Vračar", "Klinički centar")
-        map.fragment.findViewById<View>(R.id.imgFilterHospitals).performClick()
+        map.fragment.tapText(map.getString(R.string.bottom_navigation_top_title_pharmacies))
         val hospital = map.listed("Klinički centar").row("Klinički centar")
         assertEquals(View.GONE, hospital.findViewById<View>(R.id.imgSms).visibility)
         hospital.findViewById<View>(R.id.imgCall).performClick()
         assertEquals("tel:011333333", map.started().dataString)
+        map.fragment.tapText(map.getString(R.string.bottom_navigation_top_title_pharmacies))
+        map.listed("Apoteka Centar", "Apoteka Vračar", "Klinički centar")
     }
 }

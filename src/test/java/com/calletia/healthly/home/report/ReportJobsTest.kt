@@ -26,6 +26,7 @@ import com.calletia.healthly.home.therapy.TherapyTestSupport.rows
 import com.calletia.healthly.login.AccountTestSupport.next
 import com.calletia.healthly.login.AccountTestSupport.reset
 import com.calletia.healthly.login.AccountTestSupport.startedNext
+import com.calletia.healthly.login.AccountTestSupport.tapText
 import com.calletia.healthly.login.AccountTestSupport.waitUntil
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -99,7 +100,7 @@ class ReportJobsTest {
         assertEquals("house@clinic.test", rows("izvestaji").last()["mail_dr"].asString)
     }
 
-    /** The family plan opens the head-to-head report only: the doctor and timeline reports ask to upgrade. */
+    /** The family plan opens the head-to-head report (its row, by its title) only: the doctor and timeline reports ask to upgrade. */
     @Test
     fun familyPlanOpensOnlyTheHeadToHeadReport() {
         val chooser = reportChooser(MEMBERSHIP_FAMILY)
@@ -107,7 +108,7 @@ class ReportJobsTest {
         chooser.findViewById<View>(R.id.relReport3).performClick()
         waitUntil { chooser.supportFragmentManager.fragments.count { it is OptionsDialog && it.dialogTag == DialogTag.TAG_MEMBERSHIP_UPGRADE } == 2 }
         assertNull(startedNext(chooser))
-        chooser.findViewById<View>(R.id.relReport2).performClick()
+        chooser.findViewById<View>(android.R.id.content).tapText(chooser.getString(R.string.report_head_to_head_label))
         assertEquals(H2HReport::class.java.name, startedNext(chooser)?.component?.className)
     }
 

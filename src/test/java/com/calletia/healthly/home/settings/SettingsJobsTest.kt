@@ -56,7 +56,7 @@ class SettingsJobsTest {
         val settings = settings()
         settings.findViewById<View>(R.id.relLanguage).performClick()
         val language = next(settings, LanguageActivity::class.java)
-        language.findViewById<View>(R.id.v2).performClick()
+        language.findViewById<View>(R.id.rootAddProfile).tapText(language.getString(R.string.language_selection_espanol))
         shadowOf(language).clickMenuItem(R.id.action_settings)
         waitUntil { startedNext(language) != null }
 
@@ -73,7 +73,7 @@ class SettingsJobsTest {
         val settings = settings()
         settings.findViewById<View>(R.id.relMedcationsDatabase).performClick()
         val databases = next(settings, MedicationDatabaseActivity::class.java)
-        databases.findViewById<View>(R.id.v3).performClick()
+        databases.findViewById<View>(R.id.rootAddProfile).tapText(databases.getString(R.string.croatia))
         shadowOf(databases).clickMenuItem(R.id.action_apply)
         databases.dialog<InfoDialog>()
         assertEquals(3, server("baza_lekova"))
@@ -103,7 +103,7 @@ class SettingsJobsTest {
         settings.findViewById<View>(R.id.relTheme).performClick()
         val request = shadowOf(settings).peekNextStartedActivityForResult().requestCode
         val theme = next(settings, ThemeActivity::class.java)
-        theme.findViewById<View>(R.id.v3).performClick()
+        theme.findViewById<View>(R.id.rootAddProfile).tapText(theme.getString(R.string.theme_dark))
         assertEquals(3, PrefsHelper.getInt(PrefsHelper.KeysSet.THEME_MODE, 1))
         assertTrue(theme.isFinishing)
         next(theme, ThemeActivity::class.java)
