@@ -452,8 +452,9 @@ fun saveTherapy(t: Terapija) = JSONObject(com.google.gson.Gson().toJson(t)).also
         it.remove("boa")
         it.put("boja", t.boja)
 
-        // Inside run, put targets the same object. A null _datumvreme leaves the start time out.
-        put("od_kad_datum_vreme", t._datumvreme)
+        // Inside run, put targets the same object. The start goes in its ISO form; a null start
+        // leaves it out.
+        put("od_kad_datum_vreme", t.formattedStart)
 
         it.remove("internalId")
         HPRINT("JS IS $this")
@@ -475,7 +476,7 @@ fun saveTherapyForProfile(t: Terapija, profileId: Int) =
             tObj.put("kup_kolicina", 0)
         } else tObj.put("kup_kolicina", t.kup_kolicina)
 
-        tObj.put("od_kad_datum_vreme", t._datumvreme)
+        tObj.put("od_kad_datum_vreme", t.formattedStart)
         tObj.remove("internalId")
 
         if (t.kolicina == null) tObj.put("kolicina", 0)
@@ -580,6 +581,7 @@ fun saveQMRCalendars(idTerapija: Int, calendarList: List<Kalendar>) = JSONObject
                 remove("internalId")
                 remove("_datumvreme")
                 put("datumvreme", kalendar._datumvreme)
+                put("datumvreme_akcije", kalendar._datumvreme_akcije)
                 // Gson leaves out a null note, so it is sent as "" to keep the key present.
                 if (!has("napomena")) put("napomena", "")
             }.let { put(it) }

@@ -79,12 +79,13 @@ class RefilledFillTherapyActivity : BaseTherapyGeneratorActivity(), DialogPostDi
         blockUI()
 
         lifecycleScope.launch {
+            // groups lives on BaseTherapyScheduleActivity's companion and is shared with the
+            // schedule screen. The days are gathered in a map of their own and replace groups on
+            // the main thread once filled, so onResume never reads groups while it is filled and
+            // days from an earlier therapy never mix into this one (finish also clears it).
+            val filled = LinkedHashMap<Date, CopyOnWriteArrayList<Kalendar>>()
             withContext(GlobalDI.DISPATCHER_DEFAULT) {
                 try {
-                    // groups lives on BaseTherapyScheduleActivity's companion and is shared with
-                    // the schedule screen. It is cleared here and in finish so days from an
-                    // earlier therapy never mix into this one.
-                    groups.clear()
                     // A missing extra yields 0, which normally finds no therapy.
                     val therapyId = intent.getIntExtra("therapyId", 0)
                     val t = db?.terapijaDao?.getTherapyById(therapyId)
@@ -121,7 +122,7 @@ class RefilledFillTherapyActivity : BaseTherapyGeneratorActivity(), DialogPostDi
                                 }
                             list.addAll(l)
 
-                            groups[it!!] = list
+                            filled[it!!] = list
 
                         }
 
@@ -151,6 +152,7 @@ class RefilledFillTherapyActivity : BaseTherapyGeneratorActivity(), DialogPostDi
 
                 }
             }
+            groups = filled
 
             med?.let {
                 onClick(it)
@@ -165,6 +167,8 @@ class RefilledFillTherapyActivity : BaseTherapyGeneratorActivity(), DialogPostDi
                         .toInt()
                 binding.txtTherapyDuration.text = numberOfDays.toString()
                 txtEvery?.setText(terapija.na_koliko_sati.toString())
+                // The shown interval is also the one a new start recalculates the doses with.
+                frequency = terapija.na_koliko_sati
 
                 txtAmount?.setText(terapija.kup_kolicina?.toText())
                 txtAmountPerOccurence?.setText(terapija.kolicina?.toText())

@@ -31,7 +31,7 @@ object DoseTestSupport {
     /**
      * A therapy of the user's own profile on the server, saved with the requests the therapy screens
      * send: the therapy, one dose of [amount] at each time in [doses], and a stock of [stock]. An
-     * [asNeeded] therapy is a single as-needed dose, saved taken. Returns the server ids of the doses.
+     * [asNeeded] therapy is a single as-needed dose, saved taken at its time. Returns the server ids of the doses.
      */
     fun therapyOnServer(medication: Int, doses: List<Date>, stock: Float, amount: Float = 1f, asNeeded: Boolean = false,
                         nick: String = "ana", pass: String = "Secret12"): List<Int> {
@@ -45,7 +45,7 @@ object DoseTestSupport {
             od_kad_datumvreme = doses.first()
         }
         val id = http("terapija", saveTherapy(therapy), token).getInt("id")
-        val calendar = doses.map { Kalendar(id_terapije = id, popio = 0, kolicina = amount, datumvreme = it) }
+        val calendar = doses.map { Kalendar(id_terapije = id, popio = 0, kolicina = amount, datumvreme = it, datumvreme_akcije = if (asNeeded) it else null) }
         val saved = http("kalendarsema/kalendarsemafun", if (asNeeded) saveQMRCalendars(id, calendar) else saveCalendars(id, calendar), token)
         http("stanje_leka1", updateStanjeLeka(StanjeLeka().apply {
             id_leka = medication

@@ -90,11 +90,14 @@ class InjectionAndAsNeededJobTest {
         waitUntil { serverRows("stanje_leka1").single().get("poslednje_stanje").asFloat == 14f }
     }
 
-    /** J21: Therapy tab → QMR → the as-needed dose → a new note → save: the therapy is changed on the server. */
+    /** J21: a new login keeps the as-needed dose with its date; Therapy tab → QMR → the dose → a new note → save: the therapy is changed on the server. */
     @Test
     fun asNeededDoseListedAndEdited() {
-        therapyOnServer(medication = 1, doses = listOf(minutesFromNow(-60)), stock = 20f, asNeeded = true)
+        val taken = minutesFromNow(-60)
+        therapyOnServer(medication = 1, doses = listOf(taken), stock = 20f, asNeeded = true)
         val home = home()
+        assertEquals(listOf(taken, taken),
+            listOf(App.db!!.kalendarDao!!.getAllKlas().single().datumvreme_akcije, App.db!!.terapijaDao!!.getAllKlas().single().od_kad_datumvreme))
         val therapy = home.supportFragmentManager.findFragmentByTag("Therapy")!!
         therapy.requireView().findViewById<View>(R.id.txtQMR).performClick()
         val list = next(home, QuickMedicationActivity::class.java)

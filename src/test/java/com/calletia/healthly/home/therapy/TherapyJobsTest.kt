@@ -3,6 +3,8 @@ package com.calletia.healthly.home.therapy
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import com.calletia.domain.utils.DateTimeUtil
+import com.calletia.domain.utils.toIsoString
 import com.calletia.domain.utils.toOnlyDate
 import com.calletia.healthly.App
 import com.calletia.healthly.R
@@ -14,6 +16,7 @@ import com.calletia.healthly.base.ui_components.bottom_input.EditableBottomSheet
 import com.calletia.healthly.base.ui_components.bottom_input.ListableBottomSheet
 import com.calletia.healthly.base.ui_components.bottom_input.date_time.DateBottomInput
 import com.calletia.healthly.base.ui_components.bottom_input.date_time.DateTimeBottomInput
+import com.calletia.healthly.base.ui_components.bottom_input.date_time.TimeBottomInput
 import com.calletia.healthly.base.ui_components.rec_adapter.Action
 import com.calletia.healthly.base.ui_components.rec_adapter.ListIndicatorsAdapter
 import com.calletia.healthly.home.HomeTestSupport.home
@@ -32,6 +35,7 @@ import com.calletia.healthly.home.therapy.overview.CompletedTherapyFragment
 import com.calletia.healthly.home.therapy.overview.CurrentTherapyFragment
 import com.calletia.healthly.home.therapy.overview.TherapyFragment
 import com.calletia.healthly.home.therapy.scheduling.EditTherapyScheduleActivity
+import com.calletia.healthly.home.therapy.scheduling.NewOccurenceActivity
 import com.calletia.healthly.login.AccountTestSupport.dialog
 import com.calletia.healthly.login.AccountTestSupport.next
 import com.calletia.healthly.login.AccountTestSupport.reset
@@ -137,7 +141,7 @@ class TherapyJobsTest {
         assertEquals(listOf("Ibuprofen"), completed.items.map { (it as TherapyItem).medicationName })
     }
 
-    /** J17: Info opens the therapy; a changed note is saved, and a dose removed from its schedule. */
+    /** J17: Info opens the therapy; a changed note is saved with its condition, a dose removed from its schedule and a time added to a day. */
     @Test
     fun j17EditTherapyAndItsSchedule() {
         val therapyId = therapyOnServer(account(), dailyDoses(fromDays = -1, count = 3))
@@ -148,15 +152,24 @@ class TherapyJobsTest {
         edit.findViewById<EditText>(R.id.edtTherapyNote).setText("with water")
         shadowOf(edit).clickMenuItem(R.id.action_done)
         waitUntil { App.db!!.terapijaDao!!.getTherapyById(therapyId)[0].napomena == "with water" }
-        assertEquals("with water", rows("terapija").single()["napomena"].asString)
+        assertEquals(listOf("with water", "headache"), rows("terapija").single().let { listOf(it["napomena"].asString, it["simptomi"].asString) })
 
         edit.findViewById<View>(R.id.relSchedule).performClick()
         val schedule = next(edit, EditTherapyScheduleActivity::class.java)
         waitUntil { schedule.adapter != null }
         schedule.onClick(App.db!!.kalendarDao!!.getByTherapyId(therapyId).maxBy { it.datumvreme!! }.datumvreme, Action.DELETE)
+        // the first day's add button → the time row → 20:00 and 2 pieces
+        schedule.onClick(App.db!!.kalendarDao!!.getByTherapyId(therapyId).minBy { it.datumvreme!! }.datumvreme, Action.CLICK)
+        val add = shadowOf(schedule).nextStartedActivityForResult
+        val occurrence = Robolectric.buildActivity(NewOccurenceActivity::class.java, add.intent).setup().get()
+        occurrence.findViewById<View>(R.id.relTime).performClick()
+        occurrence.shown<TimeBottomInput>().inputListener!!.onDataEntered(EditableBottomSheet.TAG_STARTING_DATE_TIME_THERAPY, "20:00")
+        occurrence.shown<AmountInputBottomSheet>().inputListener!!.onDataEntered(0, 2f, 0)
+        shadowOf(occurrence).clickMenuItem(R.id.action_settings)
+        shadowOf(schedule).receiveResult(add.intent, shadowOf(occurrence).resultCode, shadowOf(occurrence).resultIntent)
         shadowOf(schedule).clickMenuItem(R.id.action_settings)
-        waitUntil { rows("kalendar").size == 2 }
-        waitUntil { App.db!!.kalendarDao!!.getByTherapyId(therapyId).size == 2 }
+        waitUntil { App.db!!.kalendarDao!!.getByTherapyId(therapyId).let { it.size == 3 && it.any { c -> c.kolicina == 2f } } }
+        assertEquals(listOf(3, 1), listOf(rows("kalendar").size, rows("kalendar").count { it["datumvreme"].asString.contains("T20:00") && it["kolicina"].asFloat == 2f }))
     }
 
     /** J18: Archive on a dose asks, then the server and the database hold the therapy as inactive. */
@@ -217,10 +230,17 @@ class TherapyJobsTest {
             .onDismission(OptionsSelection.YES, DialogTag.TAG_THERAPY_PROLONGED, null)
         val renew = next(home, RefilledFillTherapyActivity::class.java)
         waitUntil { renew.findViewById<EditText>(R.id.edtTherapyNote).text.isNotEmpty() }
+        // a new start, tomorrow at 08:00: the 30 days are recalculated every 24 h from it
+        val tomorrow = Date(now + DAY).toOnlyDate()
+        renew.findViewById<View>(R.id.relDateTime).performClick()
+        renew.shown<DateTimeBottomInput>().inputListener!!.onDataEntered(tomorrow, "08:00")
         shadowOf(renew).clickMenuItem(R.id.action_settings)
         waitUntil { rows("stanje_leka1").size == 2 }
         assertEquals(2, rows("terapija").size)
-        assertEquals(62, rows("kalendar").size)
+        val start = DateTimeUtil.dateTimeToString(tomorrow, "08:00")
+        assertEquals(start.toIsoString(), rows("terapija").last()["od_kad_datum_vreme"].asString)
+        val renewed = rows("kalendar").filter { it["id_terapije"].asInt == rows("terapija").last()["id"].asInt }
+        assertEquals((0 until 30).map { Date(start.time + it * DAY).toIsoString() }, renewed.map { it["datumvreme"].asString }.sorted())
         assertEquals(1, rows("kalendar").first()["popio"].asInt)
     }
 

@@ -24,7 +24,8 @@ data class Terapija(
     var obrok_minuti: Int? = null,
     @SerializedName(alternate = ["od_kad_datum_vreme"], value = "OD_KAD_DATUM_VREME")
     val od_kad_datumvreme: String?,
-    val prepisao: String?
+    val prepisao: String?,
+    val simptomi: String? = null
 ) {
     fun convertToDbFormat(): com.calletia.domain.models.Terapija {
         val terapija = com.calletia.domain.models.Terapija()
@@ -41,6 +42,7 @@ data class Terapija(
         terapija.napomena = napomena
         terapija.pocetak = pocetak
         terapija.prepisao = prepisao
+        terapija.simptomi = simptomi
 
         terapija.obrok_tip = obrok_tip
         terapija.obrok_minuti = obrok_minuti

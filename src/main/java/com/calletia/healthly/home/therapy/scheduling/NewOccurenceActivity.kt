@@ -96,7 +96,8 @@ class NewOccurenceActivity : BaseActivity(),
             getString(R.string.therapy_schedule_select_starting_date_time),
             "",
             input,
-            cancelVisible = true
+            cancelVisible = true,
+            onlyTime = true
         )
         val timebs = TimeBottomInput.newInstance(
             tag,
