@@ -68,9 +68,10 @@ class MedicationJobsTest {
      * so the main thread runs nothing else from the search's start (it clears the ranking) to its ranking.
      */
     private fun MedicationSearchActivity.type(text: String) {
-        medicationRepo.didYouMeanResult = emptyList()
+        val before = ArrayList<String>()
+        medicationRepo.didYouMeanResult = before
         binding.edtSearch.setText(text)
-        while (medicationRepo.didYouMeanResult != null) shadowOf(Looper.getMainLooper()).runOneTask()
+        while (medicationRepo.didYouMeanResult === before) shadowOf(Looper.getMainLooper()).runOneTask()
         val end = System.currentTimeMillis() + 5000
         while (medicationRepo.didYouMeanResult == null) check(System.currentTimeMillis() < end).also { Thread.sleep(5) }
     }
