@@ -50,7 +50,7 @@ class SettingsJobsTest {
     private fun server(key: String) = Backend.data().users[userId()]!!.get(key).asInt
     private fun profile() = App.db!!.profilesDao!!.getMainProfile(userId())[0]
 
-    /** J40: Settings, Language: the choice is saved on the server and locally, and the home restarts. */
+    /** J40: Settings, Language: the choice is saved on the server and locally, and the home restarts in it. */
     @Test
     fun changeLanguage() {
         val settings = settings()
@@ -65,6 +65,11 @@ class SettingsJobsTest {
         assertTrue(restart.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
         assertEquals(2, server("jezik"))
         assertEquals(2, profile().jezik)
+
+        // The restarted home shows the app's own texts (values-es) in Spanish.
+        val home = next(language, MainActivity::class.java).settingsTab()
+        home.fragmentView<View>("Settings", R.id.mainSettingsLinearLayout).tapText("Ajustes")
+        next(home, SettingsActivity::class.java)
     }
 
     /** J41: Settings, Medication database: one country is chosen; the info action explains them. */
