@@ -516,8 +516,8 @@ abstract class BaseFragment : Fragment(),
         if (now < ti.date!!.time) {
             val message = java.lang.String.format(
                 getString(R.string.therapy_overview_occurrency_in_future_message),
-                ti.medicationName,
                 ti.profile?.nadimak,
+                ti.medicationName,
                 "${ti.date?.toOnlyDate()} ${ti.date?.toOnlyTime()}",
                 getString(R.string.therapy_options_take_u)
             )
