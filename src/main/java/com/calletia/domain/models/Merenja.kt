@@ -84,7 +84,7 @@ data class Merenja(
     }
 
     /**
-     * id_korisnika, id_mere, id_deteta and datumvreme are not copied into the update buffer.
+     * id_korisnika, id_mere and id_deteta are not copied into the update buffer.
      */
     fun convertToBufferUpdate(): MerenjaBufferUpdate {
         val merenjaBufferUpdate = MerenjaBufferUpdate()
@@ -93,6 +93,7 @@ data class Merenja(
         merenjaBufferUpdate.vrednost2 = vrednost2
         merenjaBufferUpdate.vrednost_imp = vrednost_imp
         merenjaBufferUpdate.vrednost2_imp = vrednost2_imp
+        merenjaBufferUpdate.date = datumvreme
         return merenjaBufferUpdate
     }
 

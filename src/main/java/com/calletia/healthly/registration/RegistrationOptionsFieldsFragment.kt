@@ -185,56 +185,56 @@ class RegistrationOptionsFieldsFragment : Fragment(), View.OnClickListener {
         binding.relSource.setOnClickListener {
             // An empty list opens nothing. A null list passes this check but is skipped by the let
             // below.
-            if (sourceDCList != null && sourceDCList?.size == 0)
-                return@setOnClickListener
-            sourceDCList?.let {
-                val menu = when {
-                    (activity as Registration).lang=="en" -> {
-                        // Each entry is encoded as "ID<<<>>>label", and the click handler
-                        // below splits on the same separator. For example, "3<<<>>>Friends"
-                        // shows "Friends" and stores id 3.
-                        it.map{e ->
-                            SourceAdapted("${e.ID}<<<>>>${e.LANG.english}")
+                if (sourceDCList != null && sourceDCList?.size == 0)
+                    return@setOnClickListener
+                sourceDCList?.let {
+                    val menu = when {
+                        (activity as Registration).lang=="en" -> {
+                            // Each entry is encoded as "ID<<<>>>label", and the click handler
+                            // below splits on the same separator. For example, "3<<<>>>Friends"
+                            // shows "Friends" and stores id 3.
+                            it.map{e ->
+                                SourceAdapted("${e.ID}<<<>>>${e.LANG.english}")
+                            }
                         }
+                        (activity as Registration).lang=="es" -> {
+                            it.map{e ->
+                                SourceAdapted("${e.ID}<<<>>>${e.LANG.spanish}")
+                            }
+                        }
+                        (activity as Registration).lang=="sr" -> {
+                            it.map{e ->
+                                SourceAdapted("${e.ID}<<<>>>${e.LANG.serbian}")
+                            }
+                        }
+                        (activity as Registration).lang=="hr" -> {
+                            it.map{e ->
+                                SourceAdapted("${e.ID}<<<>>>${e.LANG.croatian}")
+                            }
+                        }
+                        (activity as Registration).lang=="sl" -> {
+                            it.map{e ->
+                                SourceAdapted("${e.ID}<<<>>>${e.LANG.slovenian}")
+                            }
+                        }
+                        else -> null
                     }
-                    (activity as Registration).lang=="es" -> {
-                        it.map{e ->
-                            SourceAdapted("${e.ID}<<<>>>${e.LANG.spanish}")
-                        }
-                    }
-                    (activity as Registration).lang=="sr" -> {
-                        it.map{e ->
-                            SourceAdapted("${e.ID}<<<>>>${e.LANG.serbian}")
-                        }
-                    }
-                    (activity as Registration).lang=="hr" -> {
-                        it.map{e ->
-                            SourceAdapted("${e.ID}<<<>>>${e.LANG.croatian}")
-                        }
-                    }
-                    (activity as Registration).lang=="sl" -> {
-                        it.map{e ->
-                            SourceAdapted("${e.ID}<<<>>>${e.LANG.slovenian}")
-                        }
-                    }
-                    else -> null
-                }
-                SourceSelectorBottomSheet<SourceAdapted>().apply {
-                    this.items = menu!!
-                    this.lst = object : BaseMenuAdapter.ClickListener<SourceAdapted> {
-                        override fun onClick(sourceDC: SourceAdapted) {
-                            // Index 1 is the label and index 0 is the numeric ID, matching the
-                            // encoding above.
-                            this@RegistrationOptionsFieldsFragment.binding.txtSource.text = sourceDC.source.split("<<<>>>")[1]
-                            (activity as Registration).user.id_izvora = sourceDC.source.split("<<<>>>")[0].toInt()
-                        }
+                    SourceSelectorBottomSheet<SourceAdapted>().apply {
+                        this.items = menu!!
+                        this.lst = object : BaseMenuAdapter.ClickListener<SourceAdapted> {
+                            override fun onClick(sourceDC: SourceAdapted) {
+                                // Index 1 is the label and index 0 is the numeric ID, matching the
+                                // encoding above.
+                                this@RegistrationOptionsFieldsFragment.binding.txtSource.text = sourceDC.source.split("<<<>>>")[1]
+                                (activity as Registration).user.id_izvora = sourceDC.source.split("<<<>>>")[0].toInt()
+                            }
 
-                        override fun onDismissCalled(hs: Boolean) {
-                            // do nothing
+                            override fun onDismissCalled(hs: Boolean) {
+                                // do nothing
+                            }
                         }
-                    }
-                }.show(childFragmentManager, "e")
-            }
+                    }.show(childFragmentManager, "e")
+                }
         }
 
         // Setting 2000-01-01 as the default birthday

@@ -112,7 +112,7 @@ class RefilledFillTherapyActivity : BaseTherapyGeneratorActivity(), DialogPostDi
                         gs?.keys?.forEach {
                             val list = CopyOnWriteArrayList<Kalendar>()
                             // Each day rescans every entry. For example, three entries on day 1
-                            // and two on day 2 give groups[day1] three items and groups[day2] two.
+                            // and two on day 2 give filled[day1] three items and filled[day2] two.
                             val l =
                                 calendars!!.filter { p ->
                                     DateTimeUtil.checkIfDatesAreSameDay(

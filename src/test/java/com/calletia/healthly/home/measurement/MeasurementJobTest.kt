@@ -1,6 +1,7 @@
 package com.calletia.healthly.home.measurement
 
 import android.net.ConnectivityManager
+import android.os.SystemClock
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -81,6 +82,9 @@ class MeasurementJobTest {
         home.openIndicator("Body weight")
         home.addScreen().enter("70")
         home.addScreen().enter("80")
+        val server = { Backend.data().tables["merenja"]!!.values }
+        waitUntil { server().size == 2 }
+        val taken = server().single { it.get("vrednost").asDouble == 70.0 }.get("datumvreme").asString
         val cm = home.getSystemService(ConnectivityManager::class.java)
         val online = cm.getNetworkCapabilities(cm.activeNetwork)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance())
@@ -94,6 +98,7 @@ class MeasurementJobTest {
         val db = App.db!!
         waitUntil { db.merenjaBuffersDeleteDao!!.getAllMeasurementsForBufferDelete().isNotEmpty() }
 
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis() + 86_400_000)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, online)
         shadowOf(home.application).clearStartedServices()
         Robolectric.buildActivity(MainActivity::class.java, shadowOf(launch()).nextStartedActivity).setup()
@@ -103,6 +108,7 @@ class MeasurementJobTest {
         waitUntil { db.merenjaBuffersInsertDao!!.getAllMeasurementsForBufferInsert().isEmpty() &&
             db.merenjaBuffersUpdateDao!!.getAllMeasurementsForBufferDelete().isEmpty() &&
             db.merenjaBuffersDeleteDao!!.getAllMeasurementsForBufferDelete().isEmpty() }
-        assertEquals(listOf(71.0, 90.0), Backend.data().tables["merenja"]!!.values.map { it.get("vrednost").asDouble }.sorted())
+        assertEquals(listOf(71.0, 90.0), server().map { it.get("vrednost").asDouble }.sorted())
+        assertEquals(taken, server().single { it.get("vrednost").asDouble == 71.0 }.get("datumvreme").asString)
     }
 }
