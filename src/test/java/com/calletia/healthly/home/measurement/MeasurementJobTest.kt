@@ -1,7 +1,6 @@
 package com.calletia.healthly.home.measurement
 
 import android.net.ConnectivityManager
-import android.os.SystemClock
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -98,7 +97,6 @@ class MeasurementJobTest {
         val db = App.db!!
         waitUntil { db.merenjaBuffersDeleteDao!!.getAllMeasurementsForBufferDelete().isNotEmpty() }
 
-        SystemClock.setCurrentTimeMillis(System.currentTimeMillis() + 86_400_000)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, online)
         shadowOf(home.application).clearStartedServices()
         Robolectric.buildActivity(MainActivity::class.java, shadowOf(launch()).nextStartedActivity).setup()
