@@ -22,6 +22,9 @@ import com.calletia.healthly.utils.PrefsHelper
 import java.util.Locale
 import android.widget.TextView
 import backend.Backend
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.Purchase
 import com.calletia.data.MEMBERSHIP_FAMILY
 import com.calletia.data.MEMBERSHIP_FREE
 import com.calletia.data.MembershipManager
@@ -42,6 +45,7 @@ import com.calletia.healthly.login.AccountTestSupport.startedNext
 import com.calletia.healthly.login.AccountTestSupport.tapText
 import com.calletia.healthly.login.AccountTestSupport.waitUntil
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -97,20 +101,35 @@ class MembershipJobTest {
         waitUntil { home.supportFragmentManager.findFragmentByTag("Settings")?.view != null }
     }
 
-    /** J46: the free plan refuses a second child and offers the upgrade; with no Play store the purchase does not go through. */
+    /** J46: the free plan refuses a second child and offers the plans with the store's prices; the store
+     *  ends the purchase flow as a cancel, so the plan stays free; a purchase given by the test reaches the
+     *  server's token check. */
     @Test
     fun freePlanOffersUpgradeAndPurchaseDoesNotGoThrough() {
         val list = addProfile()
         list.dialog<OptionsDialog>().findViewById<View>(R.id.btnYes).performClick()
         val upgrade = next(list, Upgrade::class.java)
-        upgrade.findViewById<View>(R.id.cvPro).performClick()
-        upgrade.findViewById<View>(R.id.btnSubscribe).performClick()
-        assertEquals(Billinger.MembershipPlans.PREMIUM_MONTHLY, upgrade.planToPurchase)
+        val pro = upgrade.findViewById<TextView>(R.id.txtProTitle)
+        waitUntil { pro.text.trim() == "$2.99" }
+        upgrade.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        assertEquals("$29.99", pro.text.trim())
+        assertEquals("$49.99", upgrade.findViewById<TextView>(R.id.txtFamilyTitle).text.trim())
+        val screen = upgrade.window.decorView
+        screen.tapText(upgrade.getString(R.string.upgrade_view_pro_title_label))
+        screen.tapText(upgrade.getString(R.string.subscribe_label))
+        assertEquals(Billinger.MembershipPlans.PREMIUM_YEARLY, upgrade.planToPurchase)
         repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(25) }
-
         assertEquals(MEMBERSHIP_FREE, MembershipManager.currentMembershipPlan)
         assertEquals(0, Billinger.activePlan)
         assertTrue(Backend.data().tables["purchase_tokens"].isNullOrEmpty())
+
+        val bought = Purchase("""{"productId":"subs_premium_year","purchaseToken":"token-given-by-test","purchaseState":1,"acknowledged":false}""", "")
+        Billinger(upgrade).apply { makePurchase("", Billinger.MembershipPlans.PREMIUM_YEARLY) }
+            .onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(), mutableListOf(bought))
+        waitUntil { !Backend.data().tables["purchase_tokens"].isNullOrEmpty() }
+        val check = Backend.data().tables["purchase_tokens"]!!.values.single()
+        assertEquals("token-given-by-test", check.get("purchasetoken").asString)
+        assertEquals("subs_premium_year", check.get("subscriptionid").asString)
     }
 
     /** The plan follows the server at each home start: a paid row (test code) lifts the limit, its expiry puts it back. */
