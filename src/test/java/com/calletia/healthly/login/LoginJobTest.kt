@@ -14,6 +14,7 @@ import com.calletia.healthly.login.AccountTestSupport.next
 import com.calletia.healthly.login.AccountTestSupport.registerOnServer
 import com.calletia.healthly.login.AccountTestSupport.reset
 import com.calletia.healthly.login.AccountTestSupport.startedNext
+import com.calletia.healthly.login.AccountTestSupport.tapText
 import com.calletia.healthly.login.AccountTestSupport.waitUntil
 import com.google.android.material.textfield.TextInputLayout
 import org.json.JSONObject
@@ -32,14 +33,14 @@ class LoginJobTest {
 
     private fun openLogin(): Login {
         val tutorial = launch()
-        tutorial.findViewById<View>(R.id.btnLogin).performClick()
+        tutorial.window.decorView.tapText(tutorial.getString(R.string.login_continue_label))
         return next(tutorial, Login::class.java)
     }
 
     private fun Login.submit(user: String, pass: String) {
         findViewById<TextInputLayout>(R.id.edtUsername).editText!!.setText(user)
         findViewById<TextInputLayout>(R.id.edtPass).editText!!.setText(pass)
-        findViewById<View>(R.id.btnLogin).performClick()
+        window.decorView.tapText(getString(R.string.login_continue_label))
     }
 
     /** J4: login restores the account (user, main and child profile) and opens the patient home. */
@@ -51,6 +52,11 @@ class LoginJobTest {
         http("profiles/profilesadd", JSONObject().put("nadimak", "Kid").put("ime", "Kid"), token)
 
         val login = openLogin()
+        // The form scrolls, and reads top to bottom: user name, password, then Login and Register.
+        val form = listOf(R.id.edtUsername, R.id.edtPass, R.id.btnLogin, R.id.btnRegister)
+            .map { login.findViewById<View>(R.id.scrollRoot).findViewById<View>(it).let { v -> IntArray(2).also { xy -> v.getLocationInWindow(xy) }[1] } }
+        assertEquals(form.sorted(), form)
+        assertEquals(form.size, form.toSet().size)
         login.submit("ana", "Secret12")
         waitUntil { startedNext(login) != null }
 
@@ -66,7 +72,7 @@ class LoginJobTest {
     fun resetForgottenPassword() {
         registerOnServer("ana", "Secret12")
         val login = openLogin()
-        login.findViewById<View>(R.id.txtForgotPass).performClick()
+        login.window.decorView.tapText(login.getString(R.string.forgot_password_title))
         waitUntil { login.supportFragmentManager.fragments.any { it is EditableBottomSheet } }
         val sheet = login.supportFragmentManager.fragments.first { it is EditableBottomSheet }.requireView()
         sheet.findViewById<EditText>(R.id.edtInput).setText("ana@mail.test")

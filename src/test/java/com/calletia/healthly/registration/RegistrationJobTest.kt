@@ -20,6 +20,7 @@ import com.calletia.healthly.login.AccountTestSupport.next
 import com.calletia.healthly.login.AccountTestSupport.registerOnServer
 import com.calletia.healthly.login.AccountTestSupport.reset
 import com.calletia.healthly.login.AccountTestSupport.startedNext
+import com.calletia.healthly.login.AccountTestSupport.tapText
 import com.calletia.healthly.login.AccountTestSupport.waitUntil
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
@@ -41,10 +42,10 @@ class RegistrationJobTest {
     /** Launcher, Register, the chosen tab, Continue: the first form of the registration. */
     private fun openForm(tab: Int): Registration {
         val tutorial = launch()
-        tutorial.findViewById<View>(R.id.btnRegister).performClick()
+        tutorial.window.decorView.tapText(tutorial.getString(R.string.login_register_label))
         val reg = next(tutorial, Registration::class.java)
         reg.findViewById<TabLayout>(R.id.tabLayout).getTabAt(tab)!!.select()
-        reg.findViewById<View>(R.id.btnContinue).performClick()
+        reg.window.decorView.tapText(reg.getString(R.string.NewUser_Continue))
         shadowOf(Looper.getMainLooper()).idle()
         return reg
     }
@@ -59,15 +60,26 @@ class RegistrationJobTest {
 
     private fun Registration.optionalShown() = waitUntil { supportFragmentManager.findFragmentByTag("Optional")?.view != null }
 
+    /** Taps the row of the optional form that shows [label]. */
+    private fun Registration.tapRow(label: Int) = supportFragmentManager.findFragmentByTag("Optional")!!.requireView().tapText(getString(label))
+
+    /** Each step lies over the last below the toolbar: it is opaque and takes the taps on it. */
+    private fun Registration.assertStepsCover(vararg tags: String) {
+        val toolbar = findViewById<View>(R.id.toolbar)
+        assertEquals(0, toolbar.top)
+        assertTrue("${findViewById<View>(R.id.fragmentsHolder).top} ${toolbar.bottom}", findViewById<View>(R.id.fragmentsHolder).top >= toolbar.bottom)
+        tags.map { supportFragmentManager.findFragmentByTag(it)!!.requireView() }.forEach { assertTrue(it.background != null && it.isClickable) }
+    }
+
     /** Taps a row of the optional form and answers its picker: by tapping the picker's row named [name]. */
-    private fun Registration.pick(row: Int, picker: Class<out Activity>, name: String, typed: String? = null) {
-        fragmentView<View>("Optional", row).performClick()
+    private fun Registration.pick(label: Int, picker: Class<out Activity>, name: String, typed: String? = null) {
+        tapRow(label)
         val request = shadowOf(this).peekNextStartedActivityForResult().intent
         val screen = next(this, picker)
         typed?.let { screen.findViewById<EditText>(R.id.edtSearch).setText(it) }
         val list = screen.findViewById<RecyclerView>(R.id.rec)
         waitUntil { (0 until list.childCount).any { (list.getChildAt(it).findViewById<TextView>(R.id.txtCity)).text == name } }
-        (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.txtCity) }.first { it.text == name }.performClick()
+        list.tapText(name)
         shadowOf(this).receiveResult(request, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
     }
 
@@ -84,8 +96,9 @@ class RegistrationJobTest {
         val reg = openForm(0)
         reg.mandatory("Mandatory", "ana", "ana@mail.test", "Secret12")
         reg.optionalShown()
-        reg.pick(R.id.relCountry, CountrySelectionActivity::class.java, "Serbia")
-        reg.pick(R.id.relCity, CitySelectionActivity::class.java, "Beograd", typed = "beo")
+        reg.assertStepsCover("Options", "Mandatory", "Optional")
+        reg.pick(R.string.registration_page_optional_fields_country, CountrySelectionActivity::class.java, "Serbia")
+        reg.pick(R.string.registration_page_optional_fields_city, CitySelectionActivity::class.java, "Beograd", typed = "beo")
 
         assertEquals(MainActivity::class.java.name, reg.submit().component!!.className)
         val user = App.db!!.korisniciDao!!.getByName("ana")[0]
@@ -104,8 +117,9 @@ class RegistrationJobTest {
         shadowOf(reg).receiveResult(specRequest, Activity.RESULT_OK, Intent().putExtra("SPECIALIZATION", "Cardiology").putExtra("INDEX", 3))
         reg.mandatory("MandatoryHCP", "doc", "doc@mail.test", "Secret12")
         reg.optionalShown()
-        for ((row, place) in listOf(R.id.relCountry to PlaceDC(null, null, "Serbia"), R.id.relCity to PlaceDC("1", 12, "Novi Sad"))) {
-            reg.fragmentView<View>("Optional", row).performClick()
+        reg.assertStepsCover("Options", "MandatoryHCP", "Optional")
+        for ((row, place) in listOf(R.string.registration_page_optional_fields_country to PlaceDC(null, null, "Serbia"), R.string.registration_page_optional_fields_city to PlaceDC("1", 12, "Novi Sad"))) {
+            reg.tapRow(row)
             val request = shadowOf(reg).peekNextStartedActivityForResult().intent
             shadowOf(reg).nextStartedActivity
             shadowOf(reg).receiveResult(request, Activity.RESULT_OK, Intent().putExtra("grad", place))

@@ -1,6 +1,6 @@
 package com.calletia.healthly.tutorial
 
-import android.view.View
+import android.widget.Button
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.calletia.healthly.App
@@ -13,6 +13,8 @@ import com.calletia.healthly.login.AccountTestSupport.next
 import com.calletia.healthly.login.AccountTestSupport.registerOnServer
 import com.calletia.healthly.login.AccountTestSupport.reset
 import com.calletia.healthly.login.AccountTestSupport.startedNext
+import com.calletia.healthly.login.AccountTestSupport.tapText
+import com.calletia.healthly.login.Login
 import com.calletia.healthly.utils.PrefsHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -28,23 +30,30 @@ class TutorialJobTest {
     @Before
     fun setUp() = reset()
 
-    /** J1: the launcher shows the ten tutorial pages; the language picked there is kept and shown. */
+    /** J1: the launcher shows the ten tutorial pages; the language picked there (Serbian) is kept and shown, on Login and Register too. */
     @Test
     fun tutorialPagesAndLanguageBeforeLogin() {
         val tutorial = launch()
         assertNull(startedNext(tutorial))
         assertEquals(10, tutorial.findViewById<ViewPager2>(R.id.tutorialHolder).adapter!!.itemCount)
 
-        tutorial.findViewById<View>(R.id.relLanguage).performClick()
+        tutorial.window.decorView.tapText(tutorial.getString(R.string.language_selection_systema))
         val request = shadowOf(tutorial).peekNextStartedActivityForResult().intent
         val language = next(tutorial, Language::class.java)
-        language.findViewById<View>(R.id.v2).performClick()
+        language.window.decorView.tapText(language.getString(R.string.language_selection_serbian))
         language.finish()
-        assertEquals("es", App.localeManager!!.language.first)
+        assertEquals("sr", App.localeManager!!.language.first)
 
         shadowOf(tutorial).receiveResult(request, shadowOf(language).resultCode, shadowOf(language).resultIntent)
         val reloaded = next(tutorial, TutorialActivity::class.java)
-        assertEquals(reloaded.getString(R.string.language_selection_espanol), reloaded.findViewById<TextView>(R.id.txtLang).text)
+        assertEquals("Srpski", reloaded.findViewById<TextView>(R.id.txtLang).text)
+        assertEquals("Prijava", reloaded.findViewById<Button>(R.id.btnLogin).text)
+        assertEquals("Registracija", reloaded.findViewById<Button>(R.id.btnRegister).text)
+
+        reloaded.window.decorView.tapText("Prijava")
+        val login = next(reloaded, Login::class.java)
+        assertEquals("Prijava", login.findViewById<Button>(R.id.btnLogin).text)
+        assertEquals("Registracija", login.findViewById<Button>(R.id.btnRegister).text)
     }
 
     /** A stored HCP user opens the HCP home only while the saved mode is "H", else the patient home. */

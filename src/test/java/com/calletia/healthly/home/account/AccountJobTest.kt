@@ -3,6 +3,7 @@ package com.calletia.healthly.home.account
 import android.view.View
 import android.widget.DatePicker
 import android.widget.EditText
+import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
 import backend.Backend
 import com.calletia.healthly.App
@@ -21,6 +22,7 @@ import com.calletia.healthly.login.AccountTestSupport.registerOnServer
 import com.calletia.healthly.login.AccountTestSupport.settingsTab
 import com.calletia.healthly.login.AccountTestSupport.reset
 import com.calletia.healthly.login.AccountTestSupport.startedNext
+import com.calletia.healthly.login.AccountTestSupport.tapText
 import com.calletia.healthly.login.AccountTestSupport.waitUntil
 import com.calletia.healthly.login.Login
 import com.calletia.healthly.tutorial.TutorialActivity
@@ -53,9 +55,12 @@ class AccountJobTest {
 
     private fun FragmentActivity.newPassword(pass: String) {
         val sheet = dialog<PasswordChangeDialog>()
+        // The sheet's window is transparent: its own layout is opaque and takes the taps; its close button shows.
+        assertTrue(sheet.background != null && sheet.isClickable)
+        assertTrue(sheet.findViewById<ImageView>(R.id.imgCancel).drawable != null)
         sheet.findViewById<EditText>(R.id.newPass).setText(pass)
         sheet.findViewById<EditText>(R.id.newPassRepeated).setText(pass)
-        sheet.findViewById<View>(R.id.btnYes).performClick()
+        sheet.tapText(getString(R.string.password_change_action_label))
         dialog<InfoDialog>().findViewById<View>(R.id.btnNo).performClick()
     }
 
@@ -70,7 +75,7 @@ class AccountJobTest {
     @Test
     fun changePasswordFromAccount() {
         val account = openAccount()
-        account.findViewById<View>(R.id.relChangePass).performClick()
+        account.window.decorView.tapText(account.getString(R.string.password_change))
         account.newPassword("Better345")
         assertLoggedOut(account)
         assertEquals("Better345", Backend.data().passwords[1])
@@ -81,11 +86,11 @@ class AccountJobTest {
     fun changePasswordForcedAfterReset() {
         http("changepwd/changepwdreq", JSONObject().put("mail", "ana@mail.test"))
         val tutorial = launch()
-        tutorial.findViewById<View>(R.id.btnLogin).performClick()
+        tutorial.window.decorView.tapText(tutorial.getString(R.string.login_continue_label))
         val login = next(tutorial, Login::class.java)
         login.findViewById<TextInputLayout>(R.id.edtUsername).editText!!.setText("ana")
         login.findViewById<TextInputLayout>(R.id.edtPass).editText!!.setText("Secret12")
-        login.findViewById<View>(R.id.btnLogin).performClick()
+        login.window.decorView.tapText(login.getString(R.string.login_continue_label))
         waitUntil { startedNext(login) != null }
 
         val home = next(login, MainActivity::class.java)
@@ -98,7 +103,9 @@ class AccountJobTest {
     @Test
     fun editOwnAccount() {
         val account = openAccount()
-        account.findViewById<View>(R.id.llName).performClick()
+        // The form stands in the scroll view the code scrolls.
+        assertTrue(account.findViewById<View>(R.id.sv).findViewById<View>(R.id.relLogout) != null)
+        account.window.decorView.tapText(account.getString(R.string.account_full_name_title))
         val sheet = account.dialog<EditableBottomSheet>()
         sheet.findViewById<EditText>(R.id.edtInput).setText("Ana Horvat")
         sheet.findViewById<View>(R.id.btnNext).performClick()
@@ -114,7 +121,7 @@ class AccountJobTest {
     fun birthDateOfAccountRegisteredWithoutOne() {
         registerOnServer("ben", "Secret12", birthday = "")
         val account = openAccount("ben")
-        account.findViewById<View>(R.id.llBirtday).performClick()
+        account.window.decorView.tapText(account.getString(R.string.account_born_date_label))
         val picker = account.dialog<DateBottomInput>()
         picker.findViewById<DatePicker>(R.id.datePickerr).updateDate(1990, 3, 2)
         picker.findViewById<View>(R.id.btnNext).performClick()
@@ -127,7 +134,7 @@ class AccountJobTest {
     @Test
     fun logOut() {
         val account = openAccount()
-        account.findViewById<View>(R.id.relLogout).performClick()
+        account.window.decorView.tapText(account.getString(R.string.logout_title))
         account.dialog<OptionsDialog>().findViewById<View>(R.id.btnYes).performClick()
         assertLoggedOut(account)
     }
