@@ -66,7 +66,10 @@ class AppStartTest {
             assertTrue(label.isShown)
             assertTrue(texts.toString(), label.text.toString() in texts)
         }
-        assertTrue(activity.findViewById<View>(R.id.relLanguage).hasOnClickListeners())
+        val language = activity.findViewById<ViewGroup>(R.id.relLanguage)
+        assertTrue(language.hasOnClickListeners())
+        // The language row holds its flag, the system language icon and the language's name, so a tap on them reaches it.
+        for (id in listOf(R.id.imgLanguage, R.id.imgLanguagesS, R.id.txtLang)) assertTrue(language.findViewById<View>(id) != null)
     }
 
     private fun visibleTexts(view: View): List<String> = when {

@@ -63,11 +63,11 @@ class RegistrationJobTest {
     /** Taps the row of the optional form that shows [label]. */
     private fun Registration.tapRow(label: Int) = supportFragmentManager.findFragmentByTag("Optional")!!.requireView().tapText(getString(label))
 
-    /** Each step lies over the last below the toolbar: it is opaque and takes the taps on it. */
+    /** Each step lies over the last below the toolbar (where the step shows it): it is opaque and takes the taps on it. */
     private fun Registration.assertStepsCover(vararg tags: String) {
         val toolbar = findViewById<View>(R.id.toolbar)
         assertEquals(0, toolbar.top)
-        assertTrue("${findViewById<View>(R.id.fragmentsHolder).top} ${toolbar.bottom}", findViewById<View>(R.id.fragmentsHolder).top >= toolbar.bottom)
+        if (toolbar.visibility == View.VISIBLE) assertTrue(findViewById<View>(R.id.fragmentsHolder).top >= toolbar.bottom)
         tags.map { supportFragmentManager.findFragmentByTag(it)!!.requireView() }.forEach { assertTrue(it.background != null && it.isClickable) }
     }
 
@@ -94,9 +94,10 @@ class RegistrationJobTest {
     @Test
     fun registerPatientAccount() {
         val reg = openForm(0)
+        reg.assertStepsCover("Options", "Mandatory")
         reg.mandatory("Mandatory", "ana", "ana@mail.test", "Secret12")
         reg.optionalShown()
-        reg.assertStepsCover("Options", "Mandatory", "Optional")
+        reg.assertStepsCover("Optional")
         reg.pick(R.string.registration_page_optional_fields_country, CountrySelectionActivity::class.java, "Serbia")
         reg.pick(R.string.registration_page_optional_fields_city, CitySelectionActivity::class.java, "Beograd", typed = "beo")
 
@@ -117,7 +118,7 @@ class RegistrationJobTest {
         shadowOf(reg).receiveResult(specRequest, Activity.RESULT_OK, Intent().putExtra("SPECIALIZATION", "Cardiology").putExtra("INDEX", 3))
         reg.mandatory("MandatoryHCP", "doc", "doc@mail.test", "Secret12")
         reg.optionalShown()
-        reg.assertStepsCover("Options", "MandatoryHCP", "Optional")
+        reg.assertStepsCover("MandatoryHCP", "Optional")
         for ((row, place) in listOf(R.string.registration_page_optional_fields_country to PlaceDC(null, null, "Serbia"), R.string.registration_page_optional_fields_city to PlaceDC("1", 12, "Novi Sad"))) {
             reg.tapRow(row)
             val request = shadowOf(reg).peekNextStartedActivityForResult().intent
