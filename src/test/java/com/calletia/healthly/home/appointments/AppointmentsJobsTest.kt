@@ -117,8 +117,8 @@ class AppointmentsJobsTest {
     /** Taps the first appointment row of the page and then the option with this label. */
     private fun Fragment.appointmentOption(label: Int) {
         waitUntil { childFragmentManager.findFragmentByTag("e") == null }
-        requireView().findViewById<RecyclerView>(R.id.rec).findViewHolderForAdapterPosition(1)!!
-            .itemView.findViewById<View>(R.id.rootIndicator).performClick()
+        val row = requireView().findViewById<RecyclerView>(R.id.rec).findViewHolderForAdapterPosition(1)!!.itemView
+        row.tapText(row.findViewById<TextView>(R.id.txtReason).text.toString())
         waitUntil { childFragmentManager.findFragmentByTag("e")?.view != null }
         childFragmentManager.findFragmentByTag("e")!!.requireView().tapText(getString(label))
     }
@@ -252,7 +252,7 @@ class AppointmentsJobsTest {
         waitUntil { page.childFragmentManager.fragments.any { it is ProfilePickerForTherapy && it.view != null } }
         page.childFragmentManager.fragments.first { it is ProfilePickerForTherapy }.requireView().tapText("ana")
         val copy = next(home, EditAppointmentActivity::class.java)
-        copy.findViewById<View>(R.id.relDateTime).performClick()
+        copy.window.decorView.tapText(copy.findViewById<TextView>(R.id.txtDateTime).text.toString())
         val day = Date(System.currentTimeMillis() + 10 * DAY)
         copy.pickDateTime(day, 8, 0)
         copy.sheet(EditableBottomSheet.TAG_CONTACT).enter("Dr Lee")
@@ -270,7 +270,7 @@ class AppointmentsJobsTest {
         val home = loggedInHome()
         home.appointmentsPage().appointmentOption(R.string.appointment_action_info_label)
         val info = next(home, EditAppointmentActivity::class.java)
-        info.findViewById<View>(R.id.relAttachments).performClick()
+        info.window.decorView.tapText(info.getString(R.string.attachments_title))
         val docs = next(info, Attachments::class.java)
         shadowOf(docs).clickMenuItem(R.id.action_plus)
         docs.dialog<SourceSelectorBottomSheet<*>>().tapText(docs.getString(R.string.attachments_choose_from_files))
@@ -319,7 +319,7 @@ class AppointmentsJobsTest {
         val home = loggedInHome()
         home.appointmentsPage().appointmentOption(R.string.appointment_action_info_label)
         val info = next(home, EditAppointmentActivity::class.java)
-        info.findViewById<View>(R.id.relAttachments).performClick()
+        info.window.decorView.tapText(info.getString(R.string.attachments_title))
         val docs = next(info, Attachments::class.java)
         assertEquals(listOf("scan"), docs.adapter!!.items.map { it.name })
         shadowOf(docs).clickMenuItem(R.id.action_plus)
@@ -354,7 +354,7 @@ class AppointmentsJobsTest {
         val page = home.appointmentsPage(past = true)
         val row = page.requireView().findViewById<RecyclerView>(R.id.rec).findViewHolderForAdapterPosition(1)!!.itemView
         assertEquals("X-ray", row.findViewById<TextView>(R.id.txtReason).text.toString())
-        row.findViewById<View>(R.id.rootIndicator).performClick()
+        row.tapText("X-ray")
         waitUntil { page.childFragmentManager.findFragmentByTag("e")?.view != null }
         val options = page.childFragmentManager.findFragmentByTag("e") as SourceSelectorBottomSheet<*>
         assertEquals(2, options.items!!.size)

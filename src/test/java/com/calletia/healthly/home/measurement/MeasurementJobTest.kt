@@ -18,6 +18,7 @@ import com.calletia.healthly.home.measurement.MeasurementTestSupport.texts
 import com.calletia.healthly.login.AccountTestSupport.launch
 import com.calletia.healthly.login.AccountTestSupport.next
 import com.calletia.healthly.login.AccountTestSupport.reset
+import com.calletia.healthly.login.AccountTestSupport.tapText
 import com.calletia.healthly.login.AccountTestSupport.waitUntil
 import com.github.mikephil.charting.charts.LineChart
 import org.junit.After
@@ -61,7 +62,7 @@ class MeasurementJobTest {
         val about = next(home, AboutIndicatorActivity::class.java)
         assertEquals("Body weight.", about.findViewById<TextView>(R.id.txtDescription).text.toString())
 
-        rec.findViewById<View>(R.id.rootMeasure).performClick()
+        rec.tapText("72.5")
         next(home, AddMeasurementActivity::class.java).apply { assertEquals("72.5", binding.edt.text.toString()) }.enter("71")
         waitUntil { sent.get("vrednost").asDouble == 71.0 }
 
@@ -88,7 +89,7 @@ class MeasurementJobTest {
         ctrl.pause().resume()
         val rec = home.details().requireView().findViewById<RecyclerView>(R.id.rec)
         val row = { v: String -> waitUntil { v in texts(rec) }; (0 until rec.childCount).map(rec::getChildAt).single { v in texts(it) } }
-        row("70").findViewById<View>(R.id.rootMeasure).performClick()
+        row("70").tapText("70")
         next(home, AddMeasurementActivity::class.java).enter("71")
         row("80").findViewById<View>(R.id.left_menu_1).performClick()
         val db = App.db!!
