@@ -7,6 +7,7 @@ import android.widget.TextView
 import com.calletia.domain.models.Korisnici
 import com.calletia.healthly.App
 import com.calletia.healthly.R
+import com.calletia.healthly.login.AccountTestSupport.tapText
 import com.calletia.healthly.utils.PrefsHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,8 +33,9 @@ class CalculatorsTest {
         home = Robolectric.buildActivity(HcpMainActivity::class.java).setup().get()
     }
 
-    private fun open(calculator: Int) {
-        home.findViewById<View>(calculator).performClick()
+    /** Taps the calculator's card in the HCP home's calculator list by its title. */
+    private fun open(title: Int) {
+        home.supportFragmentManager.fragments.first { it is CalculatorsList }.requireView().tapText(home.getString(title))
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -48,7 +50,7 @@ class CalculatorsTest {
 
     @Test
     fun uacrClassifiesTheRatio() {
-        open(R.id.uacrCalc)
+        open(R.string.CalculatorSelection_uACR)
         type(R.id.edtAlbuminInput, "30")
         type(R.id.edtCreatinineInput, "100")
         calculate()
@@ -62,7 +64,7 @@ class CalculatorsTest {
 
     @Test
     fun egfrNeedsCystatinForTheCombinedEquations() {
-        open(R.id.egfrCalc)
+        open(R.string.CalculatorSelection_eGFR)
         type(R.id.edtCreatinine, "0.7")
         type(R.id.edtYears, "50")
         calculate()
@@ -76,7 +78,7 @@ class CalculatorsTest {
 
     @Test
     fun ckdHeatMapPlacesTheStages() {
-        open(R.id.ckdCalc)
+        open(R.string.CalculatorSelection_CKD)
         type(R.id.edtUacr, "45")
         type(R.id.edtEfgr, "50")
         calculate()

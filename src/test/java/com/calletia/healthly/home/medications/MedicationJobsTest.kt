@@ -130,7 +130,7 @@ class MedicationJobsTest {
         search.scan("8600999999999")
         waitUntil { search.binding.rec.adapter != null }
         assertEquals(0, search.binding.rec.adapter!!.itemCount)
-        search.binding.btnAddMedication.performClick()
+        search.binding.root.tapText(search.getString(R.string.medication_not_listed))
         val form = next(search, NewMedicationActivity::class.java)
         assertEquals(listOf("8600999999999", ""), listOf(form.binding.edtBarcode.text.toString(), form.binding.edtMedicationName.text.toString()))
     }
@@ -154,7 +154,7 @@ class MedicationJobsTest {
         val search = search()
         search.binding.edtSearch.setText("Aspirin")
         search.binding.rec.shownRows()
-        search.binding.btnAddMedication.performClick()
+        search.binding.root.tapText(search.getString(R.string.medication_not_listed))
         val form = next(search, NewMedicationActivity::class.java)
         assertEquals("Aspirin", form.binding.edtMedicationName.text.toString())
         form.binding.edtMedicationName.setText("Aspirin Plus C")

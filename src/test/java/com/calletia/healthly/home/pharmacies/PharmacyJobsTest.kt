@@ -72,7 +72,7 @@ class PharmacyJobsTest {
         assertEquals(listOf(Intent.ACTION_DIAL, "tel:0601111111"), map.started().let { listOf(it.action, it.dataString) })
         centar.findViewById<View>(R.id.imgSms).performClick()
         assertEquals(listOf(Intent.ACTION_VIEW, "sms:0601111111"), map.started().let { listOf(it.action, it.dataString) })
-        centar.findViewById<View>(R.id.dataVG).performClick()
+        centar.tapText("Apoteka Centar")
         assertEquals("http://maps.google.com/maps?daddr=44.8176,20.4569&directionsmode=driving", map.started().dataString)
 
         waitUntil { rows("apoteke_count").size == 2 }
