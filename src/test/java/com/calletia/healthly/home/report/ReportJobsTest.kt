@@ -57,10 +57,13 @@ class ReportJobsTest {
         return next(home, ReportChooser::class.java)
     }
 
-    /** Picks both dates of the report span through their date sheets. */
-    private fun FragmentActivity.span(relFrom: View, relTo: View, from: String, to: String) {
-        relFrom.performClick()
-        relTo.performClick()
+    /** Taps the row that shows [text] on the screen. */
+    private fun android.app.Activity.tap(text: String) = findViewById<View>(android.R.id.content).tapText(text)
+
+    /** Picks both dates of the report span through their date sheets, opened by their rows' labels. */
+    private fun FragmentActivity.span(from: String, to: String) {
+        tap(getString(R.string.report_from_label))
+        tap(getString(R.string.report_to_label))
         waitUntil { supportFragmentManager.fragments.count { it is DateBottomInput && it.view != null } == 2 }
         val (fromSheet, toSheet) = supportFragmentManager.fragments.filterIsInstance<DateBottomInput>()
         fromSheet.inputListener!!.onDataEntered(from, from)
@@ -71,7 +74,7 @@ class ReportJobsTest {
     @Test
     fun j31EmailADoctorReport() {
         val chooser = reportChooser(MEMBERSHIP_PRO)
-        chooser.findViewById<View>(R.id.relReport1).performClick()
+        chooser.tap(chooser.getString(R.string.report_all_label))
         val report = next(chooser, SendReport::class.java)
         val email = report.binding.edtEmail
         email.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, email.right.toFloat(), 1f, 0))
@@ -80,7 +83,7 @@ class ReportJobsTest {
         adapter.actionHandler!!.onAction(adapter.measureItems.filterIsInstance<CommonConvertedItem>().first { it.name == "Greg" }, Action.CLICK)
         returnResult(report, pick, contacts)
         assertEquals("house@clinic.test", email.text.toString())
-        report.span(report.binding.relFrom, report.binding.relTo, "2026-11-01", "2026-11-30")
+        report.span("2026-11-01", "2026-11-30")
         report.binding.edtSendReportNote.setText("blood pressure")
         shadowOf(report).clickMenuItem(R.id.action_settings)
 
@@ -90,10 +93,10 @@ class ReportJobsTest {
             listOf(sent["mail_dr"].asString, sent["ime_dr"].asString, sent["datum_od"].asString, sent["datum_do"].asString,
                 sent["napomena"].asString, sent["dete_id"].asInt))
 
-        chooser.findViewById<View>(R.id.relReport3).performClick()
+        chooser.tap(chooser.getString(R.string.report_timeline_label))
         val timeline = next(chooser, TimelineReport::class.java)
         timeline.binding.edtEmail.setText("house@clinic.test")
-        timeline.span(timeline.binding.relFrom, timeline.binding.relTo, "2026-11-01", "2026-11-30")
+        timeline.span("2026-11-01", "2026-11-30")
         shadowOf(timeline).clickMenuItem(R.id.action_settings)
         waitUntil { rows("izvestaji").size == 2 }
         assertFalse(rows("izvestaji").last().has("id_terapije"))
@@ -104,11 +107,11 @@ class ReportJobsTest {
     @Test
     fun familyPlanOpensOnlyTheHeadToHeadReport() {
         val chooser = reportChooser(MEMBERSHIP_FAMILY)
-        chooser.findViewById<View>(R.id.relReport1).performClick()
-        chooser.findViewById<View>(R.id.relReport3).performClick()
+        chooser.tap(chooser.getString(R.string.report_all_label))
+        chooser.tap(chooser.getString(R.string.report_timeline_label))
         waitUntil { chooser.supportFragmentManager.fragments.count { it is OptionsDialog && it.dialogTag == DialogTag.TAG_MEMBERSHIP_UPGRADE } == 2 }
         assertNull(startedNext(chooser))
-        chooser.findViewById<View>(android.R.id.content).tapText(chooser.getString(R.string.report_head_to_head_label))
+        chooser.tap(chooser.getString(R.string.report_head_to_head_label))
         assertEquals(H2HReport::class.java.name, startedNext(chooser)?.component?.className)
     }
 
@@ -116,10 +119,10 @@ class ReportJobsTest {
     @Test
     fun headToHeadReportWithoutIndicatorIsRefused() {
         val chooser = reportChooser(MEMBERSHIP_FAMILY)
-        chooser.findViewById<View>(R.id.relReport2).performClick()
+        chooser.tap(chooser.getString(R.string.report_head_to_head_label))
         val report = next(chooser, H2HReport::class.java)
         report.binding.edtEmail.setText("house@clinic.test")
-        report.span(report.binding.relFrom, report.binding.relTo, "2026-11-01", "2026-11-30")
+        report.span("2026-11-01", "2026-11-30")
         shadowOf(report).clickMenuItem(R.id.action_settings)
         report.showsMessage(report.getString(R.string.report_indicator_not_selected))
         assertTrue(rows("izvestaji").isEmpty())
