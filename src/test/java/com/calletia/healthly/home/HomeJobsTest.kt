@@ -94,7 +94,7 @@ class HomeJobsTest {
         assertEquals(0, MembershipManager.currentMembershipPlan)
         var shown: View? = advert
         while (shown != null) {
-            shown.findViewById<View>(R.id.btnDontShowAgain).performClick()
+            shown.tapText(home.getString(R.string.don_t_show_this_again))
             idle(500)
             shown = home.supportFragmentManager.fragments.lastOrNull { it is Advert && it.view != null }?.view
         }

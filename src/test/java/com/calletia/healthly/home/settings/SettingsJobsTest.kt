@@ -54,7 +54,7 @@ class SettingsJobsTest {
     @Test
     fun changeLanguage() {
         val settings = settings()
-        settings.findViewById<View>(R.id.relLanguage).performClick()
+        settings.binding.llDetails.tapText(settings.getString(R.string.language))
         val language = next(settings, LanguageActivity::class.java)
         language.findViewById<View>(R.id.rootAddProfile).tapText(language.getString(R.string.language_selection_espanol))
         shadowOf(language).clickMenuItem(R.id.action_settings)
@@ -66,8 +66,9 @@ class SettingsJobsTest {
         assertEquals(2, server("jezik"))
         assertEquals(2, profile().jezik)
 
-        // The restarted home shows the app's own texts (values-es) in Spanish.
+        // The restarted home shows the app's own texts (values-es) in Spanish, its bottom bar too.
         val home = next(language, MainActivity::class.java).settingsTab()
+        assertEquals("Calendario", home.binding.bottomNavigation.menu.findItem(R.id.blog).title.toString())
         home.fragmentView<View>("Settings", R.id.mainSettingsLinearLayout).tapText("Ajustes")
         next(home, SettingsActivity::class.java)
     }
@@ -76,7 +77,7 @@ class SettingsJobsTest {
     @Test
     fun chooseMedicationDatabase() {
         val settings = settings()
-        settings.findViewById<View>(R.id.relMedcationsDatabase).performClick()
+        settings.binding.llDetails.tapText(settings.getString(R.string.settings_medications_database_title))
         val databases = next(settings, MedicationDatabaseActivity::class.java)
         databases.findViewById<View>(R.id.rootAddProfile).tapText(databases.getString(R.string.croatia))
         shadowOf(databases).clickMenuItem(R.id.action_apply)
@@ -92,7 +93,7 @@ class SettingsJobsTest {
     @Test
     fun chooseUnitSystem() {
         val settings = settings()
-        settings.findViewById<View>(R.id.relUnitSystem).performClick()
+        settings.binding.llDetails.tapText(settings.getString(R.string.unit_system_title))
         val units = next(settings, UnitSystemActivity::class.java)
         units.findViewById<View>(R.id.v0).performClick()
         shadowOf(units).clickMenuItem(R.id.action_settings)
@@ -105,7 +106,7 @@ class SettingsJobsTest {
     @Test
     fun chooseTheme() {
         val settings = settings()
-        settings.findViewById<View>(R.id.relTheme).performClick()
+        settings.binding.llDetails.tapText(settings.getString(R.string.settings_theme_title))
         val request = shadowOf(settings).peekNextStartedActivityForResult().requestCode
         val theme = next(settings, ThemeActivity::class.java)
         theme.findViewById<View>(R.id.rootAddProfile).tapText(theme.getString(R.string.theme_dark))
@@ -136,11 +137,11 @@ class SettingsJobsTest {
 
         cards.tapText(home.getString(R.string.additional_features_settings_title))
         val settings = next(home, SettingsActivity::class.java)
-        settings.findViewById<View>(R.id.btnRecommend).performClick()
+        settings.binding.llDetails.tapText(settings.getString(R.string.settings_recommend_us_to_friends))
         val share = shadowOf(settings).nextStartedActivity
         assertEquals(Intent.ACTION_SEND, share.action)
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains("id=com.calletia.healthly"))
-        settings.findViewById<View>(R.id.btnRate).performClick()
+        settings.binding.llDetails.tapText(settings.getString(R.string.settings_rate_us_on_google_play))
         assertEquals("market://details?id=com.calletia.healthly", shadowOf(settings).nextStartedActivity.dataString)
     }
 
