@@ -49,15 +49,15 @@ class AccountSettingsJobTest {
         val home = settingsTab("ana", "Secret12")
         home.fragmentView<View>("Settings", R.id.mainSettingsLinearLayout).tapText(home.getString(R.string.additional_features_settings_title))
         val settings = next(home, SettingsActivity::class.java)
-        settings.findViewById<View>(R.id.relBackup).performClick()
+        settings.window.decorView.tapText(settings.getString(R.string.settings_data_backup_title))
         val backup = next(settings, BackupActivity::class.java)
 
         http("profiles/profilesadd", JSONObject().put("nadimak", "Kid"), PrefsHelper.getString(PrefsHelper.KeysSet.TOKEN))
-        backup.findViewById<View>(R.id.relSync).performClick()
+        backup.window.decorView.tapText(backup.getString(R.string.data_backup_sync_now))
         backup.dialog<InfoDialog>().findViewById<View>(R.id.btnNo).performClick()
         assertTrue(App.db!!.profilesDao!!.getAllProfilesForUser(1).any { it.nadimak == "Kid" })
 
-        backup.findViewById<View>(R.id.relRemoveData).performClick()
+        backup.window.decorView.tapText(backup.getString(R.string.data_backup_remove_data))
         backup.dialog<OptionsDialog>().findViewById<View>(R.id.btnYes).performClick()
         waitUntil { startedNext(backup) != null }
         assertEquals(TutorialActivity::class.java.name, startedNext(backup)!!.component!!.className)
