@@ -93,7 +93,7 @@ class ReportJobsTest {
             listOf(sent["mail_dr"].asString, sent["ime_dr"].asString, sent["datum_od"].asString, sent["datum_do"].asString,
                 sent["napomena"].asString, sent["dete_id"].asInt))
 
-        chooser.tap(chooser.getString(R.string.report_timeline_label))
+        chooser.tap("Timeline report")
         val timeline = next(chooser, TimelineReport::class.java)
         timeline.binding.edtEmail.setText("house@clinic.test")
         timeline.span("2026-11-01", "2026-11-30")
@@ -108,7 +108,7 @@ class ReportJobsTest {
     fun familyPlanOpensOnlyTheHeadToHeadReport() {
         val chooser = reportChooser(MEMBERSHIP_FAMILY)
         chooser.tap(chooser.getString(R.string.report_all_label))
-        chooser.tap(chooser.getString(R.string.report_timeline_label))
+        chooser.tap("Timeline report")
         waitUntil { chooser.supportFragmentManager.fragments.count { it is OptionsDialog && it.dialogTag == DialogTag.TAG_MEMBERSHIP_UPGRADE } == 2 }
         assertNull(startedNext(chooser))
         chooser.tap(chooser.getString(R.string.report_head_to_head_label))
