@@ -154,7 +154,7 @@ class TherapyJobsTest {
         waitUntil { App.db!!.terapijaDao!!.getTherapyById(therapyId)[0].napomena == "with water" }
         assertEquals(listOf("with water", "headache"), rows("terapija").single().let { listOf(it["napomena"].asString, it["simptomi"].asString) })
 
-        edit.findViewById<View>(R.id.relSchedule).performClick()
+        edit.findViewById<View>(android.R.id.content).tapText(edit.getString(R.string.schedule_lable))
         val schedule = next(edit, EditTherapyScheduleActivity::class.java)
         waitUntil { schedule.adapter != null }
         schedule.onClick(App.db!!.kalendarDao!!.getByTherapyId(therapyId).maxBy { it.datumvreme!! }.datumvreme, Action.DELETE)
@@ -232,7 +232,7 @@ class TherapyJobsTest {
         waitUntil { renew.findViewById<EditText>(R.id.edtTherapyNote).text.isNotEmpty() }
         // a new start, tomorrow at 08:00: the 30 days are recalculated every 24 h from it
         val tomorrow = Date(now + DAY).toOnlyDate()
-        renew.findViewById<View>(R.id.relDateTime).performClick()
+        renew.findViewById<View>(android.R.id.content).tapText(renew.getString(R.string.create_therapy_duration_label))
         renew.shown<DateTimeBottomInput>().inputListener!!.onDataEntered(tomorrow, "08:00")
         shadowOf(renew).clickMenuItem(R.id.action_settings)
         waitUntil { rows("stanje_leka1").size == 2 }
