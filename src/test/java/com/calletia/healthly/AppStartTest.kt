@@ -10,6 +10,7 @@ import android.widget.TextView
 import backend.Backend
 import com.calletia.data.network.Networking
 import com.calletia.healthly.tutorial.TutorialActivity
+import com.calletia.healthly.utils.PrefsHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,6 +36,8 @@ class AppStartTest {
     @Before
     fun startBackend() {
         System.setProperty(Networking.BACKEND_URL_PROPERTY, "http://127.0.0.1:${Backend.start(0)}/")
+        // A first start: no session an earlier test in this JVM left behind.
+        PrefsHelper.KeysSet.values().forEach { PrefsHelper.removeKey(it) }
     }
 
     @After

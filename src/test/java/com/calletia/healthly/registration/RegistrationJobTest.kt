@@ -20,6 +20,7 @@ import com.calletia.healthly.login.AccountTestSupport.next
 import com.calletia.healthly.login.AccountTestSupport.registerOnServer
 import com.calletia.healthly.login.AccountTestSupport.reset
 import com.calletia.healthly.login.AccountTestSupport.startedNext
+import com.calletia.healthly.login.AccountTestSupport.tapText
 import com.calletia.healthly.login.AccountTestSupport.waitUntil
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
@@ -59,9 +60,12 @@ class RegistrationJobTest {
 
     private fun Registration.optionalShown() = waitUntil { supportFragmentManager.findFragmentByTag("Optional")?.view != null }
 
-    /** Taps a row of the optional form and answers its picker: by tapping the picker's row named [name]. */
-    private fun Registration.pick(row: Int, picker: Class<out Activity>, name: String, typed: String? = null) {
-        fragmentView<View>("Optional", row).performClick()
+    /** Taps the optional form's row [label] through the label it shows. */
+    private fun Registration.tapRow(label: Int) = supportFragmentManager.findFragmentByTag("Optional")!!.requireView().tapText(getString(label))
+
+    /** Taps a row of the optional form by its label and answers its picker: by tapping the picker's row named [name]. */
+    private fun Registration.pick(label: Int, picker: Class<out Activity>, name: String, typed: String? = null) {
+        tapRow(label)
         val request = shadowOf(this).peekNextStartedActivityForResult().intent
         val screen = next(this, picker)
         typed?.let { screen.findViewById<EditText>(R.id.edtSearch).setText(it) }
@@ -84,8 +88,8 @@ class RegistrationJobTest {
         val reg = openForm(0)
         reg.mandatory("Mandatory", "ana", "ana@mail.test", "Secret12")
         reg.optionalShown()
-        reg.pick(R.id.relCountry, CountrySelectionActivity::class.java, "Serbia")
-        reg.pick(R.id.relCity, CitySelectionActivity::class.java, "Beograd", typed = "beo")
+        reg.pick(R.string.registration_page_optional_fields_country, CountrySelectionActivity::class.java, "Serbia")
+        reg.pick(R.string.registration_page_optional_fields_city, CitySelectionActivity::class.java, "Beograd", typed = "beo")
 
         assertEquals(MainActivity::class.java.name, reg.submit().component!!.className)
         val user = App.db!!.korisniciDao!!.getByName("ana")[0]
@@ -104,8 +108,8 @@ class RegistrationJobTest {
         shadowOf(reg).receiveResult(specRequest, Activity.RESULT_OK, Intent().putExtra("SPECIALIZATION", "Cardiology").putExtra("INDEX", 3))
         reg.mandatory("MandatoryHCP", "doc", "doc@mail.test", "Secret12")
         reg.optionalShown()
-        for ((row, place) in listOf(R.id.relCountry to PlaceDC(null, null, "Serbia"), R.id.relCity to PlaceDC("1", 12, "Novi Sad"))) {
-            reg.fragmentView<View>("Optional", row).performClick()
+        for ((label, place) in listOf(R.string.registration_page_optional_fields_country to PlaceDC(null, null, "Serbia"), R.string.registration_page_optional_fields_city to PlaceDC("1", 12, "Novi Sad"))) {
+            reg.tapRow(label)
             val request = shadowOf(reg).peekNextStartedActivityForResult().intent
             shadowOf(reg).nextStartedActivity
             shadowOf(reg).receiveResult(request, Activity.RESULT_OK, Intent().putExtra("grad", place))

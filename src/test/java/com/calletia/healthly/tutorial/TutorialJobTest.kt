@@ -1,6 +1,6 @@
 package com.calletia.healthly.tutorial
 
-import android.view.View
+import android.content.res.Configuration
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.calletia.healthly.App
@@ -13,14 +13,17 @@ import com.calletia.healthly.login.AccountTestSupport.next
 import com.calletia.healthly.login.AccountTestSupport.registerOnServer
 import com.calletia.healthly.login.AccountTestSupport.reset
 import com.calletia.healthly.login.AccountTestSupport.startedNext
+import com.calletia.healthly.login.AccountTestSupport.tapText
 import com.calletia.healthly.utils.PrefsHelper
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class TutorialJobTest {
@@ -28,23 +31,28 @@ class TutorialJobTest {
     @Before
     fun setUp() = reset()
 
-    /** J1: the launcher shows the ten tutorial pages; the language picked there is kept and shown. */
+    /** J1: the launcher shows the ten tutorial pages; Serbian, picked there by its row, is kept and shown on Login and Register. */
     @Test
     fun tutorialPagesAndLanguageBeforeLogin() {
         val tutorial = launch()
         assertNull(startedNext(tutorial))
         assertEquals(10, tutorial.findViewById<ViewPager2>(R.id.tutorialHolder).adapter!!.itemCount)
 
-        tutorial.findViewById<View>(R.id.relLanguage).performClick()
+        tutorial.window.decorView.tapText(tutorial.findViewById<TextView>(R.id.txtLang).text.toString())
         val request = shadowOf(tutorial).peekNextStartedActivityForResult().intent
         val language = next(tutorial, Language::class.java)
-        language.findViewById<View>(R.id.v2).performClick()
+        language.window.decorView.tapText(language.getString(R.string.language_selection_serbian))
         language.finish()
-        assertEquals("es", App.localeManager!!.language.first)
+        assertEquals("sr", App.localeManager!!.language.first)
 
         shadowOf(tutorial).receiveResult(request, shadowOf(language).resultCode, shadowOf(language).resultIntent)
         val reloaded = next(tutorial, TutorialActivity::class.java)
-        assertEquals(reloaded.getString(R.string.language_selection_espanol), reloaded.findViewById<TextView>(R.id.txtLang).text)
+        val serbian = reloaded.createConfigurationContext(Configuration(reloaded.resources.configuration).apply { setLocale(Locale("sr")) })
+        assertEquals(serbian.getString(R.string.language_selection_serbian), reloaded.findViewById<TextView>(R.id.txtLang).text)
+        for ((id, text) in listOf(R.id.btnLogin to R.string.login_continue_label, R.id.btnRegister to R.string.login_register_label)) {
+            assertEquals(serbian.getString(text), reloaded.findViewById<TextView>(id).text)
+            assertNotEquals(tutorial.getString(text), reloaded.findViewById<TextView>(id).text)
+        }
     }
 
     /** A stored HCP user opens the HCP home only while the saved mode is "H", else the patient home. */

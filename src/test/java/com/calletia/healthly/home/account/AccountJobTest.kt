@@ -21,6 +21,7 @@ import com.calletia.healthly.login.AccountTestSupport.registerOnServer
 import com.calletia.healthly.login.AccountTestSupport.settingsTab
 import com.calletia.healthly.login.AccountTestSupport.reset
 import com.calletia.healthly.login.AccountTestSupport.startedNext
+import com.calletia.healthly.login.AccountTestSupport.tapText
 import com.calletia.healthly.login.AccountTestSupport.waitUntil
 import com.calletia.healthly.login.Login
 import com.calletia.healthly.tutorial.TutorialActivity
@@ -51,6 +52,9 @@ class AccountJobTest {
         return next(home, EditAccountActivity::class.java)
     }
 
+    /** Taps the account screen's row through the label it shows. */
+    private fun EditAccountActivity.tapRow(label: Int) = findViewById<View>(R.id.sv).tapText(getString(label))
+
     private fun FragmentActivity.newPassword(pass: String) {
         val sheet = dialog<PasswordChangeDialog>()
         sheet.findViewById<EditText>(R.id.newPass).setText(pass)
@@ -70,7 +74,7 @@ class AccountJobTest {
     @Test
     fun changePasswordFromAccount() {
         val account = openAccount()
-        account.findViewById<View>(R.id.relChangePass).performClick()
+        account.tapRow(R.string.password_change_title)
         account.newPassword("Better345")
         assertLoggedOut(account)
         assertEquals("Better345", Backend.data().passwords[1])
@@ -98,7 +102,7 @@ class AccountJobTest {
     @Test
     fun editOwnAccount() {
         val account = openAccount()
-        account.findViewById<View>(R.id.llName).performClick()
+        account.tapRow(R.string.account_full_name_title)
         val sheet = account.dialog<EditableBottomSheet>()
         sheet.findViewById<EditText>(R.id.edtInput).setText("Ana Horvat")
         sheet.findViewById<View>(R.id.btnNext).performClick()
@@ -114,7 +118,7 @@ class AccountJobTest {
     fun birthDateOfAccountRegisteredWithoutOne() {
         registerOnServer("ben", "Secret12", birthday = "")
         val account = openAccount("ben")
-        account.findViewById<View>(R.id.llBirtday).performClick()
+        account.tapRow(R.string.account_born_date_label)
         val picker = account.dialog<DateBottomInput>()
         picker.findViewById<DatePicker>(R.id.datePickerr).updateDate(1990, 3, 2)
         picker.findViewById<View>(R.id.btnNext).performClick()
@@ -127,7 +131,7 @@ class AccountJobTest {
     @Test
     fun logOut() {
         val account = openAccount()
-        account.findViewById<View>(R.id.relLogout).performClick()
+        account.tapRow(R.string.logout_title)
         account.dialog<OptionsDialog>().findViewById<View>(R.id.btnYes).performClick()
         assertLoggedOut(account)
     }
