@@ -42,10 +42,10 @@ class RegistrationJobTest {
     /** Launcher, Register, the chosen tab, Continue: the first form of the registration. */
     private fun openForm(tab: Int): Registration {
         val tutorial = launch()
-        tutorial.findViewById<View>(R.id.btnRegister).performClick()
+        tutorial.window.decorView.tapText(tutorial.getString(R.string.login_register_label))
         val reg = next(tutorial, Registration::class.java)
         reg.findViewById<TabLayout>(R.id.tabLayout).getTabAt(tab)!!.select()
-        reg.findViewById<View>(R.id.btnContinue).performClick()
+        reg.window.decorView.tapText(reg.getString(R.string.NewUser_Continue))
         shadowOf(Looper.getMainLooper()).idle()
         return reg
     }
@@ -60,10 +60,18 @@ class RegistrationJobTest {
 
     private fun Registration.optionalShown() = waitUntil { supportFragmentManager.findFragmentByTag("Optional")?.view != null }
 
-    /** Taps the optional form's row [label] through the label it shows. */
+    /** Taps the row of the optional form that shows [label]. */
     private fun Registration.tapRow(label: Int) = supportFragmentManager.findFragmentByTag("Optional")!!.requireView().tapText(getString(label))
 
-    /** Taps a row of the optional form by its label and answers its picker: by tapping the picker's row named [name]. */
+    /** Each step lies over the last below the toolbar (where the step shows it): it is opaque and takes the taps on it. */
+    private fun Registration.assertStepsCover(vararg tags: String) {
+        val toolbar = findViewById<View>(R.id.toolbar)
+        assertEquals(0, toolbar.top)
+        if (toolbar.visibility == View.VISIBLE) assertTrue(findViewById<View>(R.id.fragmentsHolder).top >= toolbar.bottom)
+        tags.map { supportFragmentManager.findFragmentByTag(it)!!.requireView() }.forEach { assertTrue(it.background != null && it.isClickable) }
+    }
+
+    /** Taps a row of the optional form and answers its picker: by tapping the picker's row named [name]. */
     private fun Registration.pick(label: Int, picker: Class<out Activity>, name: String, typed: String? = null) {
         tapRow(label)
         val request = shadowOf(this).peekNextStartedActivityForResult().intent
@@ -71,7 +79,7 @@ class RegistrationJobTest {
         typed?.let { screen.findViewById<EditText>(R.id.edtSearch).setText(it) }
         val list = screen.findViewById<RecyclerView>(R.id.rec)
         waitUntil { (0 until list.childCount).any { (list.getChildAt(it).findViewById<TextView>(R.id.txtCity)).text == name } }
-        (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.txtCity) }.first { it.text == name }.performClick()
+        list.tapText(name)
         shadowOf(this).receiveResult(request, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
     }
 
@@ -86,8 +94,10 @@ class RegistrationJobTest {
     @Test
     fun registerPatientAccount() {
         val reg = openForm(0)
+        reg.assertStepsCover("Options", "Mandatory")
         reg.mandatory("Mandatory", "ana", "ana@mail.test", "Secret12")
         reg.optionalShown()
+        reg.assertStepsCover("Optional")
         reg.pick(R.string.registration_page_optional_fields_country, CountrySelectionActivity::class.java, "Serbia")
         reg.pick(R.string.registration_page_optional_fields_city, CitySelectionActivity::class.java, "Beograd", typed = "beo")
 
@@ -108,8 +118,9 @@ class RegistrationJobTest {
         shadowOf(reg).receiveResult(specRequest, Activity.RESULT_OK, Intent().putExtra("SPECIALIZATION", "Cardiology").putExtra("INDEX", 3))
         reg.mandatory("MandatoryHCP", "doc", "doc@mail.test", "Secret12")
         reg.optionalShown()
-        for ((label, place) in listOf(R.string.registration_page_optional_fields_country to PlaceDC(null, null, "Serbia"), R.string.registration_page_optional_fields_city to PlaceDC("1", 12, "Novi Sad"))) {
-            reg.tapRow(label)
+        reg.assertStepsCover("MandatoryHCP", "Optional")
+        for ((row, place) in listOf(R.string.registration_page_optional_fields_country to PlaceDC(null, null, "Serbia"), R.string.registration_page_optional_fields_city to PlaceDC("1", 12, "Novi Sad"))) {
+            reg.tapRow(row)
             val request = shadowOf(reg).peekNextStartedActivityForResult().intent
             shadowOf(reg).nextStartedActivity
             shadowOf(reg).receiveResult(request, Activity.RESULT_OK, Intent().putExtra("grad", place))

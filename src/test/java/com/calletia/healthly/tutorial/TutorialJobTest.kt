@@ -1,6 +1,6 @@
 package com.calletia.healthly.tutorial
 
-import android.content.res.Configuration
+import android.widget.Button
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.calletia.healthly.App
@@ -14,16 +14,15 @@ import com.calletia.healthly.login.AccountTestSupport.registerOnServer
 import com.calletia.healthly.login.AccountTestSupport.reset
 import com.calletia.healthly.login.AccountTestSupport.startedNext
 import com.calletia.healthly.login.AccountTestSupport.tapText
+import com.calletia.healthly.login.Login
 import com.calletia.healthly.utils.PrefsHelper
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class TutorialJobTest {
@@ -31,14 +30,14 @@ class TutorialJobTest {
     @Before
     fun setUp() = reset()
 
-    /** J1: the launcher shows the ten tutorial pages; Serbian, picked there by its row, is kept and shown on Login and Register. */
+    /** J1: the launcher shows the ten tutorial pages; the language picked there (Serbian) is kept and shown, on Login and Register too. */
     @Test
     fun tutorialPagesAndLanguageBeforeLogin() {
         val tutorial = launch()
         assertNull(startedNext(tutorial))
         assertEquals(10, tutorial.findViewById<ViewPager2>(R.id.tutorialHolder).adapter!!.itemCount)
 
-        tutorial.window.decorView.tapText(tutorial.findViewById<TextView>(R.id.txtLang).text.toString())
+        tutorial.window.decorView.tapText(tutorial.getString(R.string.language_selection_systema))
         val request = shadowOf(tutorial).peekNextStartedActivityForResult().intent
         val language = next(tutorial, Language::class.java)
         language.window.decorView.tapText(language.getString(R.string.language_selection_serbian))
@@ -47,12 +46,14 @@ class TutorialJobTest {
 
         shadowOf(tutorial).receiveResult(request, shadowOf(language).resultCode, shadowOf(language).resultIntent)
         val reloaded = next(tutorial, TutorialActivity::class.java)
-        val serbian = reloaded.createConfigurationContext(Configuration(reloaded.resources.configuration).apply { setLocale(Locale("sr")) })
-        assertEquals(serbian.getString(R.string.language_selection_serbian), reloaded.findViewById<TextView>(R.id.txtLang).text)
-        for ((id, text) in listOf(R.id.btnLogin to R.string.login_continue_label, R.id.btnRegister to R.string.login_register_label)) {
-            assertEquals(serbian.getString(text), reloaded.findViewById<TextView>(id).text)
-            assertNotEquals(tutorial.getString(text), reloaded.findViewById<TextView>(id).text)
-        }
+        assertEquals("Srpski", reloaded.findViewById<TextView>(R.id.txtLang).text)
+        assertEquals("Prijava", reloaded.findViewById<Button>(R.id.btnLogin).text)
+        assertEquals("Registracija", reloaded.findViewById<Button>(R.id.btnRegister).text)
+
+        reloaded.window.decorView.tapText("Prijava")
+        val login = next(reloaded, Login::class.java)
+        assertEquals("Prijava", login.findViewById<Button>(R.id.btnLogin).text)
+        assertEquals("Registracija", login.findViewById<Button>(R.id.btnRegister).text)
     }
 
     /** A stored HCP user opens the HCP home only while the saved mode is "H", else the patient home. */

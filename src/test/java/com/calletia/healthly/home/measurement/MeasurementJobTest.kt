@@ -18,6 +18,7 @@ import com.calletia.healthly.home.measurement.MeasurementTestSupport.texts
 import com.calletia.healthly.login.AccountTestSupport.launch
 import com.calletia.healthly.login.AccountTestSupport.next
 import com.calletia.healthly.login.AccountTestSupport.reset
+import com.calletia.healthly.login.AccountTestSupport.tapText
 import com.calletia.healthly.login.AccountTestSupport.waitUntil
 import com.github.mikephil.charting.charts.LineChart
 import org.junit.After
@@ -61,7 +62,7 @@ class MeasurementJobTest {
         val about = next(home, AboutIndicatorActivity::class.java)
         assertEquals("Body weight.", about.findViewById<TextView>(R.id.txtDescription).text.toString())
 
-        rec.findViewById<View>(R.id.rootMeasure).performClick()
+        rec.tapText("72.5")
         next(home, AddMeasurementActivity::class.java).apply { assertEquals("72.5", binding.edt.text.toString()) }.enter("71")
         waitUntil { sent.get("vrednost").asDouble == 71.0 }
 
@@ -81,6 +82,9 @@ class MeasurementJobTest {
         home.openIndicator("Body weight")
         home.addScreen().enter("70")
         home.addScreen().enter("80")
+        val server = { Backend.data().tables["merenja"]!!.values }
+        waitUntil { server().size == 2 }
+        val taken = server().single { it.get("vrednost").asDouble == 70.0 }.get("datumvreme").asString
         val cm = home.getSystemService(ConnectivityManager::class.java)
         val online = cm.getNetworkCapabilities(cm.activeNetwork)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance())
@@ -88,7 +92,7 @@ class MeasurementJobTest {
         ctrl.pause().resume()
         val rec = home.details().requireView().findViewById<RecyclerView>(R.id.rec)
         val row = { v: String -> waitUntil { v in texts(rec) }; (0 until rec.childCount).map(rec::getChildAt).single { v in texts(it) } }
-        row("70").findViewById<View>(R.id.rootMeasure).performClick()
+        row("70").tapText("70")
         next(home, AddMeasurementActivity::class.java).enter("71")
         row("80").findViewById<View>(R.id.left_menu_1).performClick()
         val db = App.db!!
@@ -103,6 +107,7 @@ class MeasurementJobTest {
         waitUntil { db.merenjaBuffersInsertDao!!.getAllMeasurementsForBufferInsert().isEmpty() &&
             db.merenjaBuffersUpdateDao!!.getAllMeasurementsForBufferDelete().isEmpty() &&
             db.merenjaBuffersDeleteDao!!.getAllMeasurementsForBufferDelete().isEmpty() }
-        assertEquals(listOf(71.0, 90.0), Backend.data().tables["merenja"]!!.values.map { it.get("vrednost").asDouble }.sorted())
+        assertEquals(listOf(71.0, 90.0), server().map { it.get("vrednost").asDouble }.sorted())
+        assertEquals(taken, server().single { it.get("vrednost").asDouble == 71.0 }.get("datumvreme").asString)
     }
 }
