@@ -45,6 +45,8 @@ class MedicationRepo : BaseRepo(), IMedicationRepo{
     var json: JSON? = null
     var search: TyToSearchEngine? = null
     var didYouMeanResult: List<String>? = null
+    @Volatile
+    private var didYouMeanKeyword: String? = null
 
     fun searchDidYouMean(keyword: String) {
         // Cleared first so suggestions left over from an earlier keyword are never shown for this
@@ -55,6 +57,7 @@ class MedicationRepo : BaseRepo(), IMedicationRepo{
 
     fun searchByJaroAlgorythm(keyword: String){
         val test = System.currentTimeMillis()
+        didYouMeanKeyword = keyword
         scope?.launch (handler) {
             withContext(Dispatchers.Default){
                 HPRINT("second ${keyword}")
@@ -62,7 +65,9 @@ class MedicationRepo : BaseRepo(), IMedicationRepo{
                 val sortedList = json?.drugs?.sortedByDescending { StringUtils.getJaroWinklerDistance(it ?: "", keyword) }?.take(10)
                 // Stays null when json has not been loaded, which later counts as zero
                 // suggestions.
-                didYouMeanResult = sortedList
+                if (didYouMeanKeyword == keyword) {
+                    didYouMeanResult = sortedList
+                }
                 HPRINT("eoooooooo gaaaa")
             }
 
@@ -112,7 +117,7 @@ class MedicationRepo : BaseRepo(), IMedicationRepo{
                         v.showMedicationNotListedButton()
                     }
 
-                    (medicationView as IMedicationView).hideLoading()
+                    (medicationView as? IMedicationView)?.hideLoading()
                 }
             }
 
@@ -167,7 +172,7 @@ class MedicationRepo : BaseRepo(), IMedicationRepo{
                             }
                         }
 
-                        (medicationView as IMedicationView).hideLoading()
+                        (medicationView as? IMedicationView)?.hideLoading()
                     }
                 }
 
