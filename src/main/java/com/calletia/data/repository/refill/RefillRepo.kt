@@ -31,8 +31,8 @@ class RefillRepo : BaseRepo(), IRefillRepo {
         newState: Float,
         selectedMecication: MedicationDC
     ) {
-        // The success callback reads selecteMedicationDC from the field, so a later call made
-        // before the response arrives changes which medication is stored.
+        // The success callback uses the medication passed to this call, so a later call made
+        // before the response arrives does not change which medication is stored.
         this.therapyId = therapyId
         selecteMedicationDC = selectedMecication
         this.isStanjeLekaUpdate = false
@@ -58,7 +58,7 @@ class RefillRepo : BaseRepo(), IRefillRepo {
                 val serverDC = data as com.calletia.domain.models.http_responses.restore_user.StanjeLeka
 
                 db?.lekoviDao.let {
-                    it?.insert(selecteMedicationDC!!.lek(c))
+                    it?.insert(selectedMecication.lek(c))
                 }
 
                 db?.stanjeLekaDao.let {
@@ -130,6 +130,7 @@ class RefillRepo : BaseRepo(), IRefillRepo {
             }
 
             stanjeLeka?.datumvreme_promene = date
+            val sentStanjeLeka = stanjeLeka
 
             // The PATCH targets the existing row by its stored id, so the row must already be in
             // the local database.
@@ -144,7 +145,7 @@ class RefillRepo : BaseRepo(), IRefillRepo {
                     val data = (data as com.calletia.domain.models.http_responses.restore_user.StanjeLeka)
                     db?.stanjeLekaDao.let {
                         // This saves the locally computed row, not the server's copy.
-                        it?.update(stanjeLeka!!)
+                        it?.update(sentStanjeLeka!!)
                     }
 
                     val mh = MedicationHistory().apply {
@@ -164,19 +165,19 @@ class RefillRepo : BaseRepo(), IRefillRepo {
                     // If the server returns no amount, the view gets no callback at all.
                     if (data.poslednje_stanje != null) {
                         val x = db?.terapijaDao?.getById(therapyId)?.therapy?.kolicina
-                        if (stanjeLeka!!.poslednje_stanje!!.toDouble() <= (selectedMecication.getAmount(c) * 0)) {
+                        if (sentStanjeLeka!!.poslednje_stanje!!.toDouble() <= (selectedMecication.getAmount(c) * 0)) {
                             refillView?.onMedicatonLow(
-                                selecteMedicationDC?.NAZIV!!,
+                                selectedMecication.NAZIV!!,
                                 profileId
                             )
 
-                        } else if (3 * x!!.toDouble() > stanjeLeka?.poslednje_stanje?.toDouble()
+                        } else if (3 * x!!.toDouble() > sentStanjeLeka.poslednje_stanje?.toDouble()
                                 ?: 0.0
                         ) {
                             // Reached when the amount is under three times the therapy's kolicina:
                             // kolicina 2 with 5 left gives 6 > 5.
                             refillView?.onMedicatonLow(
-                                selecteMedicationDC?.NAZIV!!,
+                                selectedMecication.NAZIV!!,
                                 profileId
                             )
                         } else refillView?.onRefilled()
