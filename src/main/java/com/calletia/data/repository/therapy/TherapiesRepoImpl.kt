@@ -23,6 +23,7 @@ class TherapiesRepoImpl(
 
 
     override suspend fun getAllArchivedTherapies(profiles: List<Profile>): List<Therapy> {
+        completedTherapies.clear()
         // With no database, nothing is collected.
         db?.terapijaDao?.let {
             val archivedTherapies: List<TerapijeLekoviCrossRef> = it.getArchivedTherapies(getKorisnikId())
