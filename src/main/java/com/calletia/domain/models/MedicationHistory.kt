@@ -49,17 +49,29 @@ class MedicationHistory() : Parcelable {
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        // Only a marker is parcelled; no field values are written
+        // A marker is parcelled, followed by the field values
         parcel.writeInt(1)
+        parcel.writeValue(idProfila)
+        parcel.writeValue(id_leka)
+        parcel.writeString(_datumvreme)
+        parcel.writeValue(datumvreme_akcije?.time)
+        parcel.writeValue(promena)
+        parcel.writeValue(id)
     }
 
     companion object CREATOR : Parcelable.Creator<MedicationHistory> {
         /**
-         * Reads back only the marker int and returns an instance with every field at its default.
+         * Reads back the marker int and the field values into a new instance.
          */
         override fun createFromParcel(parcel: Parcel): MedicationHistory {
             parcel.readInt()
             val medicationHistory = MedicationHistory()
+            medicationHistory.idProfila = parcel.readValue(Int::class.java.classLoader) as Int?
+            medicationHistory.id_leka = parcel.readValue(Int::class.java.classLoader) as Int?
+            medicationHistory.set_datumvreme(parcel.readString())
+            medicationHistory.datumvreme_akcije = (parcel.readValue(Long::class.java.classLoader) as Long?)?.let { Date(it) }
+            medicationHistory.promena = parcel.readValue(Float::class.java.classLoader) as Float?
+            medicationHistory.id = parcel.readValue(Int::class.java.classLoader) as Int?
             return medicationHistory
         }
 
