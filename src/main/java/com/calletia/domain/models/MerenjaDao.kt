@@ -83,7 +83,7 @@ interface MerenjaDao {
     /**
      * LIMIT 1 yields at most one row. The list is empty when no row is on or after date.
      */
-    @Query ("SELECT * FROM Merenja WHERE id_deteta = :profileId and id_mere = :indicatorId and datumvreme >=  :date LIMIT 1")
+    @Query ("SELECT * FROM Merenja WHERE id_deteta = :profileId and id_mere = :indicatorId and datumvreme >=  :date order by datumvreme asc LIMIT 1")
     fun getBPSecond(profileId: Int, indicatorId: Int, date: Date): List<Merenja>
 
     @Query ("SELECT * FROM Merenja WHERE id_mere = :indicatorId and id_korisnika = :userId and id_deteta = :profileId order by datumvreme asc")
