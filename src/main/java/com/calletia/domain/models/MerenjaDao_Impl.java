@@ -913,9 +913,9 @@ public final class MerenjaDao_Impl implements MerenjaDao {
   @Override
   public List<Merenja> TestgetAllMeasurementsForUserAndIndicatorAndProfile(final int id_korisnika,
       final int id_mere, final int id_deteta) {
-    // Returns at most one row: the one with the latest datumvreme before the cutoff. SQLite
-    // evaluates date('now','-60 days') at query time against its UTC clock, not the device's local
-    // time zone.
+    // Returns at most one row: the one with the latest datumvreme before the cutoff. The cutoff is
+    // the start of the UTC day 60 days before now, converted like stored dates so it compares in
+    // the same unit as the datumvreme column.
     final String _sql = "SELECT * FROM merenja where \n"
             + "        id_korisnika = ? \n"
             + "        and \n"
@@ -923,15 +923,23 @@ public final class MerenjaDao_Impl implements MerenjaDao {
             + "        and \n"
             + "        id_deteta = ? \n"
             + "        and\n"
-            + "        datumvreme < date('now','-60 days')\n"
+            + "        datumvreme < ?\n"
             + "        order by datumvreme desc limit 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id_korisnika);
     _argIndex = 2;
     _statement.bindLong(_argIndex, id_mere);
     _argIndex = 3;
     _statement.bindLong(_argIndex, id_deteta);
+    _argIndex = 4;
+    final long _cutoffMillis = System.currentTimeMillis() - 60L * 24 * 60 * 60 * 1000;
+    final Long _tmpCutoff = Converters.dateToTimestamp(new Date(_cutoffMillis - _cutoffMillis % (24L * 60 * 60 * 1000)));
+    if (_tmpCutoff == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindLong(_argIndex, _tmpCutoff);
+    }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
