@@ -183,9 +183,9 @@ public final class ProfileConcactDao_Impl implements ProfileConcactDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      // Any conflicting element aborts the batch, and the whole list is rolled back, not just that
-      // element.
-      __insertionAdapterOfProfileContactDC_1.insert(args);
+      // A conflicting element replaces the existing row; any other failure rolls back the whole
+      // list, not just that element.
+      __insertionAdapterOfProfileContactDC.insert(args);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -197,7 +197,7 @@ public final class ProfileConcactDao_Impl implements ProfileConcactDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfProfileContactDC_1.insert(arg);
+      __insertionAdapterOfProfileContactDC.insert(arg);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
