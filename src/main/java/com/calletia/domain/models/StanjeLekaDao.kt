@@ -34,7 +34,7 @@ interface StanjeLekaDao {
     @Query("SELECT medicamento_dan_doza.id_medication, SUM(medicamento_dan_doza.potrosnja - (medicamento_dan_doza.chckstate * dose_amount)) as vrednost  FROM stanje_leka INNER JOIN medicamento_dan_doza ON stanje_leka.id_medicine = medicamento_dan_doza.id_medication WHERE medicamento_dan_doza.profileID = :idProfila GROUP BY medicamento_dan_doza.id_medication")
     fun getMagacin(idProfila: Int, id_korisnika: Int): List<StanjeLekaLekoviCrossRef>?
 
-    @Query("select sum(pocetno_stanje = potrosnja)-sum(CHCKSTATE)as vrednost from medicamento_dan_doza where profileID= :idProfila and medicamento_dan_doza.id_medication = :medicationId group by id_medication")
+    @Query("select sum(pocetno_stanje - potrosnja)-sum(CHCKSTATE)as vrednost from medicamento_dan_doza where profileID= :idProfila and medicamento_dan_doza.id_medication = :medicationId group by id_medication")
     fun getMedicationCountForProfile(idProfila: Int, userId: Int, medicationId: Int): Float?
 
     @Insert(onConflict =  OnConflictStrategy.REPLACE )
