@@ -126,7 +126,7 @@ interface TerapijaDao {
     fun getQmrTherapiesOnDate(callerId: Int, date: Date, today: Date): List<TerapijeLekoviCrossRef>
 
     @Transaction
-    @Query("select id_terapije from terapija where date(therapy_stop_date) = date(:date2) - 1 " +
+    @Query("select id_terapije from terapija where date(therapy_stop_date) = date(:date2, '-1 day') " +
             "and date(therapy_start_date) = date(:date1)")
     fun getAllQMRbetweenDays(date1: Date, date2: Date): List<Int>
 
@@ -177,7 +177,7 @@ interface TerapijaDao {
 
     @Transaction
     @Query("select *, (id_leka is 1) as PRIORITET from terapija where is_main_profile_taking = :idProfila AND " +
-            "date(therapy_start_date) = date('now') and date(therapy_stop_date) < date('now') " +
+            "date(therapy_start_date) <= date('now') and date(therapy_stop_date) < date('now') " +
             "order by PRIORITET desc")
     fun getCompletedTherapies(idProfila: Int): MutableList<TerapijeLekoviCrossRef>
 
@@ -225,7 +225,7 @@ interface TerapijaDao {
     @Transaction
     @Query("""
         SELECT * FROM terapija 
-        where (select count(*) from meds_taken WHERE meds_taken.id_terapije = terapija.id_terapije and date(meds_taken.therapy_taken_date) = date(:date1) limit 1) IS NULL
+        where (select count(*) from meds_taken WHERE meds_taken.id_terapije = terapija.id_terapije and date(meds_taken.therapy_taken_date) = date(:date1) limit 1) = 0
         and is_main_profile_taking = 'T'
         and date(therapy_start_date) <= date(:date1) and therapy_stop_date IS NULL
     """)
@@ -236,7 +236,7 @@ interface TerapijaDao {
     fun getArchivedTherapiesForProfile(idProfila: Int): MutableList<TerapijeLekoviCrossRef>
 
     @Transaction
-    @Query("select * from terapija where id_korisnika like :idProfila and date(therapy_stop_date) > date('now') and is_main_profile_taking = 1 order by therapy_stop_date DESC")
+    @Query("select * from terapija where id_korisnika like :idProfila and date(therapy_stop_date) < date('now') and is_main_profile_taking = 1 order by therapy_stop_date DESC")
     fun getArchivedTherapiesForMainProfile(idProfila: Int): MutableList<TerapijeLekoviCrossRef>
 
     @Query("select * from terapija where id_vrsta_terapije = 2")
