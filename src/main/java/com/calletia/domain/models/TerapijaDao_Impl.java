@@ -2328,7 +2328,7 @@ public final class TerapijaDao_Impl implements TerapijaDao {
             + "            (select datumvreme from kalendar as k where k.id_terapije = therapy.id \n"
             + "            and k.popio = 1 order by datumvreme desc limit 1) as taken FROM terapija as therapy where \n"
             + "        therapy.id in (select id_terapije from kalendar where (popio = 0 or popio = 3) \n"
-            + "                       and (((select datumvreme from kalendar order by datumvreme desc limit 1) + 1000*60*24*7) > ?))\n"
+            + "                       and (((select datumvreme from kalendar order by datumvreme desc limit 1) + 1000*60*60*24*7) > ?))\n"
             + "        and therapy.id not in (select id_terapije from terapija_deca)\n"
             + "        and therapy.id_korisnika = ? and therapy.od_kad_datumvreme < ? and therapy.aktivna = 1";
     // The 4 must equal the number of ? marks. Marks 1, 2 and 4 take currentDate and mark 3 takes
@@ -3142,7 +3142,7 @@ public final class TerapijaDao_Impl implements TerapijaDao {
             + "            (select datumvreme from kalendar as k where k.id_terapije = therapy.id \n"
             + "            and k.popio = 1 order by datumvreme desc limit 1) as taken FROM terapija as therapy where \n"
             + "        therapy.id in (select id_terapije from kalendar where (popio = 0 or popio = 3) \n"
-            + "                       and (((select datumvreme from kalendar order by datumvreme desc limit 1) + 1000*60*24*7) > ?))\n"
+            + "                       and (((select datumvreme from kalendar order by datumvreme desc limit 1) + 1000*60*60*24*7) > ?))\n"
             + "        and therapy.id in (select id_terapije from terapija_deca where id_deteta = ?)\n"
             + "        and therapy.id_korisnika = ? and therapy.od_kad_datumvreme < ? and therapy.aktivna = 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
