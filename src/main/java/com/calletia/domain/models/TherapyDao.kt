@@ -101,7 +101,7 @@ interface TherapyDao{
      * Excludes therapies whose profile row is missing.
      */
     @Query("select * from TerapijaDeca as td inner join profil_deteta as p on p.Id = td.IdProfila " +
-            "where  td.IdProfila = :idUser and ((cast(:today as bigint) between cast (td.DatumOd as bigint) and cast (td.DatumDo as bigint)) and (cast ((cast(:today as bigint) - td.DatumDo/ 86400.00) as bigint) + 1) > 0 )")
+            "where  td.IdProfila = :idUser and ((cast(:today as bigint) between cast (td.DatumOd as bigint) and cast (td.DatumDo as bigint)) and (cast (((cast(:today as bigint) - td.DatumDo)/ 86400.00) as bigint) + 1) > 0 )")
     fun getMissedTherapies(idUser: Int, today: Date) : List<TerapijeLekoviCrossRef>
 
 }
