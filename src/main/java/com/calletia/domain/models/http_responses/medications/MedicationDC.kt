@@ -1089,8 +1089,8 @@ data class MedicationDC(
     /**
      * Returns the pack quantity. Records with ID below 1000000 use KOLICINA_KUTIJA, which must
      * then be non-null. Higher IDs parse PAKOVANJE and return 0 when it is null. A
-     * NumberFormatException from parsing yields 0. A NullPointerException from a missing ID or
-     * KOLICINA_KUTIJA is not caught and reaches the caller.
+     * NumberFormatException from parsing yields 0. A NullPointerException from a missing ID, or
+     * from a missing KOLICINA_KUTIJA below 1000000, is not caught and reaches the caller.
      */
     fun getAmount(c: Context): Float {
         try {
@@ -1105,8 +1105,8 @@ data class MedicationDC(
                     // appear in PAKOVANJE as written. Example: PAKOVANJE "blister, 30 tableta,
                     // obložena in škatla" with unit "tableta" splits into ["blister, 30", ",
                     // obložena in škatla"]. If the unit never occurs, the split has one part and
-                    // KOLICINA_KUTIJA is returned; it must then be non-null.
-                    if ((l?.size ?: 0) <= 1) return KOLICINA_KUTIJA!!
+                    // KOLICINA_KUTIJA is returned, or 0 when it is null.
+                    if ((l?.size ?: 0) <= 1) return KOLICINA_KUTIJA ?: 0F
 
                     // Text before the last occurrence of the unit; "blister, 30" in the example.
                     val str = l?.get(l.size - 2) ?: ""
@@ -1236,9 +1236,8 @@ data class MedicationDC(
         // Only the text before the first ";" is looked up. For example, "tableta; film tableta"
         // looks up "tableta", which is found only in group 1 and gives "medication_1". split
         // always returns at least one element, so the elvis branch runs only when OBLIK_DOZA is
-        // null, and then it throws. A null OBLIK_DOZA is tolerated only when PAKOVANJE already
-        // matched above.
-        val name = getKey(OBLIK_DOZA?.split(";")?.get(0) ?: OBLIK_DOZA!!)
+        // null, and then an empty string is looked up, which gives the fallback "medication_1".
+        val name = getKey(OBLIK_DOZA?.split(";")?.get(0) ?: "")
 
         return name
     }
