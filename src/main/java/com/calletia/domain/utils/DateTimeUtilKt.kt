@@ -152,7 +152,7 @@ fun Date.createForTime(time: String): Date {
     val formatter = SimpleDateFormat(DateTimeUtil.ONLY_DATE_FORMAT + " " + DateTimeUtil.WORKING_TIME_FORMAT, Locale.getDefault())
     val onlyDateFormatter = SimpleDateFormat(DateTimeUtil.ONLY_DATE_FORMAT, Locale.getDefault())
     // Anything past the 10-character date means a time part is present
-    if (dateStr.length > 10) {
+    if (dateStr.trim().length > 10) {
         return formatter.parse(dateStr)
     }
     return onlyDateFormatter.parse(dateStr)
