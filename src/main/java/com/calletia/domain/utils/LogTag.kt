@@ -10,7 +10,7 @@ class LogTag {
         val RESROUCES = "rrrr"
         val ACCOUNT = "aaaa"
         val CALENDAR = "cccc"
-        val CONTACTS = "cccc"
+        val CONTACTS = "kkkk"
         val DATA_LOADER = "dddd"
 
     }
