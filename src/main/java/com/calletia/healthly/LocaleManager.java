@@ -84,7 +84,7 @@ public class LocaleManager {
         if(language.equals(LANGUAGE_SYSTEM)) {
             // Only the first system locale is checked, and only its language code, so es-MX
             // matches as "es".
-            final String str = Resources.getSystem().getConfiguration().getLocales().get(0).getLanguage();
+            final String str = getLocale(Resources.getSystem()).getLanguage();
             if (str.equals(LANGUAGE_SERBIAN) || str.equals(LANGUAGE_SPANISH) || str.equals(LANGUAGE_ENGLISH)
                     || str.equals(LANGUAGE_CROATION) || str.equals(LANGUAGE_SLOVENIAN)) {
                 return new Pair<>(language, str);
