@@ -64,7 +64,6 @@ public class TestA extends AppCompatActivity {
         // children consumed.
         super.dispatchTouchEvent(event);
         mScaleDetector.onTouchEvent(event);
-        gestureDetector.onTouchEvent(event);
         return gestureDetector.onTouchEvent(event);
     }
 
