@@ -98,10 +98,13 @@ class TherapyFrequencySelection : DialogFragment() {
         }
         binding?.recl?.adapter = adapter
 
-        // Highlighting the row that matches inputText does not change selected. Only a tap in
-        // onClick updates it.
+        // The row that matches inputText is highlighted and becomes selected. A tap in onClick
+        // updates it.
         val index = listData.indexOfFirst { it.getText() == bottomInputDC?.inputText }
         adapter.changeSelected(index)
+        if (index >= 0) {
+            selected = listData[index].naziv.toInt()
+        }
         bottomInputDC?.let {
             binding?.txtTitle?.text = bottomInputDC!!.titleText
             binding?.txtSubtitle?.text = bottomInputDC!!.subtitleText
@@ -196,6 +199,11 @@ class TherapyFrequencySelection : DialogFragment() {
                 ViewGroup.LayoutParams.MATCH_PARENT
             )
         }
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        dataEntered = false
     }
 
     override fun onDismiss(dialog: DialogInterface) {
