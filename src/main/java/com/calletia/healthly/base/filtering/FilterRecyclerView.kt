@@ -31,7 +31,7 @@ class FilterRecyclerView(
     val outValue = TypedValue()
     /**
      * bg2 is the unselected background and bg3 the selected one. Both are loaded once from the
-     * application context and shared by every holder.
+     * application context, and each bound chip gets its own copy.
      */
     val bg2: Drawable? = ContextCompat.getDrawable(
         App.Instance,
@@ -54,12 +54,12 @@ class FilterRecyclerView(
 
         if (selected == position)
         {
-            holder.rootMarkerFitler.background = bg3
+            holder.rootMarkerFitler.background = bg3?.constantState?.newDrawable()?.mutate()
             holder.txtFilterLabel.setTextColor(Color.WHITE)
         }
         else
         {
-            holder.rootMarkerFitler.background = bg2
+            holder.rootMarkerFitler.background = bg2?.constantState?.newDrawable()?.mutate()
             holder.txtFilterLabel.setTextColor(Color.parseColor("#21dfc8"))
         }
 
