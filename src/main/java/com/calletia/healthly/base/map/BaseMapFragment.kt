@@ -192,11 +192,13 @@ abstract class BaseMapFragment : BaseFragment() {
 
     fun askUserToTurnOnLocation() {
         val mAlertDialog = AlertDialog.Builder(context!!,R.style.AlertDialogTheme)
+        var buttonHandled = false
         mAlertDialog.setMessage(getString(R.string.maps_location_service_off))
 
         mAlertDialog.setPositiveButton(
             getString(R.string.enable)
         ) { dialog, which ->
+            buttonHandled = true
             startActivityForResult(
                 Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS),
                 DEVICE_LOCATION_SERVICE_ENABELD
@@ -205,13 +207,16 @@ abstract class BaseMapFragment : BaseFragment() {
         }
 
         mAlertDialog.setNegativeButton(getString(R.string.not_now)) { dialog, which ->
+            buttonHandled = true
             PrefsHelper.putBoolean(PrefsHelper.KeysSet.DEVICE_LOCATION_SERVICE_ASKED, true)
             deviceLocationNotGiven()
         }
         val dialog = mAlertDialog.create()
-        // Runs on every dismissal, including after either button, back press or tapping outside.
+        // Runs on every dismissal; reports refusal only for back press or tapping outside.
         dialog.setOnDismissListener {
-            deviceLocationNotGiven()
+            if (!buttonHandled) {
+                deviceLocationNotGiven()
+            }
         }
         dialog.show()
 
