@@ -419,7 +419,7 @@ public final class JSONParser<T> {
             } else {
                 try {
                     JsonElement maxVrednostImp = jo != null ? jo.get("MAX_VREDNOST_IMP") : null;
-                    measureDC.setMax_vrednost_imp(maxVrednostImp != null ? maxVrednostImp.getAsInt() : null);
+                    measureDC.setMax_vrednost_imp(maxVrednostImp != null && !maxVrednostImp.isJsonNull() ? maxVrednostImp.getAsInt() : null);
                 } catch (NumberFormatException e) {
                     JsonElement maxVrednostImp = jo != null ? jo.get("MAX_VREDNOST_IMP") : null;
                     measureDC.setMax_vrednost_imp(maxVrednostImp != null ? maxVrednostImp.toString() : null);
