@@ -75,6 +75,7 @@ open class Button : LinearLayout, View.OnClickListener {
             setGravity(CENTER)
         }
         icon = AppCompatImageView(getContext())
+        icon?.setLayoutParams(LinearLayout.LayoutParams(24.toDp, 24.toDp))
         icon?.getLayoutParams()?.height = 24.toDp
 
         icon?.getLayoutParams()?.width = 24.toDp
