@@ -43,6 +43,9 @@ class IndicatorBottomNavigationView @JvmOverloads constructor(
 
             HPRINT("zzzz", "navigation listener "+ selectedItem.itemId)
 
+            val accepted = listener?.onNavigationItemSelected(selectedItem) ?: false
+            if (!accepted) return@setOnNavigationItemSelectedListener false
+
             when(selectedItem.itemId){
                 R.id.therapy -> {
 
@@ -110,7 +113,7 @@ class IndicatorBottomNavigationView @JvmOverloads constructor(
             // Shown at once, while its position updates on the next frame.
             indicator.visibility = View.VISIBLE
 
-            return@setOnNavigationItemSelectedListener listener?.onNavigationItemSelected(selectedItem) ?: false
+            return@setOnNavigationItemSelectedListener true
         }
 
         // Needs a menu item with id profile, or findItem returns null and this throws.
