@@ -19,9 +19,10 @@ open class ToggleButton : Button {
         val a = context.obtainStyledAttributes(attrs, R.styleable.ToggleState)
         val initiallyOn =
             a.getBoolean(R.styleable.ToggleState_initial_state, false)
-        if (!initiallyOn) {
-            a.recycle()
+        if (initiallyOn) {
+            callOnClick()
         }
+        a.recycle()
 
     }
 
@@ -34,7 +35,7 @@ open class ToggleButton : Button {
             attrs, R.styleable.ToggleState, defStyle, 0
         )
         val initiallyOn = a.getBoolean(R.styleable.ToggleState_initial_state, false)
-        if (!initiallyOn) {
+        if (initiallyOn) {
             callOnClick()
         }
         a.recycle()
