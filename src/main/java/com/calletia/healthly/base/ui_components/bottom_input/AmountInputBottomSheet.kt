@@ -27,6 +27,7 @@ import com.calletia.healthly.utils.hideKeyboard
 import com.calletia.healthly.utils.toFlot
 import com.calletia.healthly.utils.toText
 
+import java.text.ParseException
 import kotlin.properties.Delegates
 
 open class AmountInputBottomSheet : BottomSheetDialogFragment(), View.OnClickListener {
@@ -273,7 +274,11 @@ open class AmountInputBottomSheet : BottomSheetDialogFragment(), View.OnClickLis
         // share the same order.
         selection = tags.indexOf(v?.tag.toString().toFloat())
         val currentValue: Float = if (!TextUtils.isEmpty(binding.edtInput.text.toString())){
-            binding.edtInput.text.toString().toFloat()
+            try {
+                binding.edtInput.text.toString().toFlot()
+            } catch (e: ParseException) {
+                0f
+            }
         } else 0f
 
         // With a standard fraction showing, a tap replaces it: 0.5 becomes 0.33 after tapping 1/3.
