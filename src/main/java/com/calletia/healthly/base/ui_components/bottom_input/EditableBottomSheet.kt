@@ -142,7 +142,7 @@ open class EditableBottomSheet : DialogFragment() {
         if (bottomInputDC?.inputType != null) {
             if (bottomInputDC?.inputType == INPUT_TYPE.PHONE_NUMBER) binding.edtInput.inputType = (InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_SIGNED)
             else if (bottomInputDC?.inputType == INPUT_TYPE.INTEGER) binding.edtInput.inputType = (InputType.TYPE_CLASS_NUMBER)
-            else if (bottomInputDC?.inputType == INPUT_TYPE.EMAIL) binding.edtInput.inputType = (InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
+            else if (bottomInputDC?.inputType == INPUT_TYPE.EMAIL) binding.edtInput.inputType = (InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
             else if (bottomInputDC?.inputType == INPUT_TYPE.FLOAT) binding.edtInput.inputType = (InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL)
         }
 
