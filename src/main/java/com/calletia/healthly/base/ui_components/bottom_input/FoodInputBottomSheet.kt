@@ -30,7 +30,8 @@ class FoodInputBottomSheet : BottomSheetDialogFragment() {
     var time = 0
     var selection = 0
     /**
-     * Set just before a successful dismiss, so that onDismiss does not also report onCanceled.
+     * Set just before a dismiss that has already reported to the listener, so that onDismiss does
+     * not also report onCanceled.
      */
     var dataEntered = false
     protected lateinit var binding: BottomInputBinding
@@ -183,6 +184,7 @@ class FoodInputBottomSheet : BottomSheetDialogFragment() {
         }
         binding.btnBack.setOnClickListener {
             inputListener?.onCanceled()
+            dataEntered = true
             dismiss()
         }
         // After the defaulting above, this matches only options 1 and 2.
