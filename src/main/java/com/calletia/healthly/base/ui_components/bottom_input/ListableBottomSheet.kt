@@ -93,6 +93,9 @@ class ListableBottomSheet : EditableBottomSheet() {
             inputListener?.onCanceled(tag)
         else
             inputListener?.onDataEntered(tag, this.selected)
+        // EditableBottomSheet.onDismiss would report a second time, so it runs without the listener.
+        inputListener = null
+        super.onDismiss(dialog)
     }
 
     companion object{
