@@ -292,7 +292,7 @@ open class PickerBottomSheet<T : SingleText> : EditableBottomSheet() {
 
         // The emphasised option is drawn at 24f bold and the others at 16f normal. The starting
         // emphasis and the starting value of option must point to the same view.
-        if (numberOfSecondOptions == 3) {
+        if (numberOfSecondOptions == 3 || numberOfSecondOptions == 1) {
             binding.txtOption3.visibility = View.VISIBLE
             binding.txtOption3.textSize = 24f
             binding.txtOption1.textSize = 16f
