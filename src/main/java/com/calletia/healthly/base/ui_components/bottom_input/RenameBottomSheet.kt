@@ -144,7 +144,7 @@ class RenameBottomSheet : DialogFragment() {
         }
 
         binding.btnCancelCreation.setOnClickListener {
-            dataEntered = false
+            dataEntered = true
             inputListener?.onCanceled(tag)
             dismiss()
         }
@@ -162,7 +162,8 @@ class RenameBottomSheet : DialogFragment() {
                     inputType = InputType.TYPE_CLASS_NUMBER
 
                 INPUT_TYPE.EMAIL ->
-                    inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                    inputType = InputType.TYPE_CLASS_TEXT or
+                            InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
 
                 INPUT_TYPE.FLOAT ->
                     inputType = InputType.TYPE_CLASS_NUMBER or
