@@ -166,6 +166,7 @@ open class DateBottomInput : DialogFragment() {
         }
         binding.btnBack.setOnClickListener {
             inputListener?.onCanceled()
+            dataEntered = true
             dismiss()
         }
 
