@@ -100,7 +100,8 @@ class DateTimeBottomInput: DialogFragment() {
         binding.pager.adapter = fragmentAdapter
 
         binding.btnCancelCreation.setOnClickListener {
-            dataEntered = false
+            // The flag is set so that onDismiss does not report this cancel a second time.
+            dataEntered = true
             inputListener?.onCanceled()
             dismiss()
         }
@@ -115,7 +116,7 @@ class DateTimeBottomInput: DialogFragment() {
         }
 
         binding.btnNext.setOnClickListener {
-            if (binding.pager.currentItem == 0)
+            if (binding.pager.currentItem == 0 && fragmentAdapter.count > 1)
                 // On the date page, Next moves to the time page. On the last page it reports the
                 // values and closes.
                 binding.pager.currentItem = 1
