@@ -110,9 +110,9 @@ open class TimeBottomInput: BottomSheetDialogFragment() {
                 dismiss()
         }
         binding.btnBack.setOnClickListener {
-            // dismiss() then reaches onDismiss with dataEntered still false, which calls
-            // onCanceled again.
+            // Set before dismiss() so that onDismiss does not report the cancel a second time.
             inputListener?.onCanceled()
+            dataEntered = true
             dismiss()
 
         }
@@ -127,10 +127,14 @@ open class TimeBottomInput: BottomSheetDialogFragment() {
         // set input value
         try {
             // Reads "HH:mm" from the start of inputText, with the hour at 0-1 and the minute at
-            // 3-4. Text shorter than five characters leaves the picker at its current time.
+            // 3-4. Text shorter than five characters or not in that form leaves the picker at its
+            // current time.
+            val minute = bottomInputDC?.inputText!!.substring(3,5).toInt()
             binding.timePicker.hour = bottomInputDC?.inputText!!.substring(0,2).toInt()
-            binding.timePicker.minute = bottomInputDC?.inputText!!.substring(3,5).toInt()
+            binding.timePicker.minute = minute
         } catch (e: StringIndexOutOfBoundsException) {
+
+        } catch (e: NumberFormatException) {
 
         }
 
