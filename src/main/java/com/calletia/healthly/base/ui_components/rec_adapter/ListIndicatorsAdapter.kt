@@ -275,10 +275,12 @@ class ListIndicatorsAdapter(commonConvertedItems: MutableList<BaseItem>) :
 					// the main looper, and DELETE is reported before they run. The range change
 					// rebinds the rows after the removed one, so their listeners capture their new
 					// positions.
-					measureItems.remove(measureItems[position])
+					val index = measureItems.indexOf(model)
+					if (index == -1) return@setOnClickListener
+					measureItems.removeAt(index)
 					Handler(Looper.getMainLooper()).post {
-						notifyItemRemoved(position)
-						notifyItemRangeChanged(position, measureItems.size)
+						notifyItemRemoved(index)
+						notifyItemRangeChanged(index, measureItems.size - index)
 					}
 					actionHandler?.onAction(model, Action.DELETE)
 				}
@@ -525,7 +527,7 @@ class ListIndicatorsAdapter(commonConvertedItems: MutableList<BaseItem>) :
 			holder is EventCalendarViewHolder -> {
 				val model = measureItems[position] as EventCalendarItem
 
-				// Only KotlinNullPointerException is caught. When it is thrown, the picture load
+				// Only NullPointerException is caught. When it is thrown, the picture load
 				// is skipped and the rest of the row still binds.
 				try {
 					val userImg =
@@ -539,7 +541,7 @@ class ListIndicatorsAdapter(commonConvertedItems: MutableList<BaseItem>) :
 						holder.imgProfile,
 						Utilss.createRequestOption()
 					)
-				} catch (e: KotlinNullPointerException) {
+				} catch (e: NullPointerException) {
 				}
 
 				if (model.missed!!) {
@@ -641,7 +643,7 @@ class ListIndicatorsAdapter(commonConvertedItems: MutableList<BaseItem>) :
 						holder.imgProfile,
 						Utilss.createRequestOption()
 					)
-				} catch (e: KotlinNullPointerException) {
+				} catch (e: NullPointerException) {
 				}
 
 				holder.txtTime.text = model.time?.toOnlyTime()
@@ -726,7 +728,7 @@ class ListIndicatorsAdapter(commonConvertedItems: MutableList<BaseItem>) :
 						holder.imgProfile,
 						Utilss.createRequestOption()
 					)
-				} catch (e: KotlinNullPointerException) {
+				} catch (e: NullPointerException) {
 				}
 
 				holder.txtIndicator.text = model.indicator
