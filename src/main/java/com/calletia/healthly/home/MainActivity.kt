@@ -127,12 +127,14 @@ class MainActivity : BaseActivity(), PasswordChangeDialog.IPasswordChangeListene
             HPRINT("zzzzz bottom_navigation.navigationItemSelected " + it)
             when (it.itemId) {
                 R.id.profile -> {
-                    // A new SettingsFragment is added on every selection. Unlike the other tabs,
-                    // it is not looked up by tag and others are not hidden.
-                    supportFragmentManager
-                        .beginTransaction()
-                        .add(R.id.holder, SettingsFragment(), "Settings")
-                        .commit()
+                    // An existing SettingsFragment is looked up by tag and reused; every other
+                    // added fragment is hidden first.
+                    supportFragmentManager.fragments.filter { fragmentItem ->
+                        fragmentItem.isAdded && fragmentItem.tag != "Settings"
+                    }.forEach { fragmentItem ->
+                        supportFragmentManager.beginTransaction().hide(fragmentItem).commit()
+                    }
+                    handleFragments(SettingsFragment(), "Settings")
                     supportFragmentManager.fragments.firstOrNull { it.tag == "Indicators" }
 
                     // Reassigning layoutParams makes the view request a new layout; changing the
@@ -315,10 +317,10 @@ class MainActivity : BaseActivity(), PasswordChangeDialog.IPasswordChangeListene
                 HPRINT(it.toString())
                 HPRINT("===================")
             }
-            // last() throws if the manager holds no fragments; a click assumes at least the tab
-            // fragment added in onCreate is present. Only an IndicatorDetailsFragment on top gets
-            // addMeasure; anything else opens the creation menu.
-            val f = activityOuter.supportFragmentManager.fragments.last()
+            // last throws if the manager holds no visible fragment; a click assumes at least the
+            // tab fragment added in onCreate is present. Only an IndicatorDetailsFragment on top of
+            // the visible fragments gets addMeasure; anything else opens the creation menu.
+            val f = activityOuter.supportFragmentManager.fragments.last { !it.isHidden }
 
             if (f is IndicatorDetailsFragment) {
                 f.addMeasure()
@@ -500,7 +502,7 @@ class MainActivity : BaseActivity(), PasswordChangeDialog.IPasswordChangeListene
     fun openFirstBoommChoice() {
         // Replace removes every fragment in R.id.holder, including tagged tab fragments. Selecting
         // the item then runs the navigation listener for the examination tab.
-        supportFragmentManager.beginTransaction().replace(R.id.holder, IndicatorsListFragment()).commit()
+        supportFragmentManager.beginTransaction().replace(R.id.holder, IndicatorsListFragment(), "Indicators").commitNow()
         binding.bottomNavigation.selectedItemId = R.id.examination
     }
 
@@ -665,8 +667,8 @@ class MainActivity : BaseActivity(), PasswordChangeDialog.IPasswordChangeListene
     }
 
     /**
-     * Only a non-null success body shows the confirmation dialog. A null body or an error shows
-     * nothing.
+     * Only a non-null success body shows the confirmation dialog. A null body shows nothing; an
+     * error shows its message in a toast.
      */
     override fun changePass(newPass: String) {
         Networking(object : NetworkResponse<Any?> {
@@ -686,6 +688,7 @@ class MainActivity : BaseActivity(), PasswordChangeDialog.IPasswordChangeListene
             }
 
             override fun onError(msg: String) {
+                Toast.makeText(this@MainActivity, msg, Toast.LENGTH_LONG).show()
             }
 
         }, Any::class.java).makePostRequest(Networking.Endpoint.CHANGE_PASSWORD, changePassword(getKorisnikId(), newPass))
