@@ -93,9 +93,12 @@ class SyncService : Service() {
                         stopIt()
                     }
                 } catch (e: Exception) {
-                    // Any exception is only logged here, and the service is not stopped on this
-                    // path.
+                    // The exception is logged. When no request is pending, the service is stopped
+                    // here; otherwise the last callback stops it.
                     HPRINT("tttttt", "SyncService exception $e")
+                    if (count == 0) {
+                        stopIt()
+                    }
                 }
                 return null
             }
@@ -185,7 +188,7 @@ class SyncService : Service() {
 
     fun update(m: MerenjaBufferUpdate) {
 
-        if (m.id == null) {
+        if (m.id == null || m.vrednost == null) {
             return
         }
         // The optional value is sent as 0.0 when absent, a missing date becomes the current time,
@@ -309,7 +312,7 @@ class SyncService : Service() {
                     m.polje ?: 1,
                     m.kolicina ?: 0.0f,
                     m.datumvreme_akcije!!.toIsoString(),
-                    SystemData.selectedProfile?.id_korisnika ?: -1
+                    m.id_korisnika!!
                 ),
                 m.id!!
             )
