@@ -78,7 +78,7 @@ class VipCodesForMedicationQuestion (
         binding.txtContent.movementMethod = ScrollingMovementMethod()
         // Each closing paragraph tag is followed by an empty paragraph, which adds space between
         // paragraphs. Flag 0 is the legacy HTML mode.
-        binding.txtContent.text = Html.fromHtml(checkVipCodeForMedicationDC.promo_text?.text?.replace("</p>", "<p></p>"), 0)
+        binding.txtContent.text = Html.fromHtml(checkVipCodeForMedicationDC.promo_text?.text?.replace("</p>", "<p></p>") ?: "", 0)
         Glide.with(this)
             .load(checkVipCodeForMedicationDC.picture)
             .centerInside()
