@@ -346,15 +346,17 @@ class EditAccountActivity : BaseProfileActivity(), PasswordChangeDialog.IPasswor
                                         // The picture is saved under the id of the returned
                                         // profile, and its path is then stored as the personal
                                         // picture for korisnikId.
-                                        val path = PictureReturnedActivity.saveToInternalStorage(
-                                            bitmap!!,
-                                            it.profiles[0].id.toString()
-                                        )
-                                        PrefsHelper.putPicture(
-                                            Profile.TYPE_PERSONAL,
-                                            path!!,
-                                            getKorisnikId()
-                                        )
+                                        bitmap?.let { bmp ->
+                                            val path = PictureReturnedActivity.saveToInternalStorage(
+                                                bmp,
+                                                it.profiles[0].id.toString()
+                                            )
+                                            PrefsHelper.putPicture(
+                                                Profile.TYPE_PERSONAL,
+                                                path!!,
+                                                getKorisnikId()
+                                            )
+                                        }
 
                                         // The main profile is updated from the server copy only
                                         // when one exists locally.
@@ -459,10 +461,9 @@ class EditAccountActivity : BaseProfileActivity(), PasswordChangeDialog.IPasswor
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                // count is the number of characters inserted by this change, not the length of the
-                // field. A change that only deletes characters has a count of 0 and hides the bio
-                // row.
-                if (count >= 1)
+                // The bio row is shown while the field holds any text and hidden when it is
+                // empty.
+                if ((s?.length ?: 0) >= 1)
                     relBio.visibility = View.VISIBLE
                 else
                     relBio.visibility = View.GONE
