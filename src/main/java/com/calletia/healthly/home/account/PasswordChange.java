@@ -96,6 +96,8 @@ public final class PasswordChange extends BaseActivity {
                                 @Override
                                 public void onError(String msg) {
                                     i_2.e(msg, "msg");
+                                    ((ProgressBar) PasswordChange.this._$_findCachedViewById(com.calletia.healthly.R.id.pb)).setVisibility(View.GONE);
+                                    ((TextView) PasswordChange.this._$_findCachedViewById(com.calletia.healthly.R.id.txtError)).setText(msg);
                                 }
 
                                 @Override
