@@ -138,7 +138,7 @@ class ActiveAppointmentsFragment : BaseFragment(), IAppointmentsView {
         // Detaching the adapter and starting a new list means no rows from the previous load stay
         // visible while this one runs.
         binding.rec.adapter = null
-        miList = mutableListOf<BaseItem>()
+        val miList = mutableListOf<BaseItem>()
         HPRINT("get appointment data")
         lifecycleScope.launch {
             withContext(Dispatchers.Main) {
@@ -148,7 +148,7 @@ class ActiveAppointmentsFragment : BaseFragment(), IAppointmentsView {
                     // The query receives now minus 7,200,000 ms as its cutoff, so an appointment
                     // that began an hour ago is still passed that bound.
                     SystemData.profilesSelectionList.getProfiles().forEach { profile ->
-                        pregledi = db?.pregledDao?.getActiveAppointmentsForProfile(
+                        val pregledi = db?.pregledDao?.getActiveAppointmentsForProfile(
                         profile.id!!,Date((System.currentTimeMillis() - (3600 * 1000 * 2)))
                         )
                         // A profile with no appointments gets no header row.
@@ -244,6 +244,7 @@ class ActiveAppointmentsFragment : BaseFragment(), IAppointmentsView {
 
                 // A new adapter and handler are built on every load, bound to the list just
                 // filled.
+                this@ActiveAppointmentsFragment.miList = miList
                 listAdapter = ListIndicatorsAdapter(miList)
                 listAdapter?.actionHandler = (object : ActionHandler {
                     override fun onAction(item: BaseItem, action: Action) {
