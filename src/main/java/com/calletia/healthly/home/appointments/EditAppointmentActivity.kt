@@ -144,9 +144,10 @@ class EditAppointmentActivity : BaseAppointmentsActivity() {
 
     override fun proceedWithData() {
         pregled?.napomena = binding.edtAdditional.text.toString()
-        // Without KEY_REFRESH the existing record is patched. With it, a new record is posted, and
-        // the server's copy replaces pregled so later attachments use the server-assigned id.
-        if(!intent.hasExtra("KEY_REFRESH")) {
+        // With KEY_APPOINTMENT or without KEY_REFRESH the existing record is patched. Otherwise a new
+        // record is posted, and the server's copy replaces pregled so later attachments use the
+        // server-assigned id.
+        if(intent.hasExtra(KEY_APPOINTMENT) || !intent.hasExtra("KEY_REFRESH")) {
             if(pregled != null) {
                 pregled!!.napomena = binding.edtAdditional.text.toString()
                 val networking = Networking<Pregled>(object : NetworkResponse<Pregled> {
