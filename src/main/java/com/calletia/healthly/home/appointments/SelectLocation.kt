@@ -33,6 +33,9 @@ import com.calletia.healthly.databinding.SelectLocationBinding
 import com.calletia.healthly.utils.Constants
 import com.calletia.healthly.utils.PrefsHelper
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.io.IOException
 
 class SelectLocation : BaseActivity(), OnMapReadyCallback, GoogleMap.OnMapClickListener,
     GoogleMap.OnCameraMoveListener {
@@ -196,7 +199,9 @@ class SelectLocation : BaseActivity(), OnMapReadyCallback, GoogleMap.OnMapClickL
                     val geocoder = Geocoder(this@SelectLocation)
                     // At most one address is requested, and only the first is read; an empty or
                     // null result leaves the previous address and selection unchanged.
-                    val result = geocoder.getFromLocation(loc.latitude, loc.longitude,1)
+                    val result = try {
+                        withContext(Dispatchers.IO) { geocoder.getFromLocation(loc.latitude, loc.longitude,1) }
+                    } catch (e: IOException) { null }
 
                     if (result!=null && result.size>0){
                         val thr = result.get(0).getThoroughfare()
