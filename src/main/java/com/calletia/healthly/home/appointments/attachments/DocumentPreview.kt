@@ -104,10 +104,11 @@ class DocumentPreview : BaseActivity() {
         // Sharing uses the bitmap set by displayBitmap. It is saved under the attachment's name
         // plus extension and sent as an image.
         return if (item!!.itemId == R.id.action_share) {
+            val currentBitmap = bitmap ?: return true
             val builder = StrictMode.VmPolicy.Builder()
             StrictMode.setVmPolicy(builder.build())
             val path = PictureReturnedActivity.saveToFile(
-                bitmap!!,
+                currentBitmap,
                 this.item!!.name+this.item!!.extension
             )
             var uri: Uri? = null
@@ -139,7 +140,8 @@ class DocumentPreview : BaseActivity() {
             }
 
             override fun onError(msg: String) {
-
+                binding.pb.visibility = View.GONE
+                Toast.makeText(this@DocumentPreview, msg, Toast.LENGTH_SHORT).show()
             }
 
         }, ValueResponse::class.java).makePostRequest(
