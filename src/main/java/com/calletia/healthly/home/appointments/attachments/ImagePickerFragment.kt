@@ -41,8 +41,10 @@ class ImagePickerFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         println("oooooo ------------ picker media")
         // Otvoriti picker za izbor slike
-        pickSingleMedia.launch(
-            PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)
-        )
+        if (savedInstanceState == null) {
+            pickSingleMedia.launch(
+                PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)
+            )
+        }
     }
 }
