@@ -21,8 +21,8 @@ class TakePictureFragment : BaseFragment() {
         ActivityResultContracts.TakePicture()
     ) { success: Boolean ->
         if (success) {
-            // photoUri is assigned in launchCamera before the launcher starts, so it is set when
-            // success arrives.
+            // photoUri is assigned in launchCamera before the launcher starts, or restored from
+            // saved state after recreation, so it is set when success arrives.
             when(val act = requireActivity()){
                 is Attachments ->{  act.handleGalleryRequest(photoUri) }
                 is BaseProfileActivity ->{  act.handleGalleryRequest(photoUri) }
@@ -38,7 +38,18 @@ class TakePictureFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         println("oooooo ------------ picker media")
-        launchCamera()
+        if (savedInstanceState == null) {
+            launchCamera()
+        } else {
+            savedInstanceState.getString("photo_uri")?.let { photoUri = Uri.parse(it) }
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::photoUri.isInitialized) {
+            outState.putString("photo_uri", photoUri.toString())
+        }
     }
     private fun launchCamera() {
         // Kreiranje temp file/URI-ja
