@@ -115,6 +115,7 @@ class AuthRepo(
                 Scheduler(App.Instance).cancelAlarm<AlarmReceiver>(it.id!!, it.type ?: 0)
             }
             kalendarDao?.deleteAll()
+            deseasesDao?.deleteAllForUser()
             profilesDao?.deleteAll()
             terapijaDao?.deleteAll()
             terapijaDecaDao?.deleteAll()
