@@ -104,8 +104,8 @@ internal fun AuthRepo.restoreUserData(restoreR: RestoreR, pass: String) {
     // stored profile.
     val l = db?.profilesDao?.insertSingle(profile)!!
     HPRINT(LogTag.ACCOUNT,"restore getting bitmap")
-    // A null avatar_slika throws here, so selectedProfile and the RESTORE timestamp are never set.
-    val bitmap = Utilss.convert(SystemData.currentUser?.korisnici?.get(0)?.avatar_slika!!)
+    // A null avatar_slika leaves bitmap null, so no picture is saved for the profile.
+    val bitmap = SystemData.currentUser?.korisnici?.get(0)?.avatar_slika?.let { Utilss.convert(it) }
     if (bitmap != null) {
         val savedPath = PictureReturnedActivity.saveToInternalStorage(bitmap, l.toString())
         PrefsHelper.putPicture(
