@@ -305,13 +305,15 @@ internal suspend fun CalendarRepo.loadCalendarData(
             val unitToShow = measureItem!!.jedinicaMere!!
             // Measures 2 and 3 render both values, e.g. "120/80 " plus the unit. Other measures
             // show one value.
-            val measureText = if(selectedUnit) "${valueToShow?.toText()}/${value2ToShow} ${measureItem.jedinicaMere}"
+            val measureText = if(selectedUnit) "${valueToShow?.toText()}/${value2ToShow?.toText()} ${measureItem.jedinicaMere}"
             else "${valueToShow?.toText()} ${measureItem.jedinicaMere}"
 
             val translatedMeasureName = when (currentLang) {
                 "eng" -> measureItem.lng_naziv?.english ?: ""
                 "srb" -> measureItem.lng_naziv?.serbian ?: ""
                 "esp" -> measureItem.lng_naziv?.spanish ?: ""
+                "hrv" -> measureItem.lng_naziv?.croatian ?: ""
+                "slo" -> measureItem.lng_naziv?.slovenian ?: ""
                 else -> ""
             }
 
