@@ -83,7 +83,7 @@ class CalendarFragment : BaseFragment(), ITherapyView, IRefillView, IAppointment
     }
 
     override fun onError(msg: String) {
-
+        (activity as? BaseActivity)?.showError(msg)
     }
 
     lateinit var binding: EventsBinding
@@ -270,11 +270,13 @@ class CalendarFragment : BaseFragment(), ITherapyView, IRefillView, IAppointment
                         }
 
                     }
-                    // txtNoEvents is hidden only here; the empty branch sets its text but not its
-                    // visibility.
+                    // txtNoEvents is hidden here; the empty branch clears the list and shows it
+                    // again.
                     binding?.rec?.adapter = listAdapter
                     binding?.txtNoEvents?.visibility = View.GONE
                 }else{
+                    binding.rec.adapter = null
+                    binding.txtNoEvents.visibility = View.VISIBLE
                     val icon = ContextCompat.getDrawable(
                         requireContext(),
                         R.drawable.icon_d
