@@ -45,7 +45,7 @@ class CalendarOverview : BaseFragment() {
     }
 
     fun onRefresh() {
-        val center: Int = (binding.rec.width / 2) - (binding.rec.width / 2)
+        val center: Int = (binding.rec.width / 2) - ((binding.rec.width / 7) / 2)
         lm?.scrollToPositionWithOffset(32, center)
         adapter?.center()
     }
