@@ -21,11 +21,15 @@ import com.calletia.healthly.di.GlobalDI
 import com.calletia.healthly.home.therapy.EditTherapyActivity
 import com.calletia.healthly.home.therapy.TherapyItem
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 class HistoryTherapyFragment : BaseFragment() {
 
     private lateinit var binding: CompletedTherapyBinding
+
+    private val loadMutex = Mutex()
 
     var mi: BaseItem? = null
     val items: MutableList<BaseItem> = ArrayList()
@@ -52,7 +56,7 @@ class HistoryTherapyFragment : BaseFragment() {
     }
 
     private fun collectDataAndPresent() {
-        lifecycleScope.launch {
+        lifecycleScope.launch { loadMutex.withLock {
             withContext(GlobalDI.DISPATCHER_DEFAULT) {
                 // Any exception here is swallowed and bind is skipped, so the list keeps its last
                 // bound contents.
@@ -66,7 +70,7 @@ class HistoryTherapyFragment : BaseFragment() {
                     bind()
                 } catch (e: Exception) { }
             }
-        }
+        } }
     }
 
     internal fun searchPersonalTherapies() {
