@@ -130,7 +130,7 @@ class HorizontalCalendarAdapter(
                     // still hold the LayerDrawable of a QMR or "more" marker. Casting that to
                     // GradientDrawable would fail.
                     holder.color1.setBackgroundResource(R.drawable.calendar_color)
-                    (holder.color1.background as GradientDrawable).setColor(
+                    (holder.color1.background.mutate() as GradientDrawable).setColor(
                         colorStateList[colors[0]]
                     )
 
