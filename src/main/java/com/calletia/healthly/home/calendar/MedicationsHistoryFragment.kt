@@ -19,12 +19,15 @@ import com.calletia.healthly.databinding.RefillHistoryBinding
 import com.calletia.healthly.home.therapy.refill.MedicationItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 class MedicationsHistoryFragment: BaseFragment() {
     lateinit var binding: RefillHistoryBinding
 
     var items = mutableListOf<BaseItem>()
+    private val historyMutex = Mutex()
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -44,7 +47,7 @@ class MedicationsHistoryFragment: BaseFragment() {
         // Runs on every resume, so the list is rebuilt from the database each time the screen
         // returns to the foreground.
         lifecycleScope.launch {
-            withContext(Dispatchers.IO){
+            withContext(Dispatchers.IO){ historyMutex.withLock {
                 // Cleared first so repeated resumes do not append the same history entries twice.
                 items.clear()
                 // With no selected profile the query is made with id -1.
@@ -85,6 +88,7 @@ class MedicationsHistoryFragment: BaseFragment() {
                     // from IO.
                     withContext(Dispatchers.Main) {
                         binding.txtNoRefillHistory.visibility = View.VISIBLE
+                        binding.rec.adapter = null
                     }
                 } else {
                     withContext(Dispatchers.Main) {
@@ -92,6 +96,7 @@ class MedicationsHistoryFragment: BaseFragment() {
                         // A fresh adapter replaces the previous one on each resume.
                         binding.rec.adapter = ListIndicatorsAdapter(newItems)
                     }
+                }
                 }
 
 
