@@ -344,10 +344,12 @@ class AddContactActivity : BaseContactActivity(), AddContactView{
                             binding.edtContactLast.setText(prez)
 
                         }
+                        phones?.close()
 
                     }
 
                 }
+                cursor.close()
 
             }
         } else if (requestCode == PROFILE_SELECTION_REQUEST){
@@ -374,7 +376,7 @@ class AddContactActivity : BaseContactActivity(), AddContactView{
     private fun checkIfAlreadyhavePermission(): Boolean {
         val result = ContextCompat.checkSelfPermission(
             this,
-            android.Manifest.permission.GET_ACCOUNTS
+            android.Manifest.permission.READ_CONTACTS
         )
         return result == PackageManager.PERMISSION_GRANTED
     }
