@@ -100,7 +100,6 @@ class ContactListActivity : BaseContactActivity(), IContactActions {
         // returns, its selection is used and the database is not touched.
         if (!afterFilter) {
             val categoriesDao = db?.selectedConnectionCategoriesDao
-            categoriesDao?.delete()
             // Default categories are written only when the stored list is present but empty
             if (categoriesDao?.getAllCategories() != null && categoriesDao.getAllCategories().isEmpty()) db?.selectedConnectionCategoriesDao?.insertList(
                 listOf<ContactType>(
