@@ -21,7 +21,7 @@ class CategoriesAdapter(
      * cnt counts checked rows. showAllState tracks whether every row is checked and drives the
      * menu label.
      */
-    var cnt = 0
+    var cnt = (0 until selectedContacts.size()).count { selectedContacts.valueAt(it) }
     var showAllState = false
 
     var selectionListener : WeekSelectionListener? = null
