@@ -73,6 +73,7 @@ class ContactsFilterVisibilityActivity : BaseContactActivity(), AddContactView,W
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.action_settings -> {
+                if (!::a.isInitialized) return true
                 if (a.showAllState) {
                     val sb =  m.findItem(R.id.action_settings)
                     sb.toWhiteColor("Show all")
@@ -159,21 +160,26 @@ class ContactsFilterVisibilityActivity : BaseContactActivity(), AddContactView,W
      * Replaces the stored selection with the current one before closing.
      */
     override fun onBackPressed() {
-        db?.selectedConnectionCategoriesDao?.delete()
+        if (::a.isInitialized) {
+            db?.selectedConnectionCategoriesDao?.delete()
 
-        db?.selectedConnectionCategoriesDao?.insertList(a.getSelected())
+            db?.selectedConnectionCategoriesDao?.insertList(a.getSelected())
+        }
         super.onBackPressed()
     }
 
     /**
-     * Every finish returns RESULT_OK with the current selection as a parcelable list.
+     * Once the categories are loaded, every finish returns RESULT_OK with the current selection
+     * as a parcelable list.
      */
     override fun finish() {
-        val ll = arrayListOf<SelectedConnectionCategories>()
-        ll.addAll(a.getSelected())
-        val intent = Intent()
-        intent.putParcelableArrayListExtra("aa", ll)
-        setResult(Activity.RESULT_OK,intent)
+        if (::a.isInitialized) {
+            val ll = arrayListOf<SelectedConnectionCategories>()
+            ll.addAll(a.getSelected())
+            val intent = Intent()
+            intent.putParcelableArrayListExtra("aa", ll)
+            setResult(Activity.RESULT_OK,intent)
+        }
         super.finish()
     }
 
