@@ -42,7 +42,7 @@ class CopyAdapter(
     }
 
     fun showAll(){
-        cnt = selectedContacts.size()
+        cnt = contactTypes.size
         for (i in contactTypes.indices){
             selectedContacts.put(i,true)
         }
@@ -86,8 +86,8 @@ class CopyAdapter(
                 cnt++
                 selectedContacts.put(position,true)
                 holder.check.visibility = View.VISIBLE
-                // size() counts stored keys whether true or false, not only selected ones.
-                if (cnt == selectedContacts.size()){
+                // Compared with the row count, since size() counts stored keys whether true or false.
+                if (cnt == contactTypes.size){
                     showAllState = true
                     selectionListener?.onAllSelected()
                 }
