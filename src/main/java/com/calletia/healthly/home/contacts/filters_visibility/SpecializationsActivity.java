@@ -60,17 +60,13 @@ public final class SpecializationsActivity extends ContactsBaseActivity implemen
     }
 
     /**
-     * Must not run before onSpecializationsLoaded, because the adapter is unset until then and
-     * this throws. BACK_ACTIVE true means no row is selected.
+     * Before onSpecializationsLoaded the adapter is unset, and the result is the same as with no
+     * row selected. BACK_ACTIVE true means no row is selected.
      */
     @Override
     public void onBackPressed() {
         Intent data = new Intent();
-        if (this.adapter == null) {
-            i_2.n("adapter");
-            throw null;
-        }
-        if (adapter.selectedPosition == -1) {
+        if (this.adapter == null || adapter.selectedPosition == -1) {
             data.putExtra("BACK_ACTIVE", true);
         } else {
             data.putExtra("BACK_ACTIVE", false);
@@ -155,11 +151,7 @@ public final class SpecializationsActivity extends ContactsBaseActivity implemen
         // action_settings is the item inflated from menu_done. It returns the same result as back.
         if (itemId == R.id.action_settings) {
             Intent data = new Intent();
-            if (this.adapter == null) {
-                i_2.n("adapter");
-                throw null;
-            }
-            if (adapter.selectedPosition == -1) {
+            if (this.adapter == null || adapter.selectedPosition == -1) {
                 data.putExtra("BACK_ACTIVE", true);
             } else {
                 data.putExtra("BACK_ACTIVE", false);
