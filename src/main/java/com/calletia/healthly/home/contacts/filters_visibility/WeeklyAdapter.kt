@@ -42,7 +42,7 @@ class WeeklyAdapter(
     }
 
     fun showAll(){
-        cnt = selectedContacts.size()
+        cnt = contactTypes.size
         for (i in contactTypes.indices){
             selectedContacts.put(i,true)
         }
@@ -86,7 +86,7 @@ class WeeklyAdapter(
                 selectedContacts.put(position,true)
                 holder.check.visibility = View.VISIBLE
                 // size() counts stored keys whether true or false, not only selected ones.
-                if (cnt == selectedContacts.size()){
+                if (cnt == contactTypes.size){
                     showAllState = true
                     selectionListener?.onAllSelected()
                 }
