@@ -109,11 +109,11 @@ class SpecializationsActivity : BaseContactActivity(), AddContactView {
                         "SPECIALIZATION_ID",
                         resources.getResourceEntryName(adapter!!.getSelectedItems()[0].second)
                     )
-                    // Selected items are taken from cities, so this is the first index of an equal
-                    // pair in the list currently shown.
+                    // The index is taken from every item loaded so far, which the first, unfiltered
+                    // load fills in list order, so a search does not shift it.
                     intent.putExtra(
                         "INDEX",
-                        if ((adapter != null) && (adapter!!.cities != null)) adapter!!.cities
+                        if ((adapter != null) && (adapter!!.cities != null)) adapter!!.seenItems.values
                             .indexOf(adapter!!.getSelectedItems()[0]) else null
                     )
                 }
@@ -157,7 +157,7 @@ class SpecializationsActivity : BaseContactActivity(), AddContactView {
                         )
                         intent.putExtra(
                             "INDEX",
-                            if ((adapter != null) && (adapter!!.cities != null)) adapter!!.cities
+                            if ((adapter != null) && (adapter!!.cities != null)) adapter!!.seenItems.values
                                 .indexOf(adapter!!.getSelectedItems()[0]) else null
                         )
                     }
@@ -207,6 +207,9 @@ class SpecializationsActivity : BaseContactActivity(), AddContactView {
             SingleSelectionHandler() else MultiSelectionHandler()
         lateinit var ctx: Context
         var cities: List<Pair<String, Int>> = cities
+        val seenItems = mutableMapOf<Int, Pair<String, Int>>().apply {
+            cities.forEach { put(it.second, it) }
+        }
 
         class SpecializationHolder(v: View) : RecyclerView.ViewHolder(v) {
             val txtCity: TextView = v.findViewById(R.id.tcat)
@@ -231,6 +234,7 @@ class SpecializationsActivity : BaseContactActivity(), AddContactView {
 
         fun switchDataSource(specializations: List<Pair<String, Int>>) {
             cities = specializations
+            specializations.forEach { seenItems[it.second] = it }
             notifyDataSetChanged()
         }
 
@@ -255,13 +259,13 @@ class SpecializationsActivity : BaseContactActivity(), AddContactView {
         }
 
         /**
-         * Selected ids that are not in the current list are dropped. For example, if an item is
-         * selected and then filtered out by the search, it is missing from the result.
+         * Selected ids are looked up among every item loaded so far. For example, if an item is
+         * selected and then filtered out by the search, it is still in the result.
          */
         fun getSelectedItems(): List<Pair<String, Int>> {
             val list = mutableListOf<Pair<String, Int>>()
             selectionHandler.getSelectedItems().forEach {
-                cities.firstOrNull { city -> city.second == it.toInt() }
+                seenItems[it.toInt()]
                     ?.let { it1 -> list.add(it1) }
             }
             HPRINT("ggggg", list.toString())
