@@ -130,7 +130,8 @@ class CkdCalc : Fragment() {
     }
 
     private fun areInputsVerified(): Boolean {
-        return binding.edtUacr.text.isNotEmpty() && binding.edtEfgr.text.isNotEmpty()
+        return binding.edtUacr.text.toString().toDoubleOrNull() != null &&
+            binding.edtEfgr.text.toString().toDoubleOrNull() != null
     }
 
     /**
