@@ -51,7 +51,7 @@ class EgfrCalc : Fragment() {
             // XOR with 1 flips between 0 and 1, so each tap switches to the other unit.
             selectedInputMeasure = selectedInputMeasure xor 0x1
             if (selectedInputMeasure == 0) binding.edtMeasureChoose.setText("mg/dL  ⌄")
-            if (selectedInputMeasure == 1) binding.edtMeasureChoose.setText("mmol  ⌄")
+            if (selectedInputMeasure == 1) binding.edtMeasureChoose.setText("µmol/L  ⌄")
             // Recalculates in the new unit; this does nothing while creatinine or age is still
             // empty.
             binding.btnCalculate.callOnClick()
@@ -60,7 +60,7 @@ class EgfrCalc : Fragment() {
         binding.btnReset.setOnClickListener {
             binding.edtYears.setText("")
             binding.edtCreatinine.setText("")
-            binding.edtSerum.visibility = View.INVISIBLE
+            binding.edtSerum.setText("")
             binding.cardOutput.visibility = View.GONE
         }
 
@@ -71,8 +71,10 @@ class EgfrCalc : Fragment() {
      * blank.
      */
     private fun areInputsVerified(): Boolean {
-        if (binding.edtCreatinine.text.isNotEmpty()) {
-            if (binding.edtYears.text.isNotEmpty()) return true
+        if (binding.edtCreatinine.text.toString().toDoubleOrNull() != null) {
+            if (binding.edtYears.text.toString().toIntOrNull() != null &&
+                (binding.edtSerum.text.isNullOrEmpty() || binding.edtSerum.text.toString().toDoubleOrNull() != null)
+            ) return true
         }
         return false
     }
