@@ -64,16 +64,31 @@ class HcpBottomNavMenu {
             // The private fields are looked up by name. If either one is absent, the method does
             // nothing.
             try {
-                val mMenuView = nav.javaClass.getDeclaredField("mMenuView")
+                val mMenuView = findField(nav.javaClass, "mMenuView", "menuView")
                 mMenuView.setAccessible(true)
                 val mu = mMenuView[nav]
-                val mMaxNumber = mu.javaClass.getDeclaredField("mActiveItemMaxWidth")
+                val mMaxNumber = findField(mu.javaClass, "mActiveItemMaxWidth", "activeItemMaxWidth")
                 mMaxNumber.setAccessible(true)
                 // Integer.MAX_VALUE removes the width cap on the active item.
                 mMaxNumber.setInt(mu, Integer.MAX_VALUE)
             } catch (e: NoSuchFieldException) {
             } catch (x: java.lang.IllegalAccessException) {
             }
+        }
+
+        // Looks up a declared field by any of the given names in the class or its superclasses
+        private fun findField(start: Class<*>, vararg names: String): java.lang.reflect.Field {
+            var c: Class<*>? = start
+            while (c != null) {
+                for (n in names) {
+                    try {
+                        return c.getDeclaredField(n)
+                    } catch (e: NoSuchFieldException) {
+                    }
+                }
+                c = c.superclass
+            }
+            throw NoSuchFieldException(names.joinToString())
         }
     }
 }
