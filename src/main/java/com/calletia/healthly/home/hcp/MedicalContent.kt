@@ -73,6 +73,8 @@ class MedicalContent: BaseFragment() {
         // function3 gets each loaded list. It creates the adapter on first use, swaps in the data
         // and unblocks the UI.
         resourceRepo = ResourceRepo(resourcesLoadFlow, localResourceRepo, onErrorAction = {
+            binding.resourcesPb.visibility = View.GONE
+            unblockUI()
         }, uiItemsList = {
             HPRINT(LogTag.RESROUCES, "${javaClass.simpleName} $it")
             setAdapter()
@@ -108,11 +110,18 @@ class MedicalContent: BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Registered with this fragment as owner, so the callback goes away with it. Enabled from
-        // the start, it takes every back press.
+        // Registered with this fragment as owner, so the callback goes away with it. With an empty
+        // back stack it passes the press on to the activity.
         activity?.onBackPressedDispatcher?.addCallback(this as LifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                (requireActivity() as HcpMainActivity).supportFragmentManager.popBackStack()
+                val hostActivity = requireActivity() as HcpMainActivity
+                if (hostActivity.supportFragmentManager.backStackEntryCount > 0) {
+                    hostActivity.supportFragmentManager.popBackStack()
+                } else {
+                    isEnabled = false
+                    hostActivity.onBackPressedDispatcher.onBackPressed()
+                    isEnabled = true
+                }
             }
         })
 
