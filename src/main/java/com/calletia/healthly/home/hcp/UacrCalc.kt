@@ -132,9 +132,9 @@ class UacrCalc : Fragment() {
 
         var status = false
         // check if albumin field is valid:
-        if (binding.edtAlbuminInput.text.isNotEmpty()) {
+        if (binding.edtAlbuminInput.text.toString().toDoubleOrNull() != null) {
             // check if creatinine field is valid
-            if (binding.edtCreatinineInput.text.isNotEmpty()) {
+            if (binding.edtCreatinineInput.text.toString().toDoubleOrNull() != null) {
                 status = true
             }
         }
