@@ -202,6 +202,7 @@ class ApplicableBottomSheet(val c: Kalendar?=null, val idKorisnika: Int?=null, v
 
         binding.btnBack.setOnClickListener {
             applicationListener?.onCanceled()
+            applied = true
             dismiss()
         }
 
@@ -209,11 +210,15 @@ class ApplicableBottomSheet(val c: Kalendar?=null, val idKorisnika: Int?=null, v
 
     /**
      * Needs a non-null c with id and kolicina, a numeric polje, and a host that is an
-     * InjectionMapActivity whose ti.date is set. Otherwise a !!, toInt or cast throws before any
-     * request is sent.
+     * InjectionMapActivity whose ti.date is set. A sheet that lost c or polje (one the framework
+     * recreated) only closes; otherwise a !!, toInt or cast throws before any request is sent.
      */
     fun take() {
         HPRINT("ApplicableBottomSheet take")
+        if(c == null || polje == null) {
+            dismiss()
+            return
+        }
         binding.pb?.visibility = View.VISIBLE
 
 
