@@ -326,8 +326,16 @@ class AddMeasurementActivity : BaseActivity() {
             if ((merenje.id_mere != 50 && vrednost == 0.0)) return false
             merenje.vrednost_imp = binding.edt.text.toString().toDouble()
             if (isBlodPressure) {
-                sistolni = defaultFormat.parse(binding.edt2.text.toString()).toDouble()
-                merenje.vrednost2_imp = binding.edt2.text.toString().toDouble()
+                try {
+                    sistolni = defaultFormat.parse(binding.edt2.text.toString()).toDouble()
+                    merenje.vrednost2_imp = binding.edt2.text.toString().toDouble()
+                } catch (ne: NumberFormatException) {
+                    showError("Please enter value in correct format")
+                    return false
+                } catch (pe: ParseException) {
+                    showError("Please enter value in correct format")
+                    return false
+                }
             }
             merenje.vrednost = IndicatorsRepo.convertFromImperialToMetric(
                 merenje.id_mere!!,
@@ -367,8 +375,16 @@ class AddMeasurementActivity : BaseActivity() {
             if ((merenje.id_mere != 50 && vrednost == 0.0)) return false
             merenje.vrednost = binding.edt.text.toString().toDouble()
             if (isBlodPressure) {
-                sistolni = defaultFormat.parse(binding.edt2.text.toString()).toDouble()
-                merenje.vrednost2 = binding.edt2.text.toString().toDouble()
+                try {
+                    sistolni = defaultFormat.parse(binding.edt2.text.toString()).toDouble()
+                    merenje.vrednost2 = binding.edt2.text.toString().toDouble()
+                } catch (ne: NumberFormatException) {
+                    showError("Please enter value in correct format")
+                    return false
+                } catch (pe: ParseException) {
+                    showError("Please enter value in correct format")
+                    return false
+                }
             }
             merenje.vrednost_imp =
                 IndicatorsRepo.convertFromMetricToImperial(
@@ -415,9 +431,10 @@ class AddMeasurementActivity : BaseActivity() {
         Networking(
             object : NetworkResponse<com.calletia.domain.models.http_responses.restore_user.Merenja> {
                 // The server's copy replaces the local object, so the stored row carries the
-                // server-side fields.
+                // server-side fields. It keeps the internalId of a row that an earlier failed
+                // attempt stored, so the insert replaces that row.
                 override fun onSuccess(data: com.calletia.domain.models.http_responses.restore_user.Merenja) {
-                    merenje = data!!.convertToDbFormat()
+                    merenje = data!!.convertToDbFormat().apply { internalId = merenje.internalId }
                     binding.pb.visibility = View.GONE
 
                     merenje.id_deteta = SystemData.selectedProfile?.id ?: 0
@@ -441,7 +458,10 @@ class AddMeasurementActivity : BaseActivity() {
                 // the screen closes only when the failure is a lost connection.
                 override fun onError(msg: String) {
                     merenje.id_deteta = SystemData.selectedProfile?.id ?: 0
-                    val measureInsertedId = db?.merenjaDao?.insertSingle(merenje)
+                    if (merenje.internalId == null)
+                        merenje.internalId = db?.merenjaDao?.insertSingle(merenje)?.toInt()
+                    else db?.merenjaDao?.update(merenje)
+                    val measureInsertedId = merenje.internalId
                     if (msg == getString(R.string.check_internet)) {
 
                         // internalId links the queued insert to the local row id returned by the
