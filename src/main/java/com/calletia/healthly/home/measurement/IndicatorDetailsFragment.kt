@@ -290,7 +290,7 @@ class IndicatorDetailsFragment : BaseFragment(), OnChartValueSelectedListener {
         try {
             val picture = PrefsHelper.getPicture(SystemData.selectedProfile?.id!!, korisnikId)
             Utilss.loadProfilePicture(picture, binding.imgProfile, Utilss.createRequestOption())
-        } catch (ex: KotlinNullPointerException) {
+        } catch (ex: NullPointerException) {
 
         }
         binding.pb.visibility = View.VISIBLE;
