@@ -63,9 +63,9 @@ class IndicatorDetailssAdapter(blogs: MutableList<Merenja>, icon:String, val nam
                     it.toText()
                 }
             // Indicators 2 and 3 carry a second value, shown as "first/second". Here a null
-            // vrednost2 throws, while the imperial branch falls back to 0.0.
+            // vrednost2 falls back to 0.0, as in the imperial branch.
             if (measurements[position].id_mere == 2 || measurements[position].id_mere == 3) {
-                addon += "/" + measurements[position].vrednost2!!.toText()
+                addon += "/" + (measurements[position].vrednost2 ?: 0.0).toText()
             }
             holder.txtValue.text = addon
             holder.txtJedMer.text = jedMere
