@@ -156,6 +156,9 @@ class IndicatorsListFragment : BaseFragment(), IIndicatorsView {
     fun addLayoutObserver() {
         // Runs on every layout pass. The bars are toggled only when the examination tab is
         // selected.
+        onGlobalLayoutListener?.let {
+            binding.edtSearchIndicators.viewTreeObserver?.removeOnGlobalLayoutListener(it)
+        }
         onGlobalLayoutListener = object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 var hidable =
@@ -182,8 +185,8 @@ class IndicatorsListFragment : BaseFragment(), IIndicatorsView {
                 }
             }
         }
-        // Runs from onViewCreated and each time the fragment is unhidden. Each call overwrites
-        // onGlobalLayoutListener, so removeLayoutObserver detaches only the latest one.
+        // Runs from onViewCreated and each time the fragment is unhidden. Each call first
+        // detaches the previous listener, so at most one is attached at a time.
         if (binding.edtSearchIndicators != null) {
             binding.edtSearchIndicators.viewTreeObserver?.addOnGlobalLayoutListener(
                 onGlobalLayoutListener
