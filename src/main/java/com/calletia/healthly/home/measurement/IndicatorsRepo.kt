@@ -144,7 +144,7 @@ class IndicatorsRepo(val type: Int) : BaseRepo(), IIndicator {
                             // picked has no date.
                             val latestSorted = recent.sortedBy { m -> m.datumvreme?.time }.lastOrNull()
 
-                            if (latestSorted != null) {
+                            if (latestSorted?.datumvreme != null) {
                                 val latestDate = latestSorted.datumvreme
 
                                 var val1 = latestSorted.vrednost ?: 0.0
@@ -341,13 +341,13 @@ class IndicatorsRepo(val type: Int) : BaseRepo(), IIndicator {
                         else -> listOf()
                     }
 
-                    // blood pressure ranges carry over to the following items
-                    var minSys: Any? = null
-                    var minDias: Any? = null
-                    var maxSys: Any? = null
-                    var maxDias: Any? = null
-
                     sortedList.forEach {
+                        // blood pressure ranges, set only for the blood pressure item
+                        var minSys: Any? = null
+                        var minDias: Any? = null
+                        var maxSys: Any? = null
+                        var maxDias: Any? = null
+
                         val idOfMeasure = it.id!!
                         var sec: Double? = null
                         var date = ""
