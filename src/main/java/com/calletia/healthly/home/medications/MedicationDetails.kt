@@ -5,6 +5,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
@@ -50,8 +51,7 @@ class MedicationDetails: BaseActivity() {
 
         Networking(object : NetworkResponse<String?> {
             override fun onSuccess(data: String?) {
-                // If either request fails, the count stays below 2, so the progress bar stays
-                // visible and no pager is set.
+                // If either request fails, the count stays below 2, so no pager is set.
                 bothDataFetched++
                 o = data!!
                 if( bothDataFetched == 2 ) {
@@ -69,6 +69,8 @@ class MedicationDetails: BaseActivity() {
                 }
             }
             override fun onError(msg: String) {
+                binding.pb.visibility = View.GONE
+                Toast.makeText(this@MedicationDetails, msg, Toast.LENGTH_LONG).show()
             }
         }).makeGetRequest(Networking.Endpoint.MEDICATION_DESCRIPTION, medication.ID.toString())
 
@@ -90,6 +92,8 @@ class MedicationDetails: BaseActivity() {
                 }
             }
             override fun onError(msg: String) {
+                binding.pb.visibility = View.GONE
+                Toast.makeText(this@MedicationDetails, msg, Toast.LENGTH_LONG).show()
             }
         }).makeGetRequest(Networking.Endpoint.MEDICATION_INGREDIENTS, medication.ID.toString())
     }
