@@ -181,12 +181,12 @@ class MedicationRepo : BaseRepository(), IMedicationRepo {
                     val medicationsR = response as MedicationsR
                     medicationView?.let {
                         // Null entries are dropped before sorting. Names are compared upper-cased,
-                        // so case does not affect order. Because name2 is compared to name1, the
-                        // list runs from Z to A, and entries without a name sort last.
+                        // so case does not affect order. Because name1 is compared to name2, the
+                        // list runs from A to Z, and entries without a name sort first.
                         val sortedByAlphabeticalOrder = medicationsR.value.filterNotNull().sortedWith(Comparator { medication1, medication2 ->
                             val name1 = medication1.name?.toUpperCase()
                             val name2 = medication2.name?.toUpperCase()
-                            return@Comparator compareValues(name2, name1)
+                            return@Comparator compareValues(name1, name2)
                         })
 
                         it as IMedicationView
