@@ -7,6 +7,7 @@ import android.graphics.drawable.InsetDrawable
 import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
+import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.calletia.data.repository.medications.IMedicationView
@@ -61,7 +62,7 @@ class MedicationSearchActivity : BaseActivity(), IMedicationView {
             {
                 // Index 2 of compoundDrawables is the right-hand drawable. A tap counts only when
                 // its x falls within that drawable's width from the view's right edge.
-                if (motionEvent.rawX >= (view.right - binding.edtSearch.compoundDrawables[2].bounds.width()))
+                if (motionEvent.x >= (view.width - binding.edtSearch.compoundDrawables[2].bounds.width()))
                 {
                     startActivityForResult(Intent(this, ScannerActivity::class.java), GET_MEDICATION_FROM_BARCODE)
                     return@setOnTouchListener true
@@ -146,6 +147,8 @@ class MedicationSearchActivity : BaseActivity(), IMedicationView {
 
     override fun handleError(msg: String) {
         binding.edtSearch.isEnabled = true
+        binding.rec.visibility = View.GONE
+        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
     }
 
     override fun hideLoading() {
