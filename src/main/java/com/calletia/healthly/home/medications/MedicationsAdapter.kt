@@ -45,6 +45,8 @@ class MedicationsAdapter(
         }
         if(resId > 0){
             holder.img.setImageDrawable(resId.coloro(ctx, R.color.colorPrimary))
+        } else {
+            holder.img.setImageDrawable(null)
         }
         val countryId = medications[position].BAZA
         if (countryId != null) {
