@@ -54,6 +54,7 @@ class BottomMenuAdapter(var menuItemDCS: List<PharmacyDC>) :
 
     class MenuItemViewHolder(v: View) : RecyclerView.ViewHolder(v) {
         val txt: TextView = v.findViewById(R.id.txtTitle)
+        val defaultTitleColors = txt.textColors
         val distance: TextView = v.findViewById(R.id.txtDistance)
         val address: TextView = v.findViewById(R.id.txtAdress)
         val workingTime: TextView = v.findViewById(R.id.txtWorkingTime)
@@ -108,6 +109,8 @@ class BottomMenuAdapter(var menuItemDCS: List<PharmacyDC>) :
         }else if(menuItemDCS[position].TIP!=null && menuItemDCS[position].TIP==2){
 
             holder.txt.setTextColor(Color.parseColor("#D0021B"))
+        }else{
+            holder.txt.setTextColor(holder.defaultTitleColors)
         }
 
         holder.address.text = fromText2
@@ -134,7 +137,7 @@ class BottomMenuAdapter(var menuItemDCS: List<PharmacyDC>) :
             holder.imgSms.visibility = View.VISIBLE
         }
 
-        if(menuItemDCS[position].TELEFON =="" && menuItemDCS[position].TELEFON ==""){
+        if(menuItemDCS[position].TELEFON.isNullOrEmpty() && menuItemDCS[position].MOB.isNullOrEmpty()){
             holder.imgCall.visibility = View.GONE
         }else{
             holder.imgCall.visibility = View.VISIBLE
