@@ -24,7 +24,9 @@ class Pharmacies : BaseActivity() {
         window.statusBarColor = Color.parseColor("#21dfc8")
 
         // Runs after setContentView, so the R.id.frame container already exists.
-        supportFragmentManager.beginTransaction().add(R.id.frame, PharmaciesFragment()).commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(R.id.frame, PharmaciesFragment()).commit()
+        }
     }
 
 
