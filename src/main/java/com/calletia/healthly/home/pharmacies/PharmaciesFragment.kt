@@ -80,6 +80,7 @@ class PharmaciesFragment :
      */
     var _pharmacyHospitalFilter = 0
     private var myHomeMarker: MarkerOptions? = null
+    private var myHomeMarkerShown: Marker? = null
     private lateinit var mapView: View
     private var lastKnownLocation: LatLng? = null
     private lateinit var mClusterRendere: MarkerClusterRenderer
@@ -122,9 +123,8 @@ class PharmaciesFragment :
         // Does nothing while lastKnownLocation is null; the 0,0 default is never drawn.
         lastKnownLocation?.let {
             latLng = LatLng(it.latitude, it.longitude)
-            // The options are built once and reused, so the marker keeps its first position while
-            // the camera follows the current lastKnownLocation. Each call adds one more marker to
-            // the map.
+            // The options are built once, moved to the current lastKnownLocation, and the previous
+            // marker is replaced on each call.
             if (myHomeMarker == null)
                 myHomeMarker = MarkerOptions()
                     .position(latLng)
@@ -138,7 +138,9 @@ class PharmaciesFragment :
                             )
                         )
                     )
-            mMap?.addMarker(myHomeMarker)
+            myHomeMarker?.position(latLng)
+            myHomeMarkerShown?.remove()
+            myHomeMarkerShown = mMap?.addMarker(myHomeMarker)
             mMap?.animateCamera(
                 CameraUpdateFactory
                     .newLatLngZoom(latLng, 13f)
@@ -321,13 +323,13 @@ class PharmaciesFragment :
         mMap?.setOnCameraMoveCanceledListener(this)
         mMap?.setOnCameraMoveStartedListener(this)
 
-        mMap!!.setOnInfoWindowClickListener(mClusterManager?.markerManager)
-        mMap!!.setInfoWindowAdapter(mClusterManager?.markerManager)
-
         // A new cluster manager and renderer are created each time the map becomes ready.
         mClusterManager = ClusterManager<ClusterMarkerItem>(context, mMap)
         mClusterRendere = MarkerClusterRenderer(context, mMap, mClusterManager)
         mClusterManager?.renderer = mClusterRendere
+
+        mMap!!.setOnInfoWindowClickListener(mClusterManager?.markerManager)
+        mMap!!.setInfoWindowAdapter(mClusterManager?.markerManager)
 
         // Clicking a marker moves the camera, and the resulting idle would refetch and clear the
         // map, closing the info window. Idle handling is paused for 2000 ms; returning false keeps
@@ -347,7 +349,6 @@ class PharmaciesFragment :
             markPharmacyInList(it)
         }
         mMap?.setOnMarkerClickListener(mClusterManager)
-        mMap?.setOnMarkerClickListener(null)
 
         if (isDarkMode) {
             googleMap?.setMapStyle(MapStyleOptions.loadRawResourceStyle(context, R.raw.mapdark))
@@ -427,13 +428,14 @@ class PharmaciesFragment :
     }
 
     fun filterPharmacies(pharms: List<PharmacyDC>) {
-        // Sorts by straight-line distance in metres from the camera centre. mMap must be ready and
-        // every item needs non-null SIRINA and DUZINA, or this throws.
-        val filtered: List<PharmacyDC> = pharms.sortedBy {
+        // Sorts by straight-line distance in metres from the camera centre; before the map is ready
+        // the order is kept. Every item needs non-null SIRINA and DUZINA, or this throws.
+        val target = mMap?.cameraPosition?.target
+        val filtered: List<PharmacyDC> = if (target == null) pharms else pharms.sortedBy {
             val result = FloatArray(1)
             Location.distanceBetween(
-                mMap?.cameraPosition?.target?.latitude!!,
-                mMap?.cameraPosition?.target?.longitude!!,
+                target.latitude,
+                target.longitude,
                 it.SIRINA!!,
                 it.DUZINA!!,
                 result
@@ -460,7 +462,7 @@ class PharmaciesFragment :
             mClusterManager?.addItem(item1)
         }
         // mMap.clear() also removed the home marker, so it is added again after every refresh.
-        if (myHomeMarker != null) mMap!!.addMarker(myHomeMarker)
+        if (myHomeMarker != null) myHomeMarkerShown = mMap?.addMarker(myHomeMarker)
         mClusterManager?.markerCollection?.setInfoWindowAdapter(PharmacyInfoMarkerAdapter(requireContext()))
         mClusterManager?.cluster()
 
@@ -547,6 +549,7 @@ class PharmaciesFragment :
             }
 
             override fun onError(msg: String) {
+                baseActivity?.showError(msg)
             }
         }, PharmaciesR::class.java).makeGetRequestForMap(
             Networking.Endpoint.LOCATOR_FILTER,
