@@ -265,8 +265,6 @@ abstract class BaseProfileActivity : BaseActivity(), DialogPostDismissHandler, E
             } else {
                 showError(getString(R.string.access_to_gallery))
             }
-        } else {
-            super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         }
     }
 
@@ -300,7 +298,7 @@ abstract class BaseProfileActivity : BaseActivity(), DialogPostDismissHandler, E
             val cw = ContextWrapper(applicationContext)
             val directory = cw.getDir("imageDir", MODE_PRIVATE)
             val f = File(directory, "profile.jpg")
-            val b =  BitmapFactory.decodeStream(FileInputStream(f))
+            val b =  FileInputStream(f).use { BitmapFactory.decodeStream(it) }
             img.colorFilter = null
             img.setImageBitmap(b)
         } catch (e: FileNotFoundException) {
