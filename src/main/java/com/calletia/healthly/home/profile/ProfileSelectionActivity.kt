@@ -142,7 +142,7 @@ class ProfileSelectionActivity : BaseActivity(), ProfileClicked,IProfile {
             myAnim?.repeatCount = 1
 
             //Set Animation repeat mode
-            myAnim?.repeatMode = Animation.INFINITE
+            myAnim?.repeatMode = Animation.RESTART
 
             //Start Animation for this View
             binding.btnAddProfile.startAnimation(myAnim)
