@@ -102,7 +102,7 @@ class ProfilesListActivity : BaseActivity(),IProfile {
             myAnim?.interpolator = interpolator
             // A repeat count of 1 plays the animation twice in total.
             myAnim?.repeatCount = 1
-            myAnim?.repeatMode = Animation.INFINITE
+            myAnim?.repeatMode = Animation.RESTART
 
             binding.btnAddProfile.startAnimation(myAnim)
         }
