@@ -110,10 +110,9 @@ class DeseaseAdapter(
             holder.bind(items[position], clickListener)
         else
             holder.root.setOnClickListener {
-                items.remove(items[position])
-                val str = datesOfDiagnostic?.get(position)
+                items.removeAt(position)
                 // The date is removed along with its item, so the two lists stay aligned by index.
-                datesOfDiagnostic?.remove(str)
+                datesOfDiagnostic?.removeAt(position)
                 notifyItemRemoved(position)
                 // Rebinds the rows after the removed one so their handlers capture their new
                 // positions.
