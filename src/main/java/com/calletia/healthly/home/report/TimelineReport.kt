@@ -248,10 +248,10 @@ class TimelineReport : BaseActivity() {
 
         R.id.action_settings -> {
             // Checks run in this order, and only the first failing one is reported.
-            if (!checkRegex(binding.edtEmail.text.toString(),RegexConstants.EMAIL)) {
-                showError(getString(R.string.report_mail_not_valid_message))
-            } else if (binding.edtEmail.text.toString() == "") {
+            if (binding.edtEmail.text.toString() == "") {
                 showError(getString(R.string.report_doctor_no_selected_message))
+            } else if (!checkRegex(binding.edtEmail.text.toString(),RegexConstants.EMAIL)) {
+                showError(getString(R.string.report_mail_not_valid_message))
             } else if (binding.fxtFrom.text.toString() == "") {
                 showError(getString(R.string.report_date_must_be_selected))
             } else if (binding.txtTo.text.toString() == "") {
