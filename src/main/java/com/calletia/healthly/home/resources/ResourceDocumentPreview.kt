@@ -100,7 +100,7 @@ class ResourceDocumentPreview:BaseActivity() {
         val chooser = Intent.createChooser(intent, "Open With")
         // Needed because the chooser is started from the application context rather than this
         // activity.
-        chooser.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         try {
             App.Instance.startActivity(chooser)
             // Finishes only after a viewer launches. On ActivityNotFoundException the screen stays
