@@ -29,7 +29,7 @@ class HcpRegistration : BaseActivity() {
         val fragmentTransaction: FragmentTransaction = fragmentManager.beginTransaction()
         // The tag "HcpRegCode" lets the fragment be found later with findFragmentByTag. It is
         // added into frameHolder.
-        fragmentTransaction.add(binding.frameHolder.id, navigateFragment, "HcpRegCode")
+        if (savedInstanceState == null) fragmentTransaction.add(binding.frameHolder.id, navigateFragment, "HcpRegCode")
         fragmentTransaction
             .commit()
 
