@@ -150,7 +150,7 @@ class LanguageActivity : BaseActivity() {
             m.v5.foreground = null
             md = 0
             m.txtSys.setTextColor(Color.parseColor("#21dfc8"))
-            m.txtEn.setTextColor(Color.parseColor("#21dfc8"))
+            m.txtEn.setTextColor(Color.parseColor("#a3a3a3"))
             m.txtEs.setTextColor(Color.parseColor("#a3a3a3"))
             m.txtRs.setTextColor(Color.parseColor("#a3a3a3"))
             m.txtCr.setTextColor(Color.parseColor("#a3a3a3"))
@@ -166,7 +166,7 @@ class LanguageActivity : BaseActivity() {
             m.v4.foreground = null
             m.v5.foreground = null
             md = 0
-            m.txtEn.setTextColor(Color.parseColor("#21dfc8"))
+            m.txtEn.setTextColor(Color.parseColor("#a3a3a3"))
             m.txtSys.setTextColor(Color.parseColor("#21dfc8"))
             m.txtRs.setTextColor(Color.parseColor("#a3a3a3"))
             m.txtCr.setTextColor(Color.parseColor("#a3a3a3"))
@@ -280,6 +280,7 @@ class LanguageActivity : BaseActivity() {
     }
 
     fun update() {
+        if (p == null) return
         p?.jezik = md
         // A missing bazaLekova is sent as 0, because the call below needs a non-null value.
         if(p?.bazaLekova==null)
