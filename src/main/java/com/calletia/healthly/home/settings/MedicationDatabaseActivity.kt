@@ -180,10 +180,11 @@ class MedicationDatabaseActivity : BaseActivity(), CompoundButton.OnCheckedChang
     }
 
     /**
-     * Requires p to be loaded, because both arguments are force-unwrapped. A missing jezik is
-     * saved as 1 together with the chosen database.
+     * Does nothing when no main profile was found, because both arguments are force-unwrapped.
+     * A missing jezik is saved as 1 together with the chosen database.
      */
     fun update() {
+        if (p == null) return
         p?.bazaLekova = md
         if (p?.jezik == null) {
             p?.jezik = 1
