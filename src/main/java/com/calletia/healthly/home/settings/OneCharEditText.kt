@@ -38,7 +38,7 @@ class OneCharEditText @JvmOverloads constructor(
         editTexts = List(8) {
             EditText(context).apply {
                 layoutParams = LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f)
-                inputType = InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
+                inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
                 // With one character allowed, each accepted insertion reports count == 1 in
                 // onTextChanged.
                 filters = arrayOf(InputFilter.LengthFilter(1))
