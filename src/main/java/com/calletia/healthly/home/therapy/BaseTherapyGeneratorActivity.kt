@@ -450,7 +450,7 @@ abstract class BaseTherapyGeneratorActivity : BaseActivity(), IMedicationView, I
             }
 
             override fun onError(msg: String) {
-
+                updateLoadingScreen(getString(R.string.error))
             }
 
         }, Terapija::class.java)
