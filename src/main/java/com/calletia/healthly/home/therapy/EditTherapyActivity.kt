@@ -67,6 +67,7 @@ class EditTherapyActivity : BaseTherapyGeneratorActivity() {
         val therapyId = intent.getIntExtra("therapyId",0)
         blockUI()
         lifecycleScope.launch {
+            var loadFailed = false
             withContext(GlobalDI.DISPATCHER_DEFAULT) {
                 try {
                     // groups is shared through BaseTherapyScheduleActivity and read by
@@ -127,7 +128,13 @@ class EditTherapyActivity : BaseTherapyGeneratorActivity() {
                     // reading groups.
                     setupFinished = true
                 } catch (e: Exception) {
+                    loadFailed = true
                 }
+            }
+            if (loadFailed) {
+                unblockUI()
+                showError(getString(R.string.error))
+                return@launch
             }
 
             // This part runs back on lifecycleScope's main dispatcher after withContext returns,
@@ -418,6 +425,7 @@ class EditTherapyActivity : BaseTherapyGeneratorActivity() {
             }
 
             override fun onError(msg: String) {
+                showError(msg)
             }
         })
         networking.makePatchRequest(
