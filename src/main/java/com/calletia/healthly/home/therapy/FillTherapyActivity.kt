@@ -466,8 +466,9 @@ class FillTherapyActivity : BaseTherapyGeneratorActivity(),
             }
         }else if(tag == DialogTag.TAG_THERAPY_DISTRIBUTION_CHANGE){
             if(option == OptionsSelection.NO){
-                swDosage.isChecked = false
                 openScheduleOnSwitchChange = false
+                swDosage.isChecked = false
+                openScheduleOnSwitchChange = true
             }else if(option == OptionsSelection.YES){
                 BaseTherapyScheduleActivity.groups
                 configured = false
