@@ -160,7 +160,7 @@ class RefilledFillTherapyActivity : BaseTherapyGeneratorActivity(), DialogPostDi
 
 
             try{
-                binding.txtFor.text = p?.nadimak
+                binding.txtFor.text = pr?.nadimak
                 // Duration arrives as a Long and is truncated to Int.
                 numberOfDays =
                     intent.getLongExtra("duration", 0)
@@ -199,7 +199,7 @@ class RefilledFillTherapyActivity : BaseTherapyGeneratorActivity(), DialogPostDi
                 try {
                     // The date comes from the first stored entry and the time from pocetak. With
                     // no entries, get(0) throws and the text is left as it was.
-                    txtDateTime?.text = "${calendars?.get(0)?.datumvreme?.toOnlyDate()}\n${terapija.pocetak}"
+                    txtDateTime?.text = "${terapija.pocetak}\n${calendars?.get(0)?.datumvreme?.toOnlyDate()}"
                 }
                 catch (e: IndexOutOfBoundsException)
                 {
