@@ -142,6 +142,9 @@ open class RxcuiSheet(val interactionList: List<String>, val rxcui: String) :
                             interaction = text
                             dismiss()
                         }
+                    } else {
+                        hasInteractions = false
+                        dismiss()
                     }
                 } ?: run {
                     hasInteractions = false
