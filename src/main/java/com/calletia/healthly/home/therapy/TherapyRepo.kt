@@ -138,21 +138,24 @@ class TherapyRepo(c: Context) : BaseRepo(), ITherapyRepo {
      */
     override fun collectCurrentTherapies(flag: Int, filterForProfiles: List<Profile>) {
         scope?.launch(handler) {
-            withContext(Dispatchers.Default) {
-                items.clear()
-                missedTherapies.clear()
-                upcomingTherapies.clear()
-                searchPersonalTherapies(filterForProfiles)
-                filterForProfiles.forEach { profile ->
-                    profile.id?.let { searchProfileTherapies(it, filterForProfiles) }
+            val snapshot = withContext(Dispatchers.Default) {
+                synchronized(this@TherapyRepo) {
+                    items.clear()
+                    missedTherapies.clear()
+                    upcomingTherapies.clear()
+                    searchPersonalTherapies(filterForProfiles)
+                    filterForProfiles.forEach { profile ->
+                        profile.id?.let { searchProfileTherapies(it, filterForProfiles) }
+                    }
+                    // The order sets the row layout: the missed header and rows go into items before
+                    // the upcoming ones. toList gives each fill step a snapshot to sort.
+                    fillMissedTherapies(missedTherapies.toList())
+                    fillUpcomingTherapies(upcomingTherapies.toList())
+                    items.toList()
                 }
-                // The order sets the row layout: the missed header and rows go into items before
-                // the upcoming ones. toList gives each fill step a snapshot to sort.
-                fillMissedTherapies(missedTherapies.toList())
-                fillUpcomingTherapies(upcomingTherapies.toList())
             }
-            // The same items instance is handed to the view, and the next run clears it in place.
-            therapyView?.bindDataForRec(items)
+            // A copy of items is handed to the view, so the next run can clear items in place.
+            therapyView?.bindDataForRec(snapshot)
         }
     }
 
@@ -790,7 +793,8 @@ class TherapyRepo(c: Context) : BaseRepo(), ITherapyRepo {
     /**
      * Local changes happen only when the server answers with non-null data. The therapy is set
      * inactive and each reminder alarm is cancelled, and alarm rows are kept but marked inactive,
-     * unlike postponeTherapy, which deletes them. A failed request changes nothing.
+     * unlike postponeTherapy, which deletes them. A failed request changes nothing and
+     * is reported to the view.
      */
     override fun archiveTherapy(therapyId: Int) {
         Networking(object : NetworkResponse<Any?> {
@@ -830,6 +834,8 @@ class TherapyRepo(c: Context) : BaseRepo(), ITherapyRepo {
             }
 
             override fun onError(msg: String) {
+                therapyView?.showProgress(false)
+                therapyView?.onError(msg)
             }
         }, Any::class.java).makePatchRequest(
             Networking.Endpoint.UPDATE_THERAPY, com.calletia.data.network.archiveTherapy(
