@@ -24,6 +24,8 @@ import java.util.Date
 import kotlin.KotlinNullPointerException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 class CompletedTherapyFragment :  BaseFragment() {
@@ -33,6 +35,7 @@ class CompletedTherapyFragment :  BaseFragment() {
     val items: MutableList<BaseItem> = mutableListOf()
 
     var completedTherapies = mutableListOf<Pair<TerapijeLekoviCrossRef, Profile>>()
+    private val loadMutex = Mutex()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -59,12 +62,14 @@ class CompletedTherapyFragment :  BaseFragment() {
      */
     private fun collectDataAndPresent(){
         lifecycleScope.launch {
-            withContext(Dispatchers.IO) {
-                items.clear()
-                completedTherapies.clear()
-                searchPersonalTherapies()
-                fillTherapies(completedTherapies)
-                bind()
+            loadMutex.withLock {
+                withContext(Dispatchers.IO) {
+                    items.clear()
+                    completedTherapies.clear()
+                    searchPersonalTherapies()
+                    fillTherapies(completedTherapies)
+                    bind()
+                }
             }
         }
     }
@@ -97,11 +102,12 @@ class CompletedTherapyFragment :  BaseFragment() {
     }
 
     /**
-     * Calls requireContext(), so the fragment must be attached while this runs.
+     * Reads the context once at the start and returns early if the fragment is not attached.
      */
     fun fillTherapies(thes: List<Pair<TerapijeLekoviCrossRef, Profile>>) {
         // Sorting ascending here only fixes the insertion order; bindDataForRec re-sorts for
         // display.
+        val ctx = context ?: return
         val list = thes.sortedBy { it.first.therapy?.od_kad_datumvreme }
         if (list.isNotEmpty()) {
             for (i in list.indices) {
@@ -125,7 +131,7 @@ class CompletedTherapyFragment :  BaseFragment() {
                     medicationName = list[i].first.lek?.naziv ?: "",
                     medicationId = list[i].first.lek?.id ?: -1,
                     medicationIcon = icon,
-                    medicationUnit = list[i].first.lek?.getJedMer(requireContext(), list[i].first.therapy?.kolicina) ?: "",
+                    medicationUnit = list[i].first.lek?.getJedMer(ctx, list[i].first.therapy?.kolicina) ?: "",
                     dateRange = till,
                     profile = list[i].second,
                     tintColor = list[i].first.therapy?.displayColor
