@@ -135,6 +135,7 @@ class CurrentTherapyFragment : BaseFragment(), IRefillView, ITherapyView {
                         // resume tries again.
                         activity?.intent?.removeExtra(KEY_CALENDAR)
                     } catch (ex: Exception) {
+                        onError(ex.localizedMessage ?: ex.toString())
                     }
                 }
             }
@@ -200,6 +201,7 @@ class CurrentTherapyFragment : BaseFragment(), IRefillView, ITherapyView {
 
             builder.append(smallBuilder)
             binding.txtNoTherapies.text = builder
+            binding.txtNoTherapies.visibility = View.VISIBLE
             binding.therapyOverviewRec.visibility = View.GONE
         } else {
             binding.txtNoTherapies.visibility = View.GONE
