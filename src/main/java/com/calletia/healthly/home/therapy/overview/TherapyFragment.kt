@@ -101,10 +101,10 @@ class TherapyFragment : BaseFragment() {
 
     fun collectData(){
         lifecycleScope.launch {
+            val newRefillMap = ArrayList<Triple<StanjeLeka, Profile, Lekovi>>()
             withContext(Dispatchers.IO) {
                 // refillMap is shared through the companion object and rebuilt from scratch on
                 // every call, so earlier entries never linger.
-                refillMap.clear()
 
                 val allTherapies = db?.terapijaDao?.getActiveTherapies(korisnikId)
 
@@ -163,7 +163,7 @@ class TherapyFragment : BaseFragment() {
                             //if stanje is 0, we should display alert for every medication, even if therapy is not quite started
                             if(stanjeLeka[0].stanjeLeka?.poslednje_stanje ?: 0F <= (lek?.kolicina_kutija ?: 0F) * 0) {
                                 if (stanjeLeka[0].lek != null)
-                                    refillMap.add(Triple(stanjeLeka[0].stanjeLeka!!, particularProfile, stanjeLeka[0].lek!!))
+                                    newRefillMap.add(Triple(stanjeLeka[0].stanjeLeka!!, particularProfile, stanjeLeka[0].lek!!))
 
                                 return@forEach
                             }
@@ -173,7 +173,7 @@ class TherapyFragment : BaseFragment() {
                             if (3.0 * it.therapy?.kolicina!!.toDouble() > stanjeLeka[0].stanjeLeka!!.poslednje_stanje!!.toDouble() ){
 
                                 if (stanjeLeka[0].lek != null)
-                                    refillMap.add(Triple(stanjeLeka[0].stanjeLeka!!, particularProfile, stanjeLeka[0].lek!!))
+                                    newRefillMap.add(Triple(stanjeLeka[0].stanjeLeka!!, particularProfile, stanjeLeka[0].lek!!))
                             }
                         }
                     }
@@ -183,6 +183,7 @@ class TherapyFragment : BaseFragment() {
             // Visibility is switched back on the main thread once the IO pass has finished
             // building refillMap.
             withContext(Dispatchers.Main){
+                refillMap = newRefillMap
                 if (refillMap.size > 0) binding.imgInfo.visibility = View.VISIBLE
                 else binding.imgInfo.visibility = View.GONE
             }
