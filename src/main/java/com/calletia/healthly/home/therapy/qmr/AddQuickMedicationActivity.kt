@@ -171,7 +171,9 @@ class AddQuickMedicationActivity : BaseTherapyGeneratorActivity() {
                             bindDataForView(medications!!)
                         }
                     }
-                    edtMedication.setText(data?.getStringExtra("barcode") ?: "")
+                    if (data?.hasExtra("medication") != true) {
+                        edtMedication.setText(data?.getStringExtra("barcode") ?: "")
+                    }
                 }
             }
             // 22 is the request code used when opening RecentMedicationsActivity from btnHistory.
