@@ -135,7 +135,6 @@ class EditQuickMedicationActivity  : BaseActivity() {
                 override fun onCanceled() {
 
                     currentFocus?.hideKeyboard()
-                    finish()
                 }
 
                 override fun onBackClicked() {
