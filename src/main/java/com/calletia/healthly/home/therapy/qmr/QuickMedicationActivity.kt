@@ -122,6 +122,7 @@ class QuickMedicationActivity : BaseActivity() {
                         // The grey hint with the icon is appended after the bold heading in one
                         // text.
                         binding.txtNoTherapies.text = target0.append(ssb)
+                        binding.txtNoTherapies.visibility = View.VISIBLE
                         binding.rec.visibility = View.GONE
                     }
                     else -> {
@@ -151,8 +152,7 @@ class QuickMedicationActivity : BaseActivity() {
         super.onResume()
         // The selection is reloaded on every resume, so a choice made in ProfilesFilter applies as
         // soon as this screen returns.
-        selectedListOfProfiles.clear()
-        selectedListOfProfiles.addAll(SystemData.profilesSelectionList.getProfiles())
+        selectedListOfProfiles = ArrayList(SystemData.profilesSelectionList.getProfiles())
         // Filtered means the selection does not cover every stored profile, e.g. 2 selected out of
         // 3 gives true, while 3 out of 3 gives false.
         filtered = SystemData.profilesSelectionList.getProfiles().size != (db?.profilesDao?.getAllProfiles()?.size ?: 0)
