@@ -56,6 +56,7 @@ class RecentMedicationsActivity : BaseActivity(),MedicationsAdapter.ClickHandler
         // cleared and refilled.
         binding.rec.adapter = null
         meds.clear()
+        icons.clear()
         val list = db?.lekoviDao?.getByKeyword(key)
         // With no result the adapter stays null and the list shows nothing.
         if(list!=null){
