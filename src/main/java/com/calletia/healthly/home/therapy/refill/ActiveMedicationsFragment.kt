@@ -76,11 +76,11 @@ class ActiveMedicationsFragment : BaseFragment(), IRefillView {
 
     fun collectData() {
         lifecycleScope.launch {
-            withContext(Dispatchers.IO) {
-                // Both lists are cleared first because collectData runs again after every refill
+            val loadedItems = withContext(Dispatchers.IO) {
+                // Both lists are built fresh because collectData runs again after every refill
                 // and low-stock callback; without this, rows would pile up.
-                items.clear()
-                bufferItems.clear()
+                val items = mutableListOf<BaseItem>()
+                val bufferItems = mutableListOf<BaseItem>()
 
                 val refs = db?.terapijaDao?.getActiveTherapies(korisnikId)
                 val finalRefs = mutableListOf<TerapijeLekoviCrossRef>()
@@ -157,8 +157,10 @@ class ActiveMedicationsFragment : BaseFragment(), IRefillView {
                     )
                     items.addAll(normalList)
                 }
+                items
             }
             withContext(Dispatchers.Main) {
+                items = loadedItems
                 // A new adapter is built on every load instead of updating the old one; the action
                 // handler has to be set again each time.
                 binding.rec.adapter = ListIndicatorsAdapter(items).apply {
