@@ -138,7 +138,7 @@ abstract class BaseTherapyScheduleActivity : BaseActivity(), ScheduleAdapter.Cli
 
     override fun onBackPressed() {
         // The first back press only dismisses the autofill showcase
-        if (!PrefsHelper.keyExists(PrefsHelper.KeysSet.AUTOFILL_SHOWCASE_SHOWN)) {
+        if (!PrefsHelper.keyExists(PrefsHelper.KeysSet.AUTOFILL_SHOWCASE_SHOWN) && binding.showcase.visibility == View.VISIBLE) {
             PrefsHelper.putBoolean(PrefsHelper.KeysSet.AUTOFILL_SHOWCASE_SHOWN, true)
             binding.showcase.visibility = View.GONE
         } else {
