@@ -43,9 +43,9 @@ class EditTherapyScheduleActivity : BaseTherapyScheduleActivity() {
 
 		val treatmentDays = groups.keys
 		val treatmentDaysWithTherapy = treatmentDays.filter { groups[it] != null }
-		// Days with an empty list are skipped here, so dayIndex counts only days that have
-		// entries.
-		val treatmentDaysWithNonEmptyTherapy = treatmentDaysWithTherapy.filter { groups[it]!!.size > 0}
+		// In read-only mode days with an empty list are skipped here, so dayIndex counts only
+		// days that have entries.
+		val treatmentDaysWithNonEmptyTherapy = treatmentDaysWithTherapy.filter { canEdit || groups[it]!!.size > 0}
 		for ((dayIndex, treatmentDay) in treatmentDaysWithNonEmptyTherapy.withIndex()) {
 			val workingItems = groups[treatmentDay]
 
@@ -68,7 +68,7 @@ class EditTherapyScheduleActivity : BaseTherapyScheduleActivity() {
 				ScheduleItemDC.TYPE_DAY
 			)
 			items.add(scheduleItemDC)
-			// The !! cannot fail, because every day that reaches here has a non-empty list.
+			// The !! cannot fail, because every day that reaches here has a non-null list.
 			for (entry in sortedEntries!!) {
 				scheduleItemDC = ScheduleItemDC(
 					null,
