@@ -23,7 +23,7 @@ class ScheduleGenerator(
     private val daysMap = mutableMapOf<Int, Int>()
 
     /**
-     * Dates step by a fixed 86,400,000 ms from startDate, so each one keeps startDate's time of
+     * Dates step by one calendar day from startDate, so each one keeps startDate's time of
      * day. The loop runs until endDate is reached or passed, so the last date can be later than
      * endDate. If start equals end, or end is earlier, the range holds only startDate.
      */
@@ -32,8 +32,10 @@ class ScheduleGenerator(
         scheduleRange.add(currentStart)
         var nextDate: Date
         while (currentStart.time < endDate.time) {
-            // step forward by one day in milliseconds
-            nextDate = Date(currentStart.time + 86400000L)
+            // step forward by one calendar day
+            calendarInstance.time = currentStart
+            calendarInstance.add(Calendar.DAY_OF_MONTH, 1)
+            nextDate = calendarInstance.time
             scheduleRange.add(nextDate)
             currentStart = nextDate
         }
