@@ -36,7 +36,7 @@ class TherapyWizard(val steps: List<TherapyStep>,  val listener: TherapyWizardLi
             TherapyStepType.THERAPY_TAG_PRESCRIBED_BY -> if (output is String) therapyConfiguratorDC.prescribedBy = output else throw IllegalArgumentException()
             TherapyStepType.THERAPY_TAG_DURATION -> TODO()
             TherapyStepType.THERAPY_TAG_FREQUENCY -> TODO()
-            TherapyStepType.THERAPY_TAG_STARTING_DATE -> if (output is Long) therapyConfiguratorDC.startDate = Date() else throw IllegalArgumentException()
+            TherapyStepType.THERAPY_TAG_STARTING_DATE -> if (output is Long) therapyConfiguratorDC.startDate = Date(output) else throw IllegalArgumentException()
             TherapyStepType.THERAPY_TAG_STARTING_TIME -> if (output is String) therapyConfiguratorDC.prescribedBy = output else throw IllegalArgumentException()
             TherapyStepType.THERAPY_TAG_EQUAL_DOSAGE -> TODO()
             TherapyStepType.THERAPY_TAG_QUANTITY_PER_TAKE -> TODO()
@@ -60,8 +60,8 @@ class TherapyWizard(val steps: List<TherapyStep>,  val listener: TherapyWizardLi
         // At the last step further calls are ignored, so pointer never passes steps.size - 1.
         if (pointer < this.steps.size - 1){
             pointer++
-            val isFirstStep = pointer != 0
-            val isLastStep = pointer != this.steps.size
+            val isFirstStep = pointer == 0
+            val isLastStep = pointer == this.steps.size - 1
             if (pointer < this.steps.size) {
                 val therapyStep = steps[pointer]
                 // Output belongs to the step being left, hence steps[pointer - 1]. Nothing is
@@ -79,8 +79,8 @@ class TherapyWizard(val steps: List<TherapyStep>,  val listener: TherapyWizardLi
         // Going back never stores output and stops at step 0.
         if (pointer > 0) {
             pointer --
-            val isFirstStep = pointer != 0
-            val isLastStep = pointer != this.steps.size
+            val isFirstStep = pointer == 0
+            val isLastStep = pointer == this.steps.size - 1
             if(pointer > -1) {
                 val therapyStep = steps[pointer]
                 listener.onStep(therapyStep, isFirstStep, isLastStep)
