@@ -73,8 +73,7 @@ class Login : BaseActivity() {
 
                 // The token may end with ",<digit>" carrying the password flag
                 var token: String
-                token = loginResponse.token.substring(0,
-                    loginResponse.token.length - 2)
+                token = loginResponse.token
                 // This is the second-to-last character. Only a comma there marks a trailing
                 // password flag.
                 val verificationFlag = loginResponse.token.substring(loginResponse.token.length - 2,
