@@ -27,6 +27,8 @@ class VIPSubscription : BaseActivity() {
 
     var vipCodesRepo :VipCodesRepo? = null
 
+    private val fieldWatchers = ArrayList<TextWatcher>()
+
     override fun onCreate(
         savedInstanceState: Bundle?,
     ) {
@@ -116,6 +118,14 @@ class VIPSubscription : BaseActivity() {
                 // status shows no message, but still falls through to the lock below.
                 when (it.lang.status) {
                     1, 2 -> {
+                        binding.vipField1.setText("")
+                        binding.vipField2.setText("")
+                        binding.vipField3.setText("")
+                        binding.vipField4.setText("")
+                        binding.vipField5.setText("")
+                        binding.vipField6.setText("")
+                        binding.vipField7.setText("")
+                        binding.vipField8.setText("")
                         // A defaultLang other than en, es or sr shows no validity message.
                         when {
                             getDefaultLang() == "en" -> this.setValidColorForInputs(
@@ -128,14 +138,6 @@ class VIPSubscription : BaseActivity() {
                         binding.btnSubscribe.visibility = View.VISIBLE
                         binding.btnSubscribe.text = getString(R.string.vipcodes_type_another_one)
                         binding.btnSubscribe.visibility = View.VISIBLE
-                        binding.vipField1.setText("")
-                        binding.vipField2.setText("")
-                        binding.vipField3.setText("")
-                        binding.vipField4.setText("")
-                        binding.vipField5.setText("")
-                        binding.vipField6.setText("")
-                        binding.vipField7.setText("")
-                        binding.vipField8.setText("")
 
                         // Repeats the status call that onCreate makes, so the header matches the
                         // newly activated code.
@@ -155,10 +157,10 @@ class VIPSubscription : BaseActivity() {
                         binding.btnSubscribe.visibility = View.VISIBLE
                         binding.btnSubscribe.alpha = 0.45f
                         binding.btnSubscribe.isEnabled = false
-
+                        return@VipCodesRepo
                     }
                 }
-                // Runs for every activation response, whatever its status, and leaves all fields
+                // Runs for every activation response except status 0, and leaves all fields
                 // and the button disabled.
                 binding.vipField1.isEnabled = false
                 binding.vipField2.isEnabled = false
@@ -172,6 +174,8 @@ class VIPSubscription : BaseActivity() {
             },
             {
                 binding.registrationPb.visibility = View.GONE
+                binding.btnSubscribe.visibility = View.VISIBLE
+                this.setInitialColorForInputs()
                 this.showError(it)
             })
         // The scope is set before the first checkCode and before any activateCode call.
@@ -254,6 +258,8 @@ class VIPSubscription : BaseActivity() {
 
     private fun enableForInputs() {
 
+        fieldWatchers.forEachIndexed { i, w -> fields!![i].removeTextChangedListener(w) }
+        fieldWatchers.clear()
         for (j in 0 until fields!!.size) {
             // Each watcher captures the position of its own field, which it uses to move focus.
             val index = j
@@ -312,7 +318,7 @@ class VIPSubscription : BaseActivity() {
                     }
 
                 }
-            })
+            }.also { fieldWatchers.add(it) })
         }
         this.setInitialColorForInputs()
         binding.vipField1.requestFocus()
