@@ -66,7 +66,7 @@ class CitySelectionActivity : BaseActivity() {
                     override fun onSuccess(data: PlacesR?) { cities = data?.placeDC!!; setAdapter(data.placeDC)
                         binding.pb.visibility = View.GONE; binding.edtSearch.requestFocus()
                         val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager; imm.showSoftInput(binding.edtSearch, InputMethodManager.SHOW_FORCED); unblockUI()}
-                    override fun onError(msg: String) { } }, PlacesR::class.java)
+                    override fun onError(msg: String) { binding.pb.visibility = View.GONE; unblockUI(); showError(msg) } }, PlacesR::class.java)
                     .makeGetRequest(Networking.Endpoint.SEARCH_PLACES_WITHIN_STATE, binding.edtSearch.text.toString().uppercase(), country, intent.getStringExtra("state")!!)
                 // Returning here keeps the country-wide request below from also being sent.
                 return
@@ -79,7 +79,7 @@ class CitySelectionActivity : BaseActivity() {
             override fun onSuccess(data: PlacesR?) { cities = data!!.placeDC; setAdapter(data.placeDC)
                 binding.pb.visibility = View.GONE; binding.edtSearch.requestFocus()
                 val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager; imm.showSoftInput(binding.edtSearch, InputMethodManager.SHOW_FORCED); unblockUI()}
-            override fun onError(msg: String) { } }, PlacesR::class.java)
+            override fun onError(msg: String) { binding.pb.visibility = View.GONE; unblockUI(); showError(msg) } }, PlacesR::class.java)
             .makeGetRequest(Networking.Endpoint.SEARCH_PLACES, binding.edtSearch.text.toString().uppercase(), country)
 
     }
