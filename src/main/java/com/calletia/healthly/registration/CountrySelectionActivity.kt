@@ -33,7 +33,7 @@ class CountrySelectionActivity : BaseActivity() {
         supportActionBar?.setHomeButtonEnabled(true); supportActionBar?.setDisplayHomeAsUpEnabled(true); supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_action_back_arrow)
         window.statusBarColor = android.graphics.Color.parseColor("#21dfc8")
         binding.edtSearch.addTextChangedListener(DebouncingQueryTextListener(this.lifecycle) { s ->
-            if(!s.isNullOrEmpty() && binding.edtSearch.text.toString().length > 1) filter()
+            if(!s.isNullOrEmpty() && binding.edtSearch.text.toString().length > 1) filter() else setAdapter(cities)
         })
         binding.rec.layoutManager = LinearLayoutManager(this@CountrySelectionActivity)
         // The first call runs with an empty search field, and every name contains the empty
