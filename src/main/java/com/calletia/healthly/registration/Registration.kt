@@ -253,7 +253,7 @@ class Registration : BaseActivity() {
      */
    fun register() {
         blockUI()
-        binding.registrationPb.visibility = View.INVISIBLE
+        binding.registrationPb.visibility = View.VISIBLE
         binding.txtRegistrationPleaseWait.text = getString(R.string.please_wait)
         binding.txtRegistrationPleaseWait.visibility = View.VISIBLE
         authRepo?.register(user)
