@@ -90,9 +90,11 @@ class RegistrationMandatoryFieldsFragment : Fragment(), View.OnClickListener {
                     binding.txtPleaseWait.text = getString(R.string.registration_page_mandatory_unique_nickname_check_label)
                     binding.txtPleaseWait.visibility = View.VISIBLE
 
-                    // The fields stay editable while the request runs, but the values are read
-                    // again in onSuccess. Whatever is in the fields when the response arrives is
-                    // what gets stored on user.
+                    // The fields stay editable while the request runs, but the values sent to the
+                    // server are captured here. Those same values are what gets stored on user.
+                    val nickname = binding.edtUsername.editText!!.text.toString()
+                    val password = binding.edtPass.editText!!.text.toString()
+                    val email = binding.edtEmail.editText!!.text.toString()
                     Networking(
 
                         object : NetworkResponse<UniqueUsernameR?> {
@@ -103,12 +105,13 @@ class RegistrationMandatoryFieldsFragment : Fragment(), View.OnClickListener {
                                 // Setting the token
                                 PrefsHelper.putString(PrefsHelper.KeysSet.TOKEN, data?.token!!)
                                 binding.txtPleaseWait.visibility = View.GONE
+                                if (activity == null) return
 
                                 // Load the next step into the Registration Container
 
-                                (activity as Registration).user.nadimak = binding.edtUsername.editText!!.text.toString()
-                                (activity as Registration).user.lozinka = binding.edtPass.editText!!.text.toString()
-                                (activity as Registration).user.mail = binding.edtEmail.editText!!.text.toString()
+                                (activity as Registration).user.nadimak = nickname
+                                (activity as Registration).user.lozinka = password
+                                (activity as Registration).user.mail = email
 
                                 (activity as Registration).setNextFragment("Mandatory", "Optional", RegistrationOptionsFieldsFragment())
 
@@ -119,6 +122,7 @@ class RegistrationMandatoryFieldsFragment : Fragment(), View.OnClickListener {
                             }
 
                             override fun onError(msg: String) {
+                                if (context == null) return
 
                                 // An error body that is not JSON falls back to showing the raw
                                 // message.
@@ -129,13 +133,13 @@ class RegistrationMandatoryFieldsFragment : Fragment(), View.OnClickListener {
                                 }
 
                                 if (possibleResponse != null) {
-                                    if (possibleResponse.getString("srb") == ErrorMessages.MAIL_ALREADY_EXISTS) {
+                                    if (possibleResponse.optString("srb") == ErrorMessages.MAIL_ALREADY_EXISTS) {
                                         binding.edtEmail.error = context!!.getString(R.string.registration_page_mandatory_email_exists)
                                         binding.txtPleaseWait.visibility = View.GONE
-                                    } else if (possibleResponse.getString("srb") == ErrorMessages.NICK_ALREADY_EXISTS) {
+                                    } else if (possibleResponse.optString("srb") == ErrorMessages.NICK_ALREADY_EXISTS) {
                                         binding.edtUsername.error = context!!.getString(R.string.registration_page_mandatory_nickname_exists)
                                         binding.txtPleaseWait.visibility = View.GONE
-                                    } else if (possibleResponse.getString("srb") == ErrorMessages.NICK_AND_MAIL_ALREADY_EXISTS) {
+                                    } else if (possibleResponse.optString("srb") == ErrorMessages.NICK_AND_MAIL_ALREADY_EXISTS) {
                                         binding.edtUsername.error = context!!.getString(R.string.registration_page_mandatory_nickname_mail_exists)
                                         binding.edtEmail.error = context!!.getString(R.string.registration_page_mandatory_nickname_mail_exists)
                                         binding.txtPleaseWait.visibility = View.GONE
@@ -154,7 +158,7 @@ class RegistrationMandatoryFieldsFragment : Fragment(), View.OnClickListener {
 
                     ).makePostRequest(
                         Networking.Endpoint.UNIQUE_USERNAME,
-                        uniqueNick(binding.edtUsername.editText!!.text.toString(), binding.edtEmail.editText!!.text.toString())
+                        uniqueNick(nickname, email)
                     )
                 }
             }
