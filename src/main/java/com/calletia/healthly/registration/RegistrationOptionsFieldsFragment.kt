@@ -294,7 +294,11 @@ class RegistrationOptionsFieldsFragment : Fragment(), View.OnClickListener {
                 else -> "https://vendor-site.example/privacy-policy/"
             }
             val viewIntent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-            startActivity(viewIntent)
+            if(viewIntent.resolveActivity(requireContext().packageManager) == null){
+                (requireActivity() as BaseActivity).showError("No service to handle this")
+            }else{
+                startActivity(viewIntent)
+            }
         }
 
     }
