@@ -52,7 +52,7 @@ class StateSelectionActivity : BaseActivity() {
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                if (count == 0) {
+                if (s.isNullOrEmpty()) {
                     // cities stays null until the first successful load, so typing before that
                     // changes nothing.
                     cities?.let {
