@@ -158,6 +158,10 @@ public final class Kalendar implements Parcelable {
         return this.internalId;
     }
 
+    public final void setInternalId(Integer internalId) {
+        this.internalId = internalId;
+    }
+
     @Override
     public int hashCode() {
         // Uses the same fields as equals, combined with the usual 31 multiplier; a null field
