@@ -94,13 +94,30 @@ public final class MedicationHistory implements Parcelable {
     public void writeToParcel(android.os.Parcel parcel, int flags) {
         Intrinsics.checkParameterIsNotNull(parcel, "parcel");
         parcel.writeInt(1);
+        parcel.writeValue(this.id);
+        parcel.writeValue(this.idProfila);
+        parcel.writeValue(this.id_leka);
+        parcel.writeValue(this.promena);
+        parcel.writeValue(this.datumvreme_akcije != null ? Long.valueOf(this.datumvreme_akcije.getTime()) : null);
+        parcel.writeString(this._datumvreme);
     }
 
     public static final class Creator implements android.os.Parcelable.Creator {
         @Override
         public MedicationHistory createFromParcel(android.os.Parcel in) {
             Intrinsics.checkParameterIsNotNull(in, "in");
-            return in.readInt() != 0 ? new com.calletia.healthly.room.MedicationHistory() : null;
+            if (in.readInt() == 0) {
+                return null;
+            }
+            MedicationHistory history = new com.calletia.healthly.room.MedicationHistory();
+            history.id = (Integer) in.readValue(Integer.class.getClassLoader());
+            history.idProfila = (Integer) in.readValue(Integer.class.getClassLoader());
+            history.id_leka = (Integer) in.readValue(Integer.class.getClassLoader());
+            history.promena = (Float) in.readValue(Float.class.getClassLoader());
+            Long time = (Long) in.readValue(Long.class.getClassLoader());
+            history.datumvreme_akcije = time != null ? new Date(time) : null;
+            history._datumvreme = in.readString();
+            return history;
         }
 
         @Override
