@@ -27,7 +27,17 @@ public final class StanjeLeka implements Parcelable {
             Intrinsics.checkNotNullParameter(parcel, "in");
             // A 0 flag yields null instead of an instance, and writeToParcel always writes 1.
             if (parcel.readInt() != 0) {
-                return new StanjeLeka();
+                StanjeLeka stanjeLeka = new StanjeLeka();
+                Long time = (Long) parcel.readValue(Long.class.getClassLoader());
+                stanjeLeka.setDatumvremePromene(time != null ? new Date(time) : null);
+                stanjeLeka.setId((Integer) parcel.readValue(Integer.class.getClassLoader()));
+                stanjeLeka.setIdProfila((Integer) parcel.readValue(Integer.class.getClassLoader()));
+                stanjeLeka.setIdKorisnika((Integer) parcel.readValue(Integer.class.getClassLoader()));
+                stanjeLeka.setIdLeka((Integer) parcel.readValue(Integer.class.getClassLoader()));
+                stanjeLeka.setInternalId((Integer) parcel.readValue(Integer.class.getClassLoader()));
+                stanjeLeka.setPoslednjeStanje((Float) parcel.readValue(Float.class.getClassLoader()));
+                stanjeLeka.setDatumvreme(parcel.readString());
+                return stanjeLeka;
             }
             return null;
         }
@@ -133,5 +143,14 @@ public final class StanjeLeka implements Parcelable {
     public void writeToParcel(Parcel parcel, int i) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeInt(1);
+        Date date = this.datumvreme_promene;
+        parcel.writeValue(date != null ? Long.valueOf(date.getTime()) : null);
+        parcel.writeValue(this.id);
+        parcel.writeValue(this.idProfila);
+        parcel.writeValue(this.id_korisnika);
+        parcel.writeValue(this.id_leka);
+        parcel.writeValue(this.internalId);
+        parcel.writeValue(this.poslednje_stanje);
+        parcel.writeString(this._datumvreme);
     }
 }
