@@ -277,7 +277,7 @@ class NotifHelper(c: Context) {
             context,
             notificationId,
             newsIntent,
-            PendingIntent.FLAG_IMMUTABLE
+            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
     }
 
