@@ -239,7 +239,7 @@ class AlarmReceiver : BroadcastReceiver() {
                                     title = res.getString(R.string.dont_miss_therapy_title)
                                     content = String.format(
                                         res.getString(R.string.notification_take_therapy_subtitle),
-                                        profile?.nadimak,
+                                        profile?.nadimak ?: "",
                                         item.kolicina?.toText(),
                                         drugInner?.getJedMer(context, item.kolicina),
                                         drugInner?.naziv
