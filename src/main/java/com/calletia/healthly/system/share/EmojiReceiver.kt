@@ -70,15 +70,15 @@ class EmojiReceiver : BaseActivity() {
             val line = lines[i]
             try {
                 val code = line.split(" ").toTypedArray()[0].toInt()
-                // Codes above 0x10FFFF throw IllegalArgumentException from toChars, and only
-                // NumberFormatException is caught.
+                // Codes above 0x10FFFF throw IllegalArgumentException from toChars, and are
+                // treated like a non-number.
                 buffer.append(if (code>0) String(EmojiHelper.getEmojiByUnicode(code)) else "").append(" ")
                     .append(
                         if (line.split(" ").toTypedArray().size > 1
                         ) line.split(" ").toTypedArray()[1] else ""
                     )
                     .append("\n")
-            } catch (e: NumberFormatException) {
+            } catch (e: IllegalArgumentException) {
                 buffer.append("").append(" ")
                     .append(if (line.split(" ").toTypedArray().size > 1) line.split(" ").toTypedArray()[1] else "")
                     .append("\n")
