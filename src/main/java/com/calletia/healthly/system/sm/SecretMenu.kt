@@ -24,7 +24,7 @@ class SecretMenu:BaseActivity() {
 
         val f = AlarmsF()
         // AlarmsF is the screen shown first; the buttons swap it out.
-        supportFragmentManager.beginTransaction().add(R.id.fh,f).commit()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().add(R.id.fh,f).commit()
 
         binding.btn1.setOnClickListener {
             val f = AlarmsF()
