@@ -87,7 +87,7 @@ class BroadcastWidget : AppWidgetProvider() {
         val value = intent.getStringExtra("measurement_value")
         remoteViews.setTextViewText(
             R.id.txtValue,
-            value + "")
+            value ?: "")
         val time = intent.getStringExtra("measurement_time")
         remoteViews.setTextViewText(
             R.id.txtDate,
