@@ -39,7 +39,7 @@ import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.text.NumberFormat
 import java.util.Locale
-import kotlin.math.max
+import kotlin.math.min
 
 fun View.hideKeyboard() {
     val inputMethodManager = context.getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -77,9 +77,9 @@ fun Bitmap.getCircularBitmap(
     config: Bitmap.Config = Bitmap.Config.ARGB_8888
 ): Bitmap {
     val paint = Paint(Paint.ANTI_ALIAS_FLAG)
-    // The radius comes from the longer side, e.g. a 100x60 bitmap gives radius 50 centred at (50,
-    // 50).
-    val radius = max(width, height).toFloat() / 2
+    // The radius comes from the shorter side, e.g. a 100x60 bitmap gives radius 30 centred at (50,
+    // 30).
+    val radius = min(width, height).toFloat() / 2
     val maskPaint = Paint(paint).apply {
         // SRC_IN keeps bitmap pixels only where the circle was already drawn.
         xfermode = PorterDuffXfermode(PorterDuff.Mode.SRC_IN)
@@ -89,7 +89,7 @@ fun Bitmap.getCircularBitmap(
     // Draw our mask.
     val canvas = Canvas(outputBitmap)
     // The circle must be drawn before the bitmap, or SRC_IN has nothing to clip against.
-    canvas.drawCircle(radius, radius, radius, paint)
+    canvas.drawCircle(width / 2f, height / 2f, radius, paint)
     // Draw the bitmap with the mask on top.
     canvas.drawBitmap(this, rect, rect, maskPaint)
     return outputBitmap
@@ -114,8 +114,8 @@ fun String.toSHA256() : String {
     val md = MessageDigest.getInstance("SHA-256")
     val digest = md.digest(bytes)
     // Signum 1 reads the digest as a positive number, so the hex never starts with a minus sign.
-    // toString drops leading zero digits, and padStart refills them up to a width of 32.
-    return BigInteger(1, digest).toString(16).padStart(32, '0')
+    // toString drops leading zero digits, and padStart refills them up to a width of 64.
+    return BigInteger(1, digest).toString(16).padStart(64, '0')
 }
 /**
  * Convert regular menu item color by changing its text color
