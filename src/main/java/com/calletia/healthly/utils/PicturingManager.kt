@@ -16,8 +16,8 @@ class PicturingManager {
 
         @Throws(IOException::class)
         fun createImageFile(context: Context): File {
-            // Fails early when external storage is not available
-            context.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!
+            // Null when external storage is not available; the file does not go there.
+            context.getExternalFilesDir(Environment.DIRECTORY_PICTURES)
             // Pictures go to the app-private "imageDir" directory.
             val storageDir2: File = context.getDir("imageDir", Context.MODE_PRIVATE)
             // The file name is fixed, so each capture overwrites the previous one.
