@@ -125,11 +125,11 @@ class Utilss {
                     result = result.substring(cut + 1)
                 }
             }
-            // Takes the segment after the first dot, not the last. "scan.pdf" gives "pdf",
-            // "scan.2.pdf" gives "2", and a name with no dot gives "".
+            // Takes the segment after the last dot. "scan.pdf" gives "pdf",
+            // "scan.2.pdf" gives "pdf", and a name with no dot gives "".
             val separated = result.split(".")
             if (separated.size > 1)
-                return separated[1]
+                return separated.last()
             return ""
         }
 
