@@ -26,10 +26,13 @@ class UpdateHelper(private val activity: Activity) {
 
     private val appUpdateManager = AppUpdateManagerFactory.create(activity)
     // Create a listener to track request state updates.
-    private val listener = InstallStateUpdatedListener { state ->
+    private val listener: InstallStateUpdatedListener = InstallStateUpdatedListener { state ->
         when (state.installStatus()) {
             InstallStatus.DOWNLOADED -> {
                 showCompleteUpdatePrompt()
+            }
+            InstallStatus.FAILED, InstallStatus.CANCELED -> {
+                appUpdateManager.unregisterListener(listener)
             }
             else -> {}
         }
@@ -71,7 +74,7 @@ class UpdateHelper(private val activity: Activity) {
                         requestImmediateUpdate(appUpdateInfo)
                     }
 
-                    appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE) && isUpdateMediumPriorityOrOld(appUpdateInfo, data) -> {
+                    appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE) && (isUpdateMediumPriorityOrOld(appUpdateInfo, data) || isUpdatePriorityHigh(appUpdateInfo, data)) -> {
                         requestFlexibleUpdate(appUpdateInfo)
                     }
                 }
