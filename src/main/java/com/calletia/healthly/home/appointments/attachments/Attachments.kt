@@ -496,7 +496,7 @@ class Attachments : BaseActivity(),
     @Throws(IOException::class)
     fun createImageFile(): File {
 
-        val storageDir = getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!
+        val storageDir = getExternalFilesDir(Environment.DIRECTORY_PICTURES)
         val directory = getDir("imageDir", MODE_PRIVATE)
 
         val image = File(directory, "tempo.jpg")
