@@ -158,4 +158,16 @@ class RemindersJobTest {
         fire(alarms.scheduledAlarms.single())
         assertEquals(1, notifications.size)
     }
+
+    /** A dose reminded, then postponed: the second reminder opens the dose as postponed, not as first reminded. */
+    @Test
+    fun secondReminderOfADoseOpensItsNewState() {
+        val id = therapyOnServer(medication = 2, doses = listOf(minutesFromNow(40)), stock = 10f).single()
+        logIn(launch(), "ana", "Secret12")
+        fire(alarms.scheduledAlarms.single())
+        TherapyRepo(ctx).postponeTherapy(id, minutesFromNow(60).time)
+        fire(alarms.scheduledAlarms.single())
+        val open = shadowOf(notifications.single().contentIntent).savedIntent
+        assertEquals(3, open.getParcelableExtra<Kalendar>(KEY_CALENDAR)!!.popio)
+    }
 }
