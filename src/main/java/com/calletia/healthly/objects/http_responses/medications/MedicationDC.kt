@@ -41,7 +41,8 @@ data class MedicationDC(
 
     /**
      * Pieces per package. IDs below 1000000 use KOLICINA_KUTIJA directly, and other IDs parse
-     * PAKOVANJE. ID must be non-null, and a null KOLICINA_KUTIJA on those paths throws.
+     * PAKOVANJE. ID must be non-null, and a null KOLICINA_KUTIJA throws below 1000000 and gives
+     * 0 when PAKOVANJE lacks the unit.
      */
     fun getPackageQuantity(c : Context) : Float {
         val packageSize = 1000000
@@ -68,7 +69,7 @@ data class MedicationDC(
                 return end.toString().trim().toFloat()
             } else {
 
-                return KOLICINA_KUTIJA!!
+                return KOLICINA_KUTIJA ?: 0F
             }
         } else {
             // Without package text the quantity is zero, and getUnitLabel is never consulted.
@@ -173,9 +174,9 @@ data class MedicationDC(
                 return "medication_25"
             }
         }
-      // Otherwise the key is the unaccented first ;-separated part of OBLIK_DOZA, which must be
-      // non-null here.
-      return MedicationRepo.unaccent(OBLIK_DOZA?.split(";")?.get(0)!!)
+      // Otherwise the key is the unaccented first ;-separated part of OBLIK_DOZA, or empty when
+      // it is null.
+      return MedicationRepo.unaccent(OBLIK_DOZA?.split(";")?.get(0) ?: "")
 
 
     }
