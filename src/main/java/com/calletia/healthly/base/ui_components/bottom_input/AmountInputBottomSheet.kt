@@ -223,7 +223,7 @@ open class AmountInputBottomSheet : BottomSheetDialogFragment(), View.OnClickLis
             if (binding.edtInput.text.toString().isNotEmpty()) {
                 val value: Float = try {
                     binding.edtInput.text.toString().toFlot()
-                } catch (e: NumberFormatException) {
+                } catch (e: ParseException) {
                     0f
                 }
 
