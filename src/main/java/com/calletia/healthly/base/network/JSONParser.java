@@ -376,7 +376,7 @@ public final class JSONParser<T> {
             } else {
                 try {
                     JsonElement minVrednost = jo != null ? jo.get("MIN_VREDNOST") : null;
-                    measureDC.setMin_vrednost(minVrednost != null ? minVrednost.getAsInt() : null);
+                    measureDC.setMin_vrednost(minVrednost != null && !minVrednost.isJsonNull() ? minVrednost.getAsInt() : null);
                 } catch (NumberFormatException e) {
                     JsonElement minVrednost = jo != null ? jo.get("MIN_VREDNOST") : null;
                     measureDC.setMin_vrednost(minVrednost != null ? minVrednost.toString() : null);
@@ -390,7 +390,7 @@ public final class JSONParser<T> {
             } else {
                 try {
                     JsonElement maxVrednost = jo != null ? jo.get("MAX_VREDNOST") : null;
-                    measureDC.setMax_vrednost(maxVrednost != null ? maxVrednost.getAsInt() : null);
+                    measureDC.setMax_vrednost(maxVrednost != null && !maxVrednost.isJsonNull() ? maxVrednost.getAsInt() : null);
                 } catch (NumberFormatException e) {
                     JsonElement maxVrednost = jo != null ? jo.get("MAX_VREDNOST") : null;
                     measureDC.setMax_vrednost(maxVrednost != null ? maxVrednost.toString() : null);
@@ -406,7 +406,7 @@ public final class JSONParser<T> {
             } else {
                 try {
                     JsonElement minVrednostImp = jo != null ? jo.get("MIN_VREDNOST_IMP") : null;
-                    measureDC.setMin_vrednost_imp(minVrednostImp != null ? minVrednostImp.getAsInt() : null);
+                    measureDC.setMin_vrednost_imp(minVrednostImp != null && !minVrednostImp.isJsonNull() ? minVrednostImp.getAsInt() : null);
                 } catch (NumberFormatException e) {
                     JsonElement minVrednostImp = jo != null ? jo.get("MIN_VREDNOST_IMP") : null;
                     measureDC.setMin_vrednost_imp(minVrednostImp != null ? minVrednostImp.toString() : null);
