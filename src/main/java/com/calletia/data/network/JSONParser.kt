@@ -575,14 +575,14 @@ class JSONParser<T>(klaz: Class<T>?, json: String) {
 
             // The raw JSON text of the value decides its type. 36.6 becomes the Float 36.6f, and
             // 120 becomes the Int 120. A value that is not a number falls into the catch and is
-            // kept as its JSON text, quotes included. An absent key gives the text "null", which
-            // has no dot, and ?.asInt then yields null. The three blocks below follow the same
-            // rule.
+            // kept as its JSON text, quotes included. An absent key or a JSON null gives the text
+            // "null", which has no dot, and the value is then null. The three blocks below follow
+            // the same rule.
             if (response?.get("MIN_VREDNOST").toString().contains(".")) {
                 m.min_vrednost = response?.get("MIN_VREDNOST")?.asFloat
             } else {
                 try {
-                    m.min_vrednost = response?.get("MIN_VREDNOST")?.asInt
+                    m.min_vrednost = response?.get("MIN_VREDNOST")?.takeUnless { it.isJsonNull }?.asInt
                 } catch (e: NumberFormatException) {
                     m.min_vrednost = response?.get("MIN_VREDNOST")?.toString()
                 }
@@ -592,7 +592,7 @@ class JSONParser<T>(klaz: Class<T>?, json: String) {
                 m.max_vrednost = response?.get("MAX_VREDNOST")?.asFloat
             } else {
                 try {
-                    m.max_vrednost = response?.get("MAX_VREDNOST")?.asInt
+                    m.max_vrednost = response?.get("MAX_VREDNOST")?.takeUnless { it.isJsonNull }?.asInt
                 } catch (e: NumberFormatException) {
                     m.max_vrednost = response?.get("MAX_VREDNOST")?.toString()
                 }
@@ -604,7 +604,7 @@ class JSONParser<T>(klaz: Class<T>?, json: String) {
                 m.min_vrednost_imperial = response?.get("MIN_VREDNOST_IMP")?.asFloat
             } else {
                 try {
-                    m.min_vrednost_imperial = response?.get("MIN_VREDNOST_IMP")?.asInt
+                    m.min_vrednost_imperial = response?.get("MIN_VREDNOST_IMP")?.takeUnless { it.isJsonNull }?.asInt
                 } catch (e: NumberFormatException) {
                     m.min_vrednost_imperial = response?.get("MIN_VREDNOST_IMP")?.toString()
                 }
@@ -614,7 +614,7 @@ class JSONParser<T>(klaz: Class<T>?, json: String) {
                 m.max_vrednost_imperial = response?.get("MAX_VREDNOST_IMP")?.asFloat
             } else {
                 try {
-                    m.max_vrednost_imperial = response?.get("MAX_VREDNOST_IMP")?.asInt
+                    m.max_vrednost_imperial = response?.get("MAX_VREDNOST_IMP")?.takeUnless { it.isJsonNull }?.asInt
                 } catch (e: NumberFormatException) {
                     m.max_vrednost_imperial = response?.get("MAX_VREDNOST_IMP")?.toString()
                 }
