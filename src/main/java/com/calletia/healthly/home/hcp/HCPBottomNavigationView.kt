@@ -79,9 +79,11 @@ class HCPBottomNavigationView @JvmOverloads constructor(
     }
 
     override fun setOnNavigationItemSelectedListener(listener: OnNavigationItemSelectedListener?) {
-        // Wraps the caller's listener so the indicator moves before the selection is handled.
+        // Wraps the caller's listener so the indicator moves only to a selection it accepts.
         super.setOnNavigationItemSelectedListener { item ->
             HPRINT("zzzz", "navigation listener " + item.itemId)
+            // With no listener this returns false, so the item is not marked as selected.
+            if (listener?.onNavigationItemSelected(item) != true) return@setOnNavigationItemSelectedListener false
             menu.children.first { it.itemId == item.itemId }.apply {
                 val currentView = findViewById<View>(itemId)
                 // Posted so the item's width and position are read after layout. The indicator
@@ -94,8 +96,7 @@ class HCPBottomNavigationView @JvmOverloads constructor(
                 }
             }
             indicator.visibility = View.VISIBLE
-            // With no listener this returns false, so the item is not marked as selected.
-            listener?.onNavigationItemSelected(item) ?: false
+            true
         }
 
         // Show the tutorial icon on the profile item
