@@ -151,12 +151,12 @@ class HorizontalCalendarAdapter(
 
                     holder.color1.visibility = View.VISIBLE
                     holder.color1.setBackgroundResource(R.drawable.calendar_color)
-                    (holder.color1.background as GradientDrawable).setColor(
+                    (holder.color1.background.mutate() as GradientDrawable).setColor(
                         colorStateList[colors[0]]
                     )
                     holder.color2?.visibility = View.VISIBLE
                     holder.color2?.setBackgroundResource(R.drawable.calendar_color)
-                    (holder.color2?.background as GradientDrawable).setColor(
+                    (holder.color2?.background?.mutate() as GradientDrawable).setColor(
                         colorStateList[colors[1]]
                     )
 
@@ -179,17 +179,17 @@ class HorizontalCalendarAdapter(
                     HPRINT("============= ${items[position].date?.toOnlyDate()!!}")
                     holder.color1.visibility = View.VISIBLE
                     holder.color1.setBackgroundResource(R.drawable.calendar_color)
-                    (holder.color1.background as GradientDrawable).setColor(
+                    (holder.color1.background.mutate() as GradientDrawable).setColor(
                         colorStateList[colors[0]]
                     )
                     holder.color2?.visibility = View.VISIBLE
                     holder.color2?.setBackgroundResource(R.drawable.calendar_color)
-                    (holder.color2?.background as GradientDrawable).setColor(
+                    (holder.color2?.background?.mutate() as GradientDrawable).setColor(
                         colorStateList[colors[1]]
                     )
                     holder.color3?.visibility = View.VISIBLE
                     holder.color3?.setBackgroundResource(R.drawable.calendar_color)
-                    (holder.color3?.background as GradientDrawable).setColor(
+                    (holder.color3?.background?.mutate() as GradientDrawable).setColor(
                         colorStateList[colors[2]]
                     )
 
@@ -209,17 +209,17 @@ class HorizontalCalendarAdapter(
                 4 -> {
                     holder.color1.visibility = View.VISIBLE
                     holder.color1.setBackgroundResource(R.drawable.calendar_color)
-                    (holder.color1.background as GradientDrawable).setColor(
+                    (holder.color1.background.mutate() as GradientDrawable).setColor(
                         colorStateList[colors[0]]
                     )
                     holder.color2?.visibility = View.VISIBLE
                     holder.color2?.setBackgroundResource(R.drawable.calendar_color)
-                    (holder.color2?.background as GradientDrawable).setColor(
+                    (holder.color2?.background?.mutate() as GradientDrawable).setColor(
                         colorStateList[colors[1]]
                     )
                     holder.color3?.visibility = View.VISIBLE
                     holder.color3?.setBackgroundResource(R.drawable.calendar_color)
-                    (holder.color3?.background as GradientDrawable).setColor(
+                    (holder.color3?.background?.mutate() as GradientDrawable).setColor(
                         colorStateList[colors[2]]
                     )
 
@@ -230,7 +230,7 @@ class HorizontalCalendarAdapter(
 
                     } else {
                         holder.color4?.setBackgroundResource(R.drawable.calendar_color)
-                        (holder.color4?.background as GradientDrawable).setColor(
+                        (holder.color4?.background?.mutate() as GradientDrawable).setColor(
                             colorStateList[colors[3]]
                         )
                     }
@@ -240,17 +240,17 @@ class HorizontalCalendarAdapter(
                     HPRINT("MORE THEN 4 >>>>> ${items[position].date}")
                     holder.color1.visibility = View.VISIBLE
                     holder.color1.setBackgroundResource(R.drawable.calendar_color)
-                    (holder.color1.background as GradientDrawable).setColor(
+                    (holder.color1.background.mutate() as GradientDrawable).setColor(
                         colorStateList[colors[0]]
                     )
                     holder.color2?.visibility = View.VISIBLE
                     holder.color2?.setBackgroundResource(R.drawable.calendar_color)
-                    (holder.color2?.background as GradientDrawable).setColor(
+                    (holder.color2?.background?.mutate() as GradientDrawable).setColor(
                         colorStateList[colors[1]]
                     )
                     holder.color3?.visibility = View.VISIBLE
                     holder.color3?.setBackgroundResource(R.drawable.calendar_color)
-                    (holder.color3?.background as GradientDrawable).setColor(
+                    (holder.color3?.background?.mutate() as GradientDrawable).setColor(
                         colorStateList[colors[2]]
                     )
 
