@@ -56,8 +56,8 @@ public final class WeeklyActivity extends BaseActivity implements FilterSelectio
     public HashMap _$_findViewCache;
     public final ArrayList<FilterItem> items;
     /**
-     * Maps a day index (0 = Monday to 6 = Sunday) to its selected flag. The back handler reads it
-     * by key from 0 up to size() - 1, so for it the keys must stay dense from 0.
+     * Maps a day index (0 = Monday to 6 = Sunday) to its selected flag. The Done and back handlers
+     * read every stored entry, so the keys need not be dense from 0.
      */
     public final SparseBooleanArray selectedDays;
 
@@ -255,8 +255,8 @@ public final class WeeklyActivity extends BaseActivity implements FilterSelectio
         int lastIndex = this.selectedDays.size() - 1;
         if (day <= lastIndex) {
             do {
-                if (this.selectedDays.get(day)) {
-                    days.add(day);
+                if (this.selectedDays.valueAt(day)) {
+                    days.add(this.selectedDays.keyAt(day));
                 }
             } while (day++ != lastIndex);
         }
