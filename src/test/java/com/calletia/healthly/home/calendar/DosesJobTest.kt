@@ -1,10 +1,12 @@
 package com.calletia.healthly.home.calendar
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.calletia.healthly.App
 import com.calletia.healthly.R
 import com.calletia.healthly.base.ui_components.OptionsDialog
 import com.calletia.healthly.home.MainActivity
+import com.calletia.healthly.home.calendar.DoseTestSupport.appointmentOnServer
 import com.calletia.healthly.home.calendar.DoseTestSupport.childDialog
 import com.calletia.healthly.home.calendar.DoseTestSupport.minutesFromNow
 import com.calletia.healthly.home.calendar.DoseTestSupport.serverRow
@@ -21,6 +23,7 @@ import com.calletia.healthly.login.AccountTestSupport.tapText
 import com.calletia.healthly.login.AccountTestSupport.waitUntil
 import com.calletia.healthly.registration.SourceSelectorBottomSheet
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -74,5 +77,24 @@ class DosesJobTest {
 
         waitUntil { serverRow("kalendar", doses[0]).get("popio").asInt == 2 }
         waitUntil { App.db!!.kalendarDao!!.getById(doses[0]).popio == 2 }
+    }
+
+    /** J26: Calendar tab → the day's only appointment → Cancel → Yes: the day shows its empty message, not the old list. */
+    @Test
+    fun cancellingTheDaysLastEventEmptiesTheDay() {
+        registerOnServer("ana", "Secret12")
+        appointmentOnServer("Checkup", minutesFromNow(-5))
+        val home = home()
+        home.binding.bottomNavigation.selectedItemId = R.id.blog
+        waitUntil { home.supportFragmentManager.findFragmentByTag("Calendar")?.childFragmentManager?.findFragmentById(R.id.eventsHolder)?.view != null }
+        val day = home.supportFragmentManager.findFragmentByTag("Calendar")!!.childFragmentManager
+            .findFragmentById(R.id.eventsHolder) as CalendarFragment
+        waitUntil { day.view?.findViewById<View>(R.id.txtNoEvents)?.visibility == View.GONE }
+        day.requireView().tapText("Checkup")
+        day.childDialog<SourceSelectorBottomSheet<*>>().tapText(home.getString(R.string.appoitnements_cancel_appointment))
+        day.childDialog<OptionsDialog>().findViewById<View>(R.id.btnYes).performClick()
+
+        waitUntil { day.view?.findViewById<View>(R.id.txtNoEvents)?.visibility == View.VISIBLE }
+        assertNull(day.requireView().findViewById<RecyclerView>(R.id.rec).adapter)
     }
 }
