@@ -133,6 +133,24 @@ class ContactsJobsTest {
         assertEquals(listOf("Greg"), rows("lica_sms").map { it["ime"].asString })
     }
 
+    /** J30, filter: a category hidden in the filter stays hidden when the list is opened again. */
+    @Test
+    fun hiddenCategoryStaysHiddenWhenTheListOpensAgain() {
+        val token = account()
+        contactOnServer(token, "Ann", "Lee", "ann@mail.test", category = 2)
+        contactOnServer(token, "Greg", "House", "house@clinic.test", category = 1)
+        val home = loggedInHome().get()
+        val list = home.contactList()
+        shadowOf(list.get()).clickMenuItem(R.id.action_contacts)
+        val (filterPick, filter) = openedForResult(list.get(), ContactsFilterVisibilityActivity::class.java)
+        filter.binding.rec.let { waitUntil { it.childCount > 0 }; it.tapText(filter.getString(R.string.connection_category_physician)) }
+        filter.onBackPressed()
+        filter.finish()
+        returnResult(list.get(), filterPick, filter)
+        list.pause().stop().destroy()
+        assertEquals(listOf("Ann"), home.contactList().get().shown().names())
+    }
+
     /** J30, phone book: the contact picked in the phone book fills the form's name and number. */
     @Test
     fun phoneBookContactFillsTheForm() {
