@@ -151,6 +151,27 @@ class ContactsJobsTest {
         assertEquals(listOf("Ann"), home.contactList().get().shown().names())
     }
 
+    /** J30, specialization: a search finds Geriatrics, and once picked and hidden by a new search it is still the contact's specialization. */
+    @Test
+    fun specializationHiddenBySearchIsStillPicked() {
+        val list = home().contactList()
+        shadowOf(list.get()).clickMenuItem(R.id.action_add)
+        val add = next(list.get(), AddContactActivity::class.java)
+        add.binding.root.tapText(add.getString(R.string.new_contact_type))
+        add.dialog<SourceSelectorBottomSheet<*>>().tapText(add.getString(R.string.connection_category_physician))
+        add.binding.root.tapText(add.getString(R.string.Global_Specialization))
+        val (pick, spec) = openedForResult(add, SpecializationsActivity::class.java)
+        val search = spec.findViewById<EditText>(R.id.edtSearchSpecializations)
+        val specs = spec.findViewById<RecyclerView>(R.id.rec)
+        search.setText("Geri")
+        waitUntil { specs.childCount == 1 }
+        specs.tapText("Geriatrics")
+        search.setText("Derma")
+        shadowOf(spec).clickMenuItem(R.id.action_settings)
+        returnResult(add, pick, spec)
+        assertEquals("Geriatrics", add.binding.txtSpecialization.text.toString())
+    }
+
     /** J30, phone book: the contact picked in the phone book fills the form's name and number. */
     @Test
     fun phoneBookContactFillsTheForm() {
