@@ -77,8 +77,9 @@ class InjectionMapActivity : BaseActivity(), ApplicableBottomSheet.ApplicationLi
         }
         val front = FrontFragment()
         // commitNow runs the transaction before onCreate returns, so the front side is in the
-        // container before the first flip.
-        supportFragmentManager.beginTransaction().add(R.id.container, front, "").commitNow()
+        // container before the first flip. A recreated activity keeps the side it restored.
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().add(R.id.container, front, "").commitNow()
+        else i = supportFragmentManager.findFragmentById(R.id.container) is BackFragment
 
         b.btnRotate.setOnClickListener {
             flipCard()
