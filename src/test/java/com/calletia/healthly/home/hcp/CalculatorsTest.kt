@@ -76,6 +76,22 @@ class CalculatorsTest {
         assertEquals("101", shown(R.id.res3))
     }
 
+    /** The other unit is micromoles per litre, as the conversion reads it; a lone "." is no value and is not calculated. */
+    @Test
+    fun egfrTakesCreatinineInMicromolesPerLitre() {
+        open(R.string.CalculatorSelection_eGFR)
+        type(R.id.edtCreatinine, ".")
+        type(R.id.edtYears, "50")
+        calculate()
+        assertEquals(View.GONE, home.findViewById<View>(R.id.cardOutput).visibility)
+
+        home.findViewById<View>(R.id.btnMeasureCalculate).performClick()
+        assertEquals("µmol/L  ⌄", shown(R.id.edtMeasureChoose))
+        type(R.id.edtCreatinine, "61.9")
+        calculate()
+        assertEquals("105", shown(R.id.res1))
+    }
+
     @Test
     fun ckdHeatMapPlacesTheStages() {
         open(R.string.CalculatorSelection_CKD)
