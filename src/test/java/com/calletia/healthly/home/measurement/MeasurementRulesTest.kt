@@ -3,6 +3,7 @@ package com.calletia.healthly.home.measurement
 import android.content.Context
 import android.graphics.Color
 import android.net.ConnectivityManager
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -61,6 +62,27 @@ class MeasurementRulesTest {
         val details = home.openIndicator("Blood pressure").requireView()
         assertEquals("90/60", details.findViewById<TextView>(R.id.txtLow).text.toString())
         assertEquals("129/84", details.findViewById<TextView>(R.id.txtHigh).text.toString())
+    }
+
+    /** A reading kept without a date still lets the list show its indicator. */
+    @Test
+    fun undatedReadingKeepsTheList() {
+        val home = homeController().get()
+        App.db!!.merenjaDao!!.insertSingle(Merenja(id_korisnika = userId(), id_mere = 1, vrednost = 5.0, id_deteta = 0))
+        home.indicatorRow("Blood sugar")
+    }
+
+    /** A blood pressure whose second value is a lone "." is refused: the screen stays open and nothing is stored. */
+    @Test
+    fun bloodPressureWithPartialSecondValueIsRefused() {
+        val home = homeController().get()
+        home.openIndicator("Blood pressure")
+        val add = home.addScreen()
+        add.binding.edt.setText("120")
+        add.binding.edt2.setText(".")
+        add.binding.btnApply.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(!add.isFinishing && App.db!!.merenjaDao!!.getAllMeasurementsForUser(userId()).isEmpty())
     }
 
     @Test
