@@ -21,6 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -78,6 +79,13 @@ class PharmacyJobsTest {
         waitUntil { rows("apoteke_count").size == 2 }
         assertEquals(setOf(listOf(userId(), 1, 0, 1), listOf(userId(), 1, 1, 0)),
             rows("apoteke_count").map { r -> listOf("id_korisnika", "id_apoteke", "sms", "poziv").map { r[it].asInt } }.toSet())
+    }
+
+    /** Turning the device brings back the one list screen; no second one is stacked over it. */
+    @Test
+    fun turnedScreenHoldsOneList() {
+        val again = Robolectric.buildActivity(Pharmacies::class.java, map().intent).setup().recreate().get()
+        assertEquals(1, again.supportFragmentManager.fragments.count { it is PharmaciesFragment })
     }
 
     /** Turning pharmacies off keeps hospitals; a place without a mobile number offers no SMS and is called on its landline; on again, both kinds. */
