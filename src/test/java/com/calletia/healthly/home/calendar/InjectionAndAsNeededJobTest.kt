@@ -1,5 +1,6 @@
 package com.calletia.healthly.home.calendar
 
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -33,6 +34,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import kotlin.math.min
@@ -88,6 +90,27 @@ class InjectionAndAsNeededJobTest {
         val injection = App.db!!.injekcijaDao!!.getAllKlas().single()
         assertEquals(listOf(1, 6, "left thigh"), listOf(injection.polje, injection.intezitet_bola, injection.zapazanje))
         waitUntil { serverRows("stanje_leka1").single().get("poslednje_stanje").asFloat == 14f }
+    }
+
+    /** A sheet that comes back after a turn of the device has lost its dose: Apply only closes it. */
+    @Test
+    fun injectionSheetBackAfterTurnClosesOnApply() {
+        therapyOnServer(medication = 5, doses = listOf(minutesFromNow(-5)), stock = 15f)
+        val home = home()
+        val current = home.supportFragmentManager.findFragmentByTag("Therapy")!!.childFragmentManager.fragments
+            .filterIsInstance<CurrentTherapyFragment>().single()
+        waitUntil { runCatching { current.requireView().tapText("Insulin glargine") }.isSuccess }
+        current.childDialog<SourceSelectorBottomSheet<*>>().tapText(home.getString(R.string.therapy_options_take_u))
+        current.childDialog<TakeDialog>().findViewById<View>(R.id.btnNext).performClick()
+        val map = Robolectric.buildActivity(InjectionMapActivity::class.java, shadowOf(home).nextStartedActivity).setup()
+        map.get().findViewById<RichPathView>(R.id.injectionMap).tapFirstArea()
+        map.get().dialog<ApplicableBottomSheet>()
+
+        val turned = map.recreate().get()
+        turned.dialog<ApplicableBottomSheet>().findViewById<View>(R.id.btnApply).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(false, 0), listOf(turned.supportFragmentManager.fragments.any { it is ApplicableBottomSheet },
+            App.db!!.injekcijaDao!!.getAllKlas().size))
     }
 
     /** J21: a new login keeps the as-needed dose with its date; Therapy tab → QMR → the dose → a new note → save: the therapy is changed on the server. */
