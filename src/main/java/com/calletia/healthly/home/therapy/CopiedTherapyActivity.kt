@@ -474,11 +474,11 @@ class CopiedTherapyActivity : BaseTherapyGeneratorActivity(),
         } else if (tag == DialogTag.TAG_THERAPY_DISTRIBUTION_CHANGE) {
 
             if (option == OptionsSelection.NO) {
-                // The listener runs before the flag below is cleared, so this uncheck can still
-                // open the schedule screen when groups is non-empty. The flag suppresses only
-                // later unchecks.
-                swDosage.isChecked = false
+                // The flag is cleared only while the switch is unchecked here, so this uncheck
+                // does not open the schedule screen and later unchecks still do.
                 openScheduleOnSwitchChange = false
+                swDosage.isChecked = false
+                openScheduleOnSwitchChange = true
             } else if (option == OptionsSelection.YES) {
                 groups
             }
