@@ -245,8 +245,8 @@ class EditTherapyActivity : BaseTherapyGeneratorActivity() {
                     relEvery?.visibility = View.GONE
                     relAmountPerOccurence?.visibility = View.GONE
                 }
-                // Shows the first entry's date, with pocetak on the next line.
-                txtDateTime?.text = "${calendars?.get(0)?.datumvreme?.toOnlyDate()}\n${terapija.pocetak}"
+                // Shows pocetak, with the first entry's date on the next line.
+                txtDateTime?.text = "${terapija.pocetak}\n${calendars?.get(0)?.datumvreme?.toOnlyDate()}"
                 updateScheduleText(BaseTherapyScheduleActivity.groups)
                 binding.pub.visibility = View.GONE
                 unblockUI()
