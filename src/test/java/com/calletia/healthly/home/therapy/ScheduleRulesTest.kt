@@ -10,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.util.Date
+import java.util.TimeZone
 
 /** The rules the schedule screens and the even distribution build a therapy's doses with. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,6 +59,19 @@ class ScheduleRulesTest {
         assertEquals(listOf("2024-01-02 08:00 1.0"), generator.doses())
         generator.addOccurenceAllowingReplacement(3f, "08:00", day("2024-01-02"))
         assertEquals(listOf("2024-01-02 08:00 3.0"), generator.doses())
+    }
+
+    @Test
+    fun aRangeOverTheAutumnClockChangeHoldsEachDayOnce() {
+        val zone = TimeZone.getDefault()
+        // the clocks there go back an hour in the night to 27 October 2024
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Berlin"))
+        try {
+            val generator = ScheduleGenerator(day("2024-10-26"), day("2024-10-29"), 7)
+            assertEquals(listOf("2024-10-26", "2024-10-27", "2024-10-28", "2024-10-29"), generator.allDates.map { it.toOnlyDate() })
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     @Test
