@@ -36,6 +36,7 @@ import com.calletia.healthly.home.therapy.overview.CurrentTherapyFragment
 import com.calletia.healthly.home.therapy.overview.TherapyFragment
 import com.calletia.healthly.home.therapy.scheduling.EditTherapyScheduleActivity
 import com.calletia.healthly.home.therapy.scheduling.NewOccurenceActivity
+import com.calletia.healthly.home.therapy.scheduling.ScheduleItemDC
 import com.calletia.healthly.login.AccountTestSupport.dialog
 import com.calletia.healthly.login.AccountTestSupport.next
 import com.calletia.healthly.login.AccountTestSupport.reset
@@ -172,6 +173,36 @@ class TherapyJobsTest {
         assertEquals(listOf(3, 1), listOf(rows("kalendar").size, rows("kalendar").count { it["datumvreme"].asString.contains("T20:00") && it["kolicina"].asFloat == 2f }))
     }
 
+    /** The schedule screen of a therapy opened through Info, as J17 opens it. */
+    private fun MainActivity.scheduleOfTherapyBeingEdited(): EditTherapyScheduleActivity {
+        doseOption(R.string.therapy_options_therapy_info_u)
+        val edit = next(this, EditTherapyActivity::class.java)
+        waitUntil { edit.findViewById<EditText>(R.id.edtTherapyNote).text.isNotEmpty() }
+        edit.findViewById<View>(android.R.id.content).tapText(edit.getString(R.string.schedule_lable))
+        val schedule = next(edit, EditTherapyScheduleActivity::class.java)
+        waitUntil { schedule.adapter != null }
+        return schedule
+    }
+
+    /** Back on the schedule of a therapy being edited closes it. */
+    @Test
+    fun backClosesTheScheduleOfATherapyBeingEdited() {
+        therapyOnServer(account(), dailyDoses(fromDays = -1, count = 3))
+        val schedule = loggedInHome().scheduleOfTherapyBeingEdited()
+        schedule.onBackPressed()
+        assertTrue(schedule.isFinishing)
+    }
+
+    /** A cleared schedule keeps its days, each with its add button. */
+    @Test
+    fun aClearedScheduleKeepsItsDaysToAddDosesTo() {
+        therapyOnServer(account(), dailyDoses(fromDays = -1, count = 3))
+        val schedule = loggedInHome().scheduleOfTherapyBeingEdited()
+        shadowOf(schedule).clickMenuItem(R.id.action_clear)
+        assertTrue(schedule.items.none { it.type == ScheduleItemDC.TYPE_INFO })
+        assertTrue(schedule.items.any { it.type == ScheduleItemDC.TYPE_ADD_BUTTON })
+    }
+
     /** J18: Archive on a dose asks, then the server and the database hold the therapy as inactive. */
     @Test
     fun j18ArchiveTherapy() {
@@ -183,6 +214,20 @@ class TherapyJobsTest {
             .onDismission(OptionsSelection.YES, DialogTag.TAG_ARCHIVE_THERAPY, null)
         waitUntil { App.db!!.terapijaDao!!.getTherapyById(therapyId)[0].aktivna == 0 }
         assertEquals(0, rows("terapija").single()["aktivna"].asInt)
+    }
+
+    /** Archiving the only therapy leaves the Active page telling that none is active. */
+    @Test
+    fun archivingTheLastTherapyShowsThatNoneIsActive() {
+        val therapyId = therapyOnServer(account(), dailyDoses(fromDays = -1, count = 3))
+        val home = loggedInHome()
+        home.doseOption(R.string.therapy_options_archive_u)
+        val current = home.shown<TherapyFragment>().childFragmentManager.fragments.first { it is CurrentTherapyFragment }
+        home.optionsDialog(DialogTag.TAG_ARCHIVE_THERAPY) { current.childFragmentManager.fragments }.dialogPostDismissHandler!!
+            .onDismission(OptionsSelection.YES, DialogTag.TAG_ARCHIVE_THERAPY, null)
+        waitUntil { App.db!!.terapijaDao!!.getTherapyById(therapyId)[0].aktivna == 0 }
+        waitUntil { current.requireView().findViewById<View>(R.id.therapyOverviewRec).visibility == View.GONE }
+        assertEquals(View.VISIBLE, current.requireView().findViewById<View>(R.id.txtNoTherapies).visibility)
     }
 
     /** J19: Info → menu → Duplicate → profile → the copy starts on the chosen day and is saved as a new therapy. */
