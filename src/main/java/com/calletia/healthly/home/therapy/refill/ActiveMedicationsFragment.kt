@@ -81,6 +81,7 @@ class ActiveMedicationsFragment : BaseFragment(), IRefillView {
                 // and low-stock callback; without this, rows would pile up.
                 val items = mutableListOf<BaseItem>()
                 val bufferItems = mutableListOf<BaseItem>()
+                val ctx = context ?: return@withContext items
 
                 val refs = db?.terapijaDao?.getActiveTherapies(korisnikId)
                 val finalRefs = mutableListOf<TerapijeLekoviCrossRef>()
@@ -124,7 +125,7 @@ class ActiveMedicationsFragment : BaseFragment(), IRefillView {
                             type = medicationType,
                             medicationName = info[0].lek!!.naziv,
                             medicationIcon = info[0].lek!!.getIconName(),
-                            medicationUnit = info[0].lek!!.getJedMer(requireContext()),
+                            medicationUnit = info[0].lek!!.getJedMer(ctx),
                             medicationPack = info[0].lek!!.pakovanje,
                             medicationQuantity = info[0].lek!!.kolicina_kutija,
                             time = info[0].stanjeLeka?.datumvreme_promene?.toOnlyDate(),
