@@ -44,6 +44,7 @@ class NotActiveMedicationsFragment : BaseFragment() {
                 // The fragment outlives its view, so onViewCreated can run again with items still
                 // filled; clearing prevents duplicate rows.
                 items.clear()
+                val ctx = context ?: return@withContext
                 var terapije = mutableListOf<TerapijeLekoviCrossRef>()
                 val selectedProfile = SystemData.selectedProfile
 
@@ -79,7 +80,7 @@ class NotActiveMedicationsFragment : BaseFragment() {
                         // not.
                         itemType = BaseItem.TYPE_MEDICATION_URGENT_REFILL
                     }
-                    val medication = MedicationItem(medicationId = stanje.lek?.id, type=itemType,medicationIcon = stanje.lek!!.getIconName(), medicationName = stanje.lek!!.naziv, id = stanje.lek!!.id, time = stanje.stanjeLeka?.datumvreme_promene?.toOnlyDate(), medicationUnit = stanje.lek!!.getJedMer(requireContext()), amount = stanje.stanjeLeka?.poslednje_stanje)
+                    val medication = MedicationItem(medicationId = stanje.lek?.id, type=itemType,medicationIcon = stanje.lek!!.getIconName(), medicationName = stanje.lek!!.naziv, id = stanje.lek!!.id, time = stanje.stanjeLeka?.datumvreme_promene?.toOnlyDate(), medicationUnit = stanje.lek!!.getJedMer(ctx), amount = stanje.stanjeLeka?.poslednje_stanje)
                     items.add(medication)
                 }
 
