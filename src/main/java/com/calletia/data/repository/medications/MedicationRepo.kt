@@ -105,8 +105,8 @@ class MedicationRepo : BaseRepo(), IMedicationRepo{
 
                     medicationView?.let {
 
-                        // Case-insensitive, Z to A; entries with a null name sort last.
-                        val list = entity.value.toMutableList().sortedByDescending {
+                        // Case-insensitive, A to Z; entries with a null name sort first.
+                        val list = entity.value.toMutableList().sortedBy {
                             it.NAZIV?.uppercase()
                         }
 
