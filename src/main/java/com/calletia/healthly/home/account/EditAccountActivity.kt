@@ -516,13 +516,14 @@ class EditAccountActivity : BaseProfileActivity(), PasswordChangeDialog.IPasswor
 
     /**
      * On success, an info dialog is shown, and dismissing it with the TAG_PASSWORD_CHANGED tag
-     * logs the user out. On error, only the progress bar is hidden.
+     * logs the user out. On error, the progress bar is hidden and the message shown.
      */
     override fun changePass(newPass: String) {
         bindingE?.pb?.visibility = View.VISIBLE
         AccountRepo(showError = {
             // dismiss progress bar
             bindingE?.pb?.visibility = View.GONE
+            showError(it)
         }, closeView = {
             bindingE?.pb?.visibility = View.GONE
             InfoDialog.newInstance(getString(R.string.password_change_success_title), getString(R.string.password_change_success_message), "OK", "", DialogTag.TAG_PASSWORD_CHANGED)
