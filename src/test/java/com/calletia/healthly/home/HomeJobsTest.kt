@@ -69,6 +69,15 @@ class HomeJobsTest {
         assertEquals(7, (home.supportFragmentManager.findFragmentByTag("e") as SourceSelectorBottomSheet<*>).items!!.size)
     }
 
+    /** The profile tab chosen a second time shows its one Settings screen, with the therapy tab hidden. */
+    @Test
+    fun profileTabAgainShowsOneSettings() {
+        val home = home()
+        listOf(R.id.profile, R.id.therapy, R.id.profile).forEach { home.binding.bottomNavigation.selectedItemId = it; idle(300) }
+        assertEquals(1, home.supportFragmentManager.fragments.count { it is SettingsFragment })
+        assertTrue(home.supportFragmentManager.fragments.single { it is TherapyFragment }.isHidden)
+    }
+
     /** The HCP home opens from the "HCP space" card for an HCP user, with its Calculators and Settings tabs
      *  (Medical content reads the ObjectBox store, which no test may open). */
     @Test
