@@ -28,6 +28,7 @@ import com.calletia.healthly.login.Login
 import com.calletia.healthly.tutorial.TutorialActivity
 import com.calletia.healthly.utils.PrefsHelper
 import com.google.android.material.textfield.TextInputLayout
+import com.google.gson.JsonObject
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -137,5 +138,19 @@ class AccountJobTest {
         account.window.decorView.tapText(account.getString(R.string.logout_title))
         account.dialog<OptionsDialog>().findViewById<View>(R.id.btnYes).performClick()
         assertLoggedOut(account)
+    }
+
+    /** J8 for an account with a disease: logging out also wipes the disease its login restored. */
+    @Test
+    fun logOutWipesRestoredDisease() {
+        Backend.data().tables.getOrPut("korisnici_oboljenja") { LinkedHashMap() }[900] =
+            JsonObject().apply { addProperty("id", 900); addProperty("id_korisnika", 1); addProperty("id_oboljenja", 1)
+                addProperty("sifra_oboljenja", "E11"); addProperty("datum_dijagnostikovanja", "") }
+        val account = openAccount()
+        assertEquals(1, App.db!!.deseasesDao!!.getAllProfiles().size)
+        account.window.decorView.tapText(account.getString(R.string.logout_title))
+        account.dialog<OptionsDialog>().findViewById<View>(R.id.btnYes).performClick()
+        assertLoggedOut(account)
+        assertTrue(App.db!!.deseasesDao!!.getAllProfiles().isEmpty())
     }
 }
