@@ -109,7 +109,11 @@ class IndicatorDetailssAdapter(blogs: MutableList<Merenja>, icon:String, val nam
             ctx.startActivity(i)
         }
 
+        val measurement = measurements[position]
         holder.imgDelete.setOnClickListener {
+            // A second tap before the rows rebind finds the item gone and does nothing.
+            val position = measurements.indexOf(measurement)
+            if (position == -1) return@setOnClickListener
             // Without an id, only the local row and its buffered entries are removed, keyed by
             // internalId. No delete request is sent.
             if(measurements[position].id != null) {
@@ -173,12 +177,10 @@ class IndicatorDetailssAdapter(blogs: MutableList<Merenja>, icon:String, val nam
             // the new size.
             measurements.remove(measurements[position])
 
-            // Listeners capture the position they were bound with. Rebinding every row from the
-            // removed one on refreshes the positions captured below it, so a later tap doesn't act
-            // on the wrong item.
+            // Rebinding every row from the removed one on refreshes the rows below it.
             Handler(Looper.getMainLooper()).post {
                 notifyItemRemoved(position)
-                notifyItemRangeChanged(position, measurements.size)
+                notifyItemRangeChanged(position, measurements.size - position)
 
             }
             deleteHandler?.onItemDeleted()
