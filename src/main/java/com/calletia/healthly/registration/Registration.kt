@@ -87,7 +87,7 @@ class Registration : BaseActivity() {
             unblockUI()
             PrefsHelper.putString(
                     PrefsHelper.KeysSet.TOKEN,
-                    it.token.substring(0, it.token.length - 2)
+                    if (it.token.getOrNull(it.token.length - 2) == ',') it.token.substring(0, it.token.length - 2) else it.token
             )
             PrefsHelper.putString(PrefsHelper.KeysSet.ACTIVE_USER_NICK, user.nadimak!!)
             App.db?.korisniciDao?.insertSingle(
