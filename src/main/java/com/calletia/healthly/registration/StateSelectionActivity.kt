@@ -82,6 +82,7 @@ class StateSelectionActivity : BaseActivity() {
         blockUI()
         val networking = Networking(object : NetworkResponse<PlacesR?> {
             override fun onError(msg: String) {
+                binding.pb.visibility = View.GONE
                 unblockUI()
                 showError(msg)
             }
