@@ -121,9 +121,16 @@ class RegistrationMandatoryHcpFieldsFragment : Fragment(), View.OnClickListener 
                     binding.txtPleaseWait.text = getString(R.string.registration_page_mandatory_unique_nickname_check_label)
                     binding.txtPleaseWait.visibility = View.VISIBLE
 
+                    // The values sent to the server are the ones stored on user, whatever is
+                    // typed while the request runs.
+                    val nick = binding.edtUsername.editText!!.text.toString()
+                    val pass = binding.edtPass.editText!!.text.toString()
+                    val mail = binding.edtEmail.editText!!.text.toString()
+                    val doctorCode = binding.edtDoctorsCodeParent.editText!!.text.toString()
                     val uniqueNickReq = Networking<UniqueUsernameR>(
                         object : NetworkResponse<UniqueUsernameR?> {
                             override fun onError(msg: String) {
+                                if (context == null) return
                                 // If there is an error during network operation, try to parse it
                                 var errorMessages: JSONObject? = null
                                 // Text that is not JSON leaves errorMessages null, and the run
@@ -136,33 +143,33 @@ class RegistrationMandatoryHcpFieldsFragment : Fragment(), View.OnClickListener 
                                 // Language codes map to JSON keys in the error body. Any other or
                                 // missing language falls back to "eng".
                                 val displayErrorMsg = when (App.localeManager?.language?.first) {
-                                    "sr" -> errorMessages?.getString("srb")
-                                    "sl" -> errorMessages?.getString("slo")
-                                    "hr" -> errorMessages?.getString("cro")
-                                    "es" -> errorMessages?.getString("spa")
-                                    else -> errorMessages?.getString("eng")
+                                    "sr" -> errorMessages?.optString("srb")
+                                    "sl" -> errorMessages?.optString("slo")
+                                    "hr" -> errorMessages?.optString("cro")
+                                    "es" -> errorMessages?.optString("spa")
+                                    else -> errorMessages?.optString("eng")
                                 }
 
                                 errorMessages?.apply {
                                     // The branch is picked by the "srb" text whatever the device
                                     // language. displayErrorMsg only supplies the shown text for
                                     // doctor's code errors.
-                                    if (getString("srb") == ErrorMessages.MAIL_ALREADY_EXISTS) {
+                                    if (optString("srb") == ErrorMessages.MAIL_ALREADY_EXISTS) {
                                         binding.edtEmail.error = context!!.getString(
                                             R.string.registration_page_mandatory_email_exists)
                                         binding.txtPleaseWait.visibility = View.GONE
-                                    } else if (getString("srb") == ErrorMessages.NICK_ALREADY_EXISTS) {
+                                    } else if (optString("srb") == ErrorMessages.NICK_ALREADY_EXISTS) {
                                         binding.edtUsername.error = context!!.getString(
                                             R.string.registration_page_mandatory_nickname_exists)
                                         binding.txtPleaseWait.visibility = View.GONE
-                                    } else if (getString("srb") == ErrorMessages.NICK_AND_MAIL_ALREADY_EXISTS) {
+                                    } else if (optString("srb") == ErrorMessages.NICK_AND_MAIL_ALREADY_EXISTS) {
                                         binding.edtUsername.error = context!!.getString(
                                             R.string.registration_page_mandatory_nickname_mail_exists)
                                         binding.edtEmail.error = context!!.getString(
                                             R.string.registration_page_mandatory_nickname_mail_exists)
                                         binding.txtPleaseWait.visibility = View.GONE
-                                    } else if (getString("srb") == ErrorMessages.DOCTORS_CODE_INCORRECT ||
-                                        getString("srb") == ErrorMessages.DOCTORS_CODE_USED) {
+                                    } else if (optString("srb") == ErrorMessages.DOCTORS_CODE_INCORRECT ||
+                                        optString("srb") == ErrorMessages.DOCTORS_CODE_USED) {
                                         binding.edtDoctorsCodeParent.error = displayErrorMsg
                                         binding.txtPleaseWait.visibility = View.GONE
                                     } else {
@@ -180,13 +187,14 @@ class RegistrationMandatoryHcpFieldsFragment : Fragment(), View.OnClickListener 
                                 // parent activity. A null body or token throws here.
                                 PrefsHelper.putString(PrefsHelper.KeysSet.TOKEN, data?.token!!)
                                 binding.txtPleaseWait.visibility = View.GONE
+                                if (activity == null) return
 
                                 //Passing data to Registration,which is Parent Activity
-                                (activity as Registration).user.nadimak = binding.edtUsername.editText!!.text.toString()
-                                (activity as Registration).user.lozinka = binding.edtPass.editText!!.text.toString()
-                                (activity as Registration).user.mail = binding.edtEmail.editText!!.text.toString()
+                                (activity as Registration).user.nadimak = nick
+                                (activity as Registration).user.lozinka = pass
+                                (activity as Registration).user.mail = mail
                                 (activity as Registration).user.specijalnost = (spec ?: 0) + 1 // +1 for offset
-                                (activity as Registration).user.kod_hcp = binding.edtDoctorsCodeParent.editText!!.text.toString()
+                                (activity as Registration).user.kod_hcp = doctorCode
                                 (activity as Registration).setNextFragment(
                                     "MandatoryHCP",
                                     "Optional",
@@ -201,9 +209,6 @@ class RegistrationMandatoryHcpFieldsFragment : Fragment(), View.OnClickListener 
                         UniqueUsernameR::class.java)
 
                     val endpoint = Networking.Endpoint.UNIQUE_USERNAME
-                    val nick = binding.edtUsername.editText!!.text.toString()
-                    val mail = binding.edtEmail.editText!!.text.toString()
-                    val doctorCode = binding.edtDoctorsCodeParent.editText!!.text.toString()
                     // Nickname, mail and doctor's code go in one request, so one reply can report
                     // any of their conflicts.
                     uniqueNickReq.makePostRequest(
