@@ -167,7 +167,7 @@ class MembershipJobTest {
         assertEquals(user, Backend.data().vipCodes["VIP00001"]!!.get("id_korisnika").asInt)
     }
 
-    /** A code the server does not hold is refused and the form is locked. */
+    /** A code the server does not hold is refused and cannot be sent again as it stands. */
     @Test
     fun unknownVipCodeIsRefused() {
         val vip = openVip("NOSUCHCD")
@@ -176,6 +176,19 @@ class MembershipJobTest {
         assertEquals("The code is not valid.", message.text.toString())
         assertFalse(vip.findViewById<View>(R.id.btnSubscribe).isEnabled)
         assertFalse(Backend.data().vipCodes.containsKey("NOSUCHCD"))
+    }
+
+    /** After a refused code the fields stay open: another code is typed and activated. */
+    @Test
+    fun anotherVipCodeIsTypedAfterARefusal() {
+        val vip = openVip("NOSUCHCD")
+        waitUntil { vip.findViewById<TextView>(R.id.txtValidity).text.isNotEmpty() }
+        val fields = listOf(R.id.vip_field_1, R.id.vip_field_2, R.id.vip_field_3, R.id.vip_field_4,
+            R.id.vip_field_5, R.id.vip_field_6, R.id.vip_field_7, R.id.vip_field_8).map { vip.findViewById<EditText>(it) }
+        assertTrue(fields.all { it.isEnabled })
+        "VIP00001".forEachIndexed { i, c -> fields[i].setText(c.toString()) }
+        vip.findViewById<View>(R.id.btnSubscribe).performClick()
+        waitUntil { vip.findViewById<TextView>(R.id.txtExpired).text.startsWith(vip.getString(R.string.lbl_valid_until)) }
     }
 
     /** J47: a new therapy of a medication a sponsor backs (Insulin glargine in reference.json) brings the sponsor's
