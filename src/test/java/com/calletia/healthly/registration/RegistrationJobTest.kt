@@ -131,6 +131,17 @@ class RegistrationJobTest {
         assertTrue(Backend.data().hcpCodesUsed["HCP-1001"]!!)
     }
 
+    /** The nickname stored is the one the server checked, also when the field is edited while the check runs. */
+    @Test
+    fun mandatoryStepKeepsTheCheckedNickname() {
+        registerOnServer("taken", "Secret12")
+        val reg = openForm(0)
+        reg.mandatory("Mandatory", "ana", "ana@mail.test", "Secret12")
+        reg.fill("Mandatory", R.id.edtUsername to "taken")
+        reg.optionalShown()
+        assertEquals("ana", reg.user.nadimak)
+    }
+
     /** The first form refuses a repeated password that differs, a bad e-mail, and a taken nickname. */
     @Test
     fun mandatoryFieldsRefuseWrongValues() {
