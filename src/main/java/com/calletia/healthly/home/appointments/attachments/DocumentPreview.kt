@@ -182,7 +182,7 @@ class DocumentPreview : BaseActivity() {
         val openWith = Intent.createChooser(intent, "Open With")
         // NEW_TASK is needed because the chooser is started from the application context, not from
         // this activity.
-        openWith.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        openWith.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 
         try {
             App.Instance.startActivity(openWith)
