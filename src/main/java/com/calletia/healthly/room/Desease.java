@@ -13,7 +13,7 @@ import androidx.room.PrimaryKey;
 import com.calletia.healthly.objects.http_responses.LanguageDC;
 
 import k.v.c.f_2;
-import k.v.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The unique index on id makes the INSERT OR REPLACE used by insertAll drop any existing row with
@@ -102,7 +102,7 @@ public final class Desease implements Parcelable {
             return true;
         }
         // All eight fields take part, internalId included.
-        return (obj instanceof Desease) && i_2.a(this.internalId, ((Desease) obj).internalId) && i_2.a(this.id, ((Desease) obj).id) && i_2.a(this.id_korisnika, ((Desease) obj).id_korisnika) && i_2.a(this.profileId, ((Desease) obj).profileId) && i_2.a(this.id_oboljenja, ((Desease) obj).id_oboljenja) && i_2.a(this.datum_dijagnostikovanja, ((Desease) obj).datum_dijagnostikovanja) && i_2.a(this.sifraOboljenja, ((Desease) obj).sifraOboljenja) && i_2.a(this.lang, ((Desease) obj).lang);
+        return (obj instanceof Desease) && Intrinsics.areEqual(this.internalId, ((Desease) obj).internalId) && Intrinsics.areEqual(this.id, ((Desease) obj).id) && Intrinsics.areEqual(this.id_korisnika, ((Desease) obj).id_korisnika) && Intrinsics.areEqual(this.profileId, ((Desease) obj).profileId) && Intrinsics.areEqual(this.id_oboljenja, ((Desease) obj).id_oboljenja) && Intrinsics.areEqual(this.datum_dijagnostikovanja, ((Desease) obj).datum_dijagnostikovanja) && Intrinsics.areEqual(this.sifraOboljenja, ((Desease) obj).sifraOboljenja) && Intrinsics.areEqual(this.lang, ((Desease) obj).lang);
     }
 
     public final LanguageDC getLang() {
@@ -197,7 +197,7 @@ public final class Desease implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        i_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         Integer internalId = this.internalId;
         if (internalId != null) {
             a_2.C(parcel, 1, internalId);
@@ -247,7 +247,7 @@ public final class Desease implements Parcelable {
         @Override
         public final Object createFromParcel(Parcel parcel) {
             Integer internalId;
-            i_2.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             Integer id = null;
             if (parcel.readInt() != 0) {
                 internalId = Integer.valueOf(parcel.readInt());

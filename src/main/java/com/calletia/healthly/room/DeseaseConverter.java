@@ -8,7 +8,7 @@ import java.lang.reflect.Type;
 import java.util.List;
 
 import k.p.u;
-import k.v.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeseaseConverter {
     @TypeConverter
@@ -18,7 +18,7 @@ public final class DeseaseConverter {
         if (str != null) {
             // The token keeps the Desease element type for Gson.
             Type type = new DeseaseListTypeToken().getType();
-            i_2.d(type, "object : TypeToken<List<Desease>?>() {}.type");
+            Intrinsics.checkNotNullExpressionValue(type, "object : TypeToken<List<Desease>?>() {}.type");
             return (List) gson.e(str, type);
         }
         return u.d;

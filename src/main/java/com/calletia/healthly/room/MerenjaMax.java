@@ -2,14 +2,14 @@ package com.calletia.healthly.room;
 
 import java.util.Date;
 
-import k.v.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MerenjaMax {
    private final int id_mere;
    private final Date poslednji;
 
    public MerenjaMax(int id_mere, Date poslednji) {
-      i_2.e(poslednji, "poslednji");
+      Intrinsics.checkNotNullParameter(poslednji, "poslednji");
       this.id_mere = id_mere;
       this.poslednji = poslednji;
    }
@@ -41,7 +41,7 @@ public final class MerenjaMax {
       if (this != o) {
          if (o instanceof MerenjaMax) {
             MerenjaMax max = (MerenjaMax)o;
-            if (this.id_mere == max.id_mere && i_2.a(this.poslednji, max.poslednji)) {
+            if (this.id_mere == max.id_mere && Intrinsics.areEqual(this.poslednji, max.poslednji)) {
                return true;
             }
          }

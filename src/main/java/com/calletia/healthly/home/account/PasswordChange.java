@@ -21,7 +21,7 @@ import com.calletia.healthly.base.network.Networking;
 
 import java.util.HashMap;
 
-import k.v.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen where the user types a new password twice. After the server accepts it, a dialog is
@@ -56,7 +56,7 @@ public final class PasswordChange extends BaseActivity {
             @Override
             public final void onClick(View clicked) {
                 EditText passInput = (EditText)PasswordChange.this._$_findCachedViewById(com.calletia.healthly.R.id.newPass);
-                i_2.c(passInput);
+                Intrinsics.checkNotNull(passInput);
                 String pass = passInput.getText().toString();
                 RegexConfig.Companion regexConfig = RegexConfig.Companion;
                 String regexType = RegexConfig.PASSWORD_REGEX_TYPE;
@@ -70,7 +70,7 @@ public final class PasswordChange extends BaseActivity {
                     errorView.setText((CharSequence) errorMessages.get(regexType));
                 } else {
                     EditText newPassInput = (EditText)PasswordChange.this._$_findCachedViewById(com.calletia.healthly.R.id.newPass);
-                    i_2.c(newPassInput);
+                    Intrinsics.checkNotNull(newPassInput);
                     String new_pass = newPassInput.getText().toString();
 
                     if (!CoroutineUtils.matchesRegex(new_pass, regexType)) {
@@ -80,11 +80,11 @@ public final class PasswordChange extends BaseActivity {
                     } else {
                         EditText passField = (EditText) PasswordChange.this._$_findCachedViewById(com.calletia.healthly.R.id.newPass);
                         String str = "newPass";
-                        i_2.d(passField, str);
+                        Intrinsics.checkNotNullExpressionValue(passField, str);
                         String newPassText = passField.getText().toString();
                         passField = (EditText) PasswordChange.this._$_findCachedViewById(com.calletia.healthly.R.id.newPassRepeated);
                         String repeatedName = "newPassRepeated";
-                        i_2.d(passField, repeatedName);
+                        Intrinsics.checkNotNullExpressionValue(passField, repeatedName);
                         // The two fields must match as exact strings, with no trimming. On a match
                         // the error text is cleared and the request is sent, carrying the user id
                         // and the newPass text read at that moment.
@@ -95,7 +95,7 @@ public final class PasswordChange extends BaseActivity {
                             (new Networking((ResponseListener) (new ResponseListener<Object>() {
                                 @Override
                                 public void onError(String msg) {
-                                    i_2.e(msg, "msg");
+                                    Intrinsics.checkNotNullParameter(msg, "msg");
                                     ((ProgressBar) PasswordChange.this._$_findCachedViewById(com.calletia.healthly.R.id.pb)).setVisibility(View.GONE);
                                     ((TextView) PasswordChange.this._$_findCachedViewById(com.calletia.healthly.R.id.txtError)).setText(msg);
                                 }
@@ -104,15 +104,15 @@ public final class PasswordChange extends BaseActivity {
                                 public void onSuccess(Object response) {
                                     ProgressBar progressBar = (ProgressBar) PasswordChange.this._$_findCachedViewById(com.calletia.healthly.R.id.pb);
                                     String pbName = "pb";
-                                    i_2.d(progressBar, pbName);
+                                    Intrinsics.checkNotNullExpressionValue(progressBar, pbName);
                                     // 8 is View.GONE. This hides the progress bar once the server
                                     // has answered successfully.
                                     progressBar.setVisibility(8);
                                     InfoDialog.Companion dialogFactory = InfoDialog.Companion;
                                     String title = PasswordChange.this.getString(com.calletia.healthly.R.string.password_change_success_title);
-                                    i_2.d(title, "getString(R.string.password_change_success_title)");
+                                    Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.password_change_success_title)");
                                     String message = PasswordChange.this.getString(com.calletia.healthly.R.string.password_change_success_message);
-                                    i_2.d(message, "getString(R.string.passw…d_change_success_message)");
+                                    Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.passw…d_change_success_message)");
 
                                     // The dialog has a single "OK" option, and its second label is
                                     // left empty. The tag is what lets the listener below
@@ -122,8 +122,8 @@ public final class PasswordChange extends BaseActivity {
                                     dialog.listener = new DialogListener() {
                                         @Override
                                         public <T> void onOptionSelected(DialogOption option, DialogTag tag, T value) {
-                                            i_2.e(option, "option");
-                                            i_2.e(tag, "tag");
+                                            Intrinsics.checkNotNullParameter(option, "option");
+                                            Intrinsics.checkNotNullParameter(tag, "tag");
                                             // Only the password-changed dialog triggers this.
                                             // Clicking relLogout programmatically runs that row's
                                             // own click handler, the same path as a user tap.

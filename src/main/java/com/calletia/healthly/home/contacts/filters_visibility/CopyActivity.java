@@ -39,7 +39,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import k.v.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists dates as checkable rows. When a menu item is chosen, the positions of the checked rows are
@@ -73,7 +73,7 @@ public final class CopyActivity extends ContactsBaseActivity {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.contacts_visibility_filter);
         ProgressBar progressBar = (ProgressBar)this._$_findCachedViewById(R.id.pb);
-        i_2.d(progressBar, "pb");
+        Intrinsics.checkNotNullExpressionValue(progressBar, "pb");
         progressBar.setVisibility(View.VISIBLE);
         ((Toolbar)this._$_findCachedViewById(R.id.toolbar)).inflateMenu(R.menu.menu_contacts_visibility);
         this.setSupportActionBar((Toolbar)this._$_findCachedViewById(R.id.toolbar));
@@ -89,20 +89,20 @@ public final class CopyActivity extends ContactsBaseActivity {
         }
 
         Window window = this.getWindow();
-        i_2.d(window, "window");
+        Intrinsics.checkNotNullExpressionValue(window, "window");
         window.setStatusBarColor(Color.parseColor("#21dfc8"));
         TextView titleView = (TextView)this.findViewById(R.id.title);
         String stringID = this.getString(R.string.therapy_schedule_copy_subtitle);
-        i_2.d(stringID, "getString(R.string.therapy_schedule_copy_subtitle)");
+        Intrinsics.checkNotNullExpressionValue(stringID, "getString(R.string.therapy_schedule_copy_subtitle)");
         // The "dateee" extra fills the subtitle's format argument. If the extra is absent,
         // String.format prints "null".
         String intentDate = this.getIntent().getStringExtra("dateee");
         Object[] formatArgs = new Object[]{intentDate};
         String subtitle = String.format(stringID, Arrays.copyOf(formatArgs, formatArgs.length));
-        i_2.d(subtitle, "java.lang.String.format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(subtitle, "java.lang.String.format(format, *args)");
         titleView.setText(subtitle);
         RecyclerView recycler = (RecyclerView)this._$_findCachedViewById(R.id.rec);
-        i_2.d(recycler, "rec");
+        Intrinsics.checkNotNullExpressionValue(recycler, "rec");
         recycler.setLayoutManager(new LinearLayoutManager(this));
         List<FilterItem> mDays = new ArrayList<>();
         List dateList = new ArrayList();
@@ -111,17 +111,17 @@ public final class CopyActivity extends ContactsBaseActivity {
         // iteration order.
         if (!this.getIntent().hasExtra("edit")) {
             ArrayList<String> mDates = this.getIntent().getStringArrayListExtra("dates");
-            i_2.c(mDates);
+            Intrinsics.checkNotNull(mDates);
             Iterator<String> datesIterator = mDates.iterator();
 
             while(datesIterator.hasNext()) {
                 String st = datesIterator.next();
-                i_2.d(st, "st");
+                Intrinsics.checkNotNullExpressionValue(st, "st");
                 dateList.add(CoroutineUtils.parseDate(st));
             }
         } else {
             Set<Date> groupDates = ScheduleGroups.groups.keySet();
-            i_2.d(groupDates, "groups.keys");
+            Intrinsics.checkNotNullExpressionValue(groupDates, "groups.keys");
             dateList.addAll(groupDates);
         }
 
@@ -134,7 +134,7 @@ public final class CopyActivity extends ContactsBaseActivity {
             String date1 = dateFormat.format(d);
             String get_day = CoroutineUtils.getDayName(d, this);
             String day = get_day.toUpperCase();
-            i_2.d(day, "(this as java.lang.String).toUpperCase()");
+            Intrinsics.checkNotNullExpressionValue(day, "(this as java.lang.String).toUpperCase()");
             // Row label is the formatted date, then the upper-cased day name in parentheses, e.g.
             // date "D" on a day named "Mon" gives "D (MON)". Upper-casing uses the default locale.
             String finalDate = date1 + " (" + day + ")";
@@ -143,16 +143,16 @@ public final class CopyActivity extends ContactsBaseActivity {
 
         this.adapter = new CheckableListAdapter(mDays, this.selectedDays);
         RecyclerView daysList = (RecyclerView)this._$_findCachedViewById(R.id.rec);
-        i_2.d(daysList, "rec");
+        Intrinsics.checkNotNullExpressionValue(daysList, "rec");
         CheckableListAdapter daysAdapter = this.adapter;
         if (daysAdapter == null) {
-            i_2.n("a");
+            Intrinsics.throwUninitializedPropertyAccessException("a");
             throw null;
         }
 
         daysList.setAdapter(daysAdapter);
         ProgressBar loadingBar = (ProgressBar)this._$_findCachedViewById(R.id.pb);
-        i_2.d(loadingBar, "pb");
+        Intrinsics.checkNotNullExpressionValue(loadingBar, "pb");
         loadingBar.setVisibility(8);
     }
 
@@ -166,18 +166,18 @@ public final class CopyActivity extends ContactsBaseActivity {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        i_2.e(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         this.getMenuInflater().inflate(R.menu.menu_main, menu);
         MenuItem settingsItem = menu.findItem(R.id.action_settings);
-        i_2.d(settingsItem, "menu.findItem(R.id.action_settings)");
+        Intrinsics.checkNotNullExpressionValue(settingsItem, "menu.findItem(R.id.action_settings)");
         Drawable icon = settingsItem.getIcon();
-        i_2.c(icon);
+        Intrinsics.checkNotNull(icon);
         // The tint is applied to the wrapped drawable, and that wrapped drawable is then set back
         // on the item so the tint takes effect.
         Drawable tinted = DrawableCompat.wrap(icon);
         DrawableCompat.setTint(tinted, ContextCompat.getColor(this, R.color.submarine_white));
         settingsItem = menu.findItem(R.id.action_settings);
-        i_2.d(settingsItem, "menu.findItem(R.id.action_settings)");
+        Intrinsics.checkNotNullExpressionValue(settingsItem, "menu.findItem(R.id.action_settings)");
         settingsItem.setIcon(tinted);
         return true;
     }
@@ -185,7 +185,7 @@ public final class CopyActivity extends ContactsBaseActivity {
     @Override
     @RequiresApi(24)
     public boolean onOptionsItemSelected(MenuItem item) {
-        i_2.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         Intent out = new Intent();
         ArrayList<Integer> days = new ArrayList<>();
         // Keys come out in ascending order, so "days" is sorted. Keys whose value is false are

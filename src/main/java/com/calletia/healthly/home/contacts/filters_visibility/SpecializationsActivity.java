@@ -34,7 +34,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import k.h_2;
-import k.v.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-choice picker of specializations, loaded through the presenter's search. Returns the
@@ -83,7 +83,7 @@ public final class SpecializationsActivity extends ContactsBaseActivity implemen
     @Override
     @RequiresApi(24)
     public boolean onCreateOptionsMenu(Menu menu) {
-        i_2.e(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         this.getMenuInflater().inflate(R.menu.menu_done, menu);
         return true;
     }
@@ -93,7 +93,7 @@ public final class SpecializationsActivity extends ContactsBaseActivity implemen
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.specializations_filter);
         ProgressBar progressBar = (ProgressBar)this._$_findCachedViewById(R.id.pb);
-        i_2.d(progressBar, "pb");
+        Intrinsics.checkNotNullExpressionValue(progressBar, "pb");
         // 0 is View.VISIBLE. The bar stays shown until specializations arrive.
         progressBar.setVisibility(0);
         this.setSupportActionBar((Toolbar)this._$_findCachedViewById(R.id.toolbar));
@@ -108,19 +108,19 @@ public final class SpecializationsActivity extends ContactsBaseActivity implemen
         }
 
         Window window = this.getWindow();
-        i_2.d(window, "window");
+        Intrinsics.checkNotNullExpressionValue(window, "window");
         window.setStatusBarColor(Color.parseColor("#21dfc8"));
         ((Toolbar)this._$_findCachedViewById(R.id.toolbar)).setTitle((CharSequence)this.getString(R.string.new_appointment_doctors_specialization));
         ContactsPresenter presenter = this.presenter;
         // The view must be set before the first search so that its results reach this activity.
         presenter.view = this;
         EditText searchInput = (EditText)this._$_findCachedViewById(R.id.edtSearchSpecializations);
-        i_2.d(searchInput, "edtSearchSpecializations");
+        Intrinsics.checkNotNullExpressionValue(searchInput, "edtSearchSpecializations");
         // The first search uses whatever the field holds at creation, so the list is filled before
         // any typing.
         presenter.search(this, searchInput.getText().toString());
         RecyclerView recycler = (RecyclerView)this._$_findCachedViewById(R.id.rec);
-        i_2.d(recycler, "rec");
+        Intrinsics.checkNotNullExpressionValue(recycler, "rec");
         recycler.setLayoutManager(new LinearLayoutManager(this));
         ((EditText)this._$_findCachedViewById(R.id.edtSearchSpecializations)).addTextChangedListener((TextWatcher)(new TextWatcher() {
             @Override
@@ -128,7 +128,7 @@ public final class SpecializationsActivity extends ContactsBaseActivity implemen
                 SpecializationsActivity activity = SpecializationsActivity.this;
                 ContactsPresenter searchPresenter = activity.presenter;
                 EditText input = (EditText)activity._$_findCachedViewById(R.id.edtSearchSpecializations);
-                i_2.d(input, "edtSearchSpecializations");
+                Intrinsics.checkNotNullExpressionValue(input, "edtSearchSpecializations");
                 searchPresenter.search(activity, input.getText().toString());
             }
 
@@ -145,7 +145,7 @@ public final class SpecializationsActivity extends ContactsBaseActivity implemen
     @Override
     @RequiresApi(24)
     public boolean onOptionsItemSelected(MenuItem item) {
-        i_2.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         int itemId = item.getItemId();
         boolean handled;
         // action_settings is the item inflated from menu_done. It returns the same result as back.
@@ -171,19 +171,19 @@ public final class SpecializationsActivity extends ContactsBaseActivity implemen
 
     @Override
     public void onSpecializationsLoaded(List<h_2<String,Integer>> contactTypes) {
-        i_2.e(contactTypes, "contactTypes");
+        Intrinsics.checkNotNullParameter(contactTypes, "contactTypes");
         this.adapter = new SpecializationsActivity.SpecializationAdapter(contactTypes);
         RecyclerView recycler = (RecyclerView)this._$_findCachedViewById(R.id.rec);
-        i_2.d(recycler, "rec");
+        Intrinsics.checkNotNullExpressionValue(recycler, "rec");
         SpecializationsActivity.SpecializationAdapter specializationAdapter = this.adapter;
         if (specializationAdapter == null) {
-            i_2.n("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
 
         recycler.setAdapter(specializationAdapter);
         ProgressBar progressBar = (ProgressBar)this._$_findCachedViewById(R.id.pb);
-        i_2.d(progressBar, "pb");
+        Intrinsics.checkNotNullExpressionValue(progressBar, "pb");
         // 8 is View.GONE. Loading is finished at this point.
         progressBar.setVisibility(8);
     }
@@ -194,12 +194,12 @@ public final class SpecializationsActivity extends ContactsBaseActivity implemen
 
     @Override
     public void onContactTypesLoaded(List<FilterItem> contactTypes) {
-        i_2.e(contactTypes, "contactTypes");
+        Intrinsics.checkNotNullParameter(contactTypes, "contactTypes");
     }
 
     @Override
     public void onError(String msg) {
-        i_2.e(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
     }
 
     /**
@@ -212,18 +212,18 @@ public final class SpecializationsActivity extends ContactsBaseActivity implemen
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             SpecializationsActivity.SpecializationAdapter.ItemViewHolder itemHolder = (SpecializationsActivity.SpecializationAdapter.ItemViewHolder)holder;
-            i_2.e(itemHolder, "holder");
+            Intrinsics.checkNotNullParameter(itemHolder, "holder");
             ImageView checkView;
             int visibility;
             // 0 is VISIBLE and 4 is INVISIBLE, so the check icon keeps its space and labels do not
             // shift between rows.
             if (this.selectedPosition == position) {
                 checkView = itemHolder.checkIcon;
-                i_2.d(checkView, "holder.check");
+                Intrinsics.checkNotNullExpressionValue(checkView, "holder.check");
                 visibility = 0;
             } else {
                 checkView = itemHolder.checkIcon;
-                i_2.d(checkView, "holder.check");
+                Intrinsics.checkNotNullExpressionValue(checkView, "holder.check");
                 visibility = 4;
             }
 
@@ -236,8 +236,8 @@ public final class SpecializationsActivity extends ContactsBaseActivity implemen
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            i_2.e(parent, "parent");
-            i_2.d(parent.getContext(), "parent.context");
+            Intrinsics.checkNotNullParameter(parent, "parent");
+            Intrinsics.checkNotNullExpressionValue(parent.getContext(), "parent.context");
             return new SpecializationsActivity.SpecializationAdapter.ItemViewHolder(a.d.b.a.a_2.I(parent, R.layout.categories_item, parent, false, "LayoutInflater.from(pare…ries_item, parent, false)"));
         }
 
@@ -250,7 +250,7 @@ public final class SpecializationsActivity extends ContactsBaseActivity implemen
             super();
             // Starts with nothing chosen. The activity reads -1 as BACK_ACTIVE true.
             this.selectedPosition = -1;
-            i_2.e(cities, "cities");
+            Intrinsics.checkNotNullParameter(cities, "cities");
             this.items = cities;
         }
 
@@ -260,7 +260,7 @@ public final class SpecializationsActivity extends ContactsBaseActivity implemen
 
             public ItemViewHolder(View v) {
                 super(v);
-                i_2.e(v, "v");
+                Intrinsics.checkNotNullParameter(v, "v");
                 this.label = (TextView)v.findViewById(R.id.tcat);
                 this.checkIcon = (AppCompatImageView)v.findViewById(R.id.check);
             }
