@@ -1,7 +1,7 @@
 package com.calletia.healthly.room;
 
 import a.d.b.a.a_2;
-import a.g.d.v.b;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -12,7 +12,7 @@ import androidx.room.PrimaryKey;
 
 import com.calletia.healthly.objects.http_responses.LanguageDC;
 
-import k.v.c.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -31,19 +31,19 @@ public final class Desease implements Parcelable {
      */
     @PrimaryKey(autoGenerate = true)
     private Integer internalId;
-    @b(value = "id", alternate = "ID")
+    @SerializedName(value = "id", alternate = "ID")
     private Integer id;
-    @b(value = "id_korisnika", alternate = "ID_KORISNIKA")
+    @SerializedName(value = "id_korisnika", alternate = "ID_KORISNIKA")
     private Integer id_korisnika;
-    @b(value = "id_deteta", alternate = "ID_DETETA")
+    @SerializedName(value = "id_deteta", alternate = "ID_DETETA")
     private Integer profileId;
-    @b(value = "id_oboljenja", alternate = "ID_OBOLJENJA")
+    @SerializedName(value = "id_oboljenja", alternate = "ID_OBOLJENJA")
     private Integer id_oboljenja;
-    @b(value = "datum_dijagnostikovanja", alternate = "DATUM_DIJAGNOSTIKOVANJA")
+    @SerializedName(value = "datum_dijagnostikovanja", alternate = "DATUM_DIJAGNOSTIKOVANJA")
     private String datum_dijagnostikovanja;
-    @b(value = "sifra_oboljenja", alternate = "SIFRA_OBOLJENJA")
+    @SerializedName(value = "sifra_oboljenja", alternate = "SIFRA_OBOLJENJA")
     private String sifraOboljenja;
-    @b(value = "lng", alternate = {"LNG", "NAZIV_OBOLJENJA", "naziv_oboljenja"})
+    @SerializedName(value = "lng", alternate = {"LNG", "NAZIV_OBOLJENJA", "naziv_oboljenja"})
     private LanguageDC lang;
 
     /**
@@ -65,7 +65,7 @@ public final class Desease implements Parcelable {
     }
 
     // Default-arguments constructor: every bit set in the mask replaces the matching argument with null.
-    public Desease(Integer internalId, Integer id, Integer id_korisnika, Integer profileId, Integer id_oboljenja, String datum_dijagnostikovanja, String sifraOboljenja, LanguageDC lang, int defaultsMask, f_2 marker) {
+    public Desease(Integer internalId, Integer id, Integer id_korisnika, Integer profileId, Integer id_oboljenja, String datum_dijagnostikovanja, String sifraOboljenja, LanguageDC lang, int defaultsMask, DefaultConstructorMarker marker) {
         // For example, mask 6 is 2 | 4, which nulls id and id_korisnika and keeps the rest. Bits
         // above 128 change nothing.
         this((defaultsMask & 1) != 0 ? null : internalId, (defaultsMask & 2) != 0 ? null : id, (defaultsMask & 4) != 0 ? null : id_korisnika, (defaultsMask & 8) != 0 ? null : profileId, (defaultsMask & 16) != 0 ? null : id_oboljenja, (defaultsMask & 32) != 0 ? null : datum_dijagnostikovanja, (defaultsMask & 64) != 0 ? null : sifraOboljenja, (defaultsMask & 128) != 0 ? null : lang);

@@ -33,7 +33,7 @@ import com.calletia.healthly.R;
 import java.util.HashMap;
 import java.util.List;
 
-import k.h_2;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -72,7 +72,7 @@ public final class SpecializationsActivity extends ContactsBaseActivity implemen
             data.putExtra("BACK_ACTIVE", false);
             // Each item's e is read as a resource id. SPECIALIZATION_ID carries its entry name,
             // not the number; for a resource declared as "foo", it is "foo".
-            data.putExtra("SPECIALIZATION", adapter.items.get(adapter.selectedPosition).d);
+            data.putExtra("SPECIALIZATION", adapter.items.get(adapter.selectedPosition).getFirst());
             data.putExtra("SPECIALIZATION_ID", this.getResources()
                     .getResourceEntryName(((Number) adapter.items.get(adapter.selectedPosition).e).intValue()));
         }
@@ -155,7 +155,7 @@ public final class SpecializationsActivity extends ContactsBaseActivity implemen
                 data.putExtra("BACK_ACTIVE", true);
             } else {
                 data.putExtra("BACK_ACTIVE", false);
-                data.putExtra("SPECIALIZATION", adapter.items.get(adapter.selectedPosition).d);
+                data.putExtra("SPECIALIZATION", adapter.items.get(adapter.selectedPosition).getFirst());
                 data.putExtra("SPECIALIZATION_ID", this.getResources()
                         .getResourceEntryName(((Number) adapter.items.get(adapter.selectedPosition).e).intValue()));
             }
@@ -170,7 +170,7 @@ public final class SpecializationsActivity extends ContactsBaseActivity implemen
     }
 
     @Override
-    public void onSpecializationsLoaded(List<h_2<String,Integer>> contactTypes) {
+    public void onSpecializationsLoaded(List<Pair<String,Integer>> contactTypes) {
         Intrinsics.checkNotNullParameter(contactTypes, "contactTypes");
         this.adapter = new SpecializationsActivity.SpecializationAdapter(contactTypes);
         RecyclerView recycler = (RecyclerView)this._$_findCachedViewById(R.id.rec);
@@ -207,7 +207,7 @@ public final class SpecializationsActivity extends ContactsBaseActivity implemen
      */
     public static final class SpecializationAdapter extends RecyclerView.Adapter {
         public int selectedPosition;
-        public final List<h_2<String,Integer>> items;
+        public final List<Pair<String,Integer>> items;
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
@@ -228,7 +228,7 @@ public final class SpecializationsActivity extends ContactsBaseActivity implemen
             }
 
             checkView.setVisibility(visibility);
-            itemHolder.label.setText((CharSequence)this.items.get(position).d);
+            itemHolder.label.setText((CharSequence)this.items.get(position).getFirst());
             // A listener is bound on every bind with the current position. Any selection change is
             // left to SpecializationClickListener.
             itemHolder.label.setOnClickListener(new SpecializationClickListener(this, position, itemHolder));
@@ -246,7 +246,7 @@ public final class SpecializationsActivity extends ContactsBaseActivity implemen
             return this.items.size();
         }
 
-        public SpecializationAdapter(List<h_2<String,Integer>> cities) {
+        public SpecializationAdapter(List<Pair<String,Integer>> cities) {
             super();
             // Starts with nothing chosen. The activity reads -1 as BACK_ACTIVE true.
             this.selectedPosition = -1;
