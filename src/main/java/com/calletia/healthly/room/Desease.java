@@ -1,6 +1,5 @@
 package com.calletia.healthly.room;
 
-import a.d.b.a.a_2;
 import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
@@ -170,7 +169,7 @@ public final class Desease implements Parcelable {
 
     @Override
     public String toString() {
-        StringBuilder builder = a_2.t("Desease(internalId=");
+        StringBuilder builder = new StringBuilder("Desease(internalId=");
         builder.append(this.internalId);
         builder.append(", id=");
         builder.append(this.id);
@@ -200,31 +199,36 @@ public final class Desease implements Parcelable {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         Integer internalId = this.internalId;
         if (internalId != null) {
-            a_2.C(parcel, 1, internalId);
+            parcel.writeInt(1);
+            parcel.writeInt(internalId);
         } else {
             parcel.writeInt(0);
         }
         Integer id = this.id;
         if (id != null) {
-            a_2.C(parcel, 1, id);
+            parcel.writeInt(1);
+            parcel.writeInt(id);
         } else {
             parcel.writeInt(0);
         }
         Integer id_korisnika = this.id_korisnika;
         if (id_korisnika != null) {
-            a_2.C(parcel, 1, id_korisnika);
+            parcel.writeInt(1);
+            parcel.writeInt(id_korisnika);
         } else {
             parcel.writeInt(0);
         }
         Integer profileId = this.profileId;
         if (profileId != null) {
-            a_2.C(parcel, 1, profileId);
+            parcel.writeInt(1);
+            parcel.writeInt(profileId);
         } else {
             parcel.writeInt(0);
         }
         Integer id_oboljenja = this.id_oboljenja;
         if (id_oboljenja != null) {
-            a_2.C(parcel, 1, id_oboljenja);
+            parcel.writeInt(1);
+            parcel.writeInt(id_oboljenja);
         } else {
             parcel.writeInt(0);
         }

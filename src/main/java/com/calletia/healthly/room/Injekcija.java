@@ -1,7 +1,6 @@
 package com.calletia.healthly.room;
 
 import app.common.dates.CoroutineUtils;
-import app.support.outline.OutlineSupport;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -184,11 +183,11 @@ public final class Injekcija implements Parcelable {
 
    @Override
    public String toString() {
-      return OutlineSupport.appendAndBuild(OutlineSupport.newBuilder("Injekcija(id=").append(this.id).append(", profileId=").append(this.profileId)
+      return new StringBuilder("Injekcija(id=").append(this.id).append(", profileId=").append(this.profileId)
             .append(", id_kalendara=").append(this.id_kalendara).append(", idKorisnika=").append(this.idKorisnika)
             .append(", napomena=").append(this.napomena).append(", datumvreme=").append(this.datumvreme)
             .append(", medicationName=").append(this.medicationName).append(", polje=").append(this.polje)
-            .append(", intezitet_bola=").append(this.intezitet_bola).append(", zapazanje="), this.zapazanje, ")");
+            .append(", intezitet_bola=").append(this.intezitet_bola).append(", zapazanje=").append(this.zapazanje).append(")").toString();
    }
 
    @Override
@@ -198,28 +197,32 @@ public final class Injekcija implements Parcelable {
       // after it, which is how createFromParcel tells null from a number.
       Integer value = this.id;
       if(value != null) {
-         OutlineSupport.writeIntWithFlag(parcel, 1, value);
+         parcel.writeInt(1);
+         parcel.writeInt(value);
       } else {
          parcel.writeInt(0);
       }
 
       value = this.profileId;
       if(value != null) {
-         OutlineSupport.writeIntWithFlag(parcel, 1, value);
+         parcel.writeInt(1);
+         parcel.writeInt(value);
       } else {
          parcel.writeInt(0);
       }
 
       value = this.id_kalendara;
       if(value != null) {
-         OutlineSupport.writeIntWithFlag(parcel, 1, value);
+         parcel.writeInt(1);
+         parcel.writeInt(value);
       } else {
          parcel.writeInt(0);
       }
 
       value = this.idKorisnika;
       if(value != null) {
-         OutlineSupport.writeIntWithFlag(parcel, 1, value);
+         parcel.writeInt(1);
+         parcel.writeInt(value);
       } else {
          parcel.writeInt(0);
       }
@@ -230,14 +233,16 @@ public final class Injekcija implements Parcelable {
       parcel.writeString(this.medicationName);
       value = this.polje;
       if(value != null) {
-         OutlineSupport.writeIntWithFlag(parcel, 1, value);
+         parcel.writeInt(1);
+         parcel.writeInt(value);
       } else {
          parcel.writeInt(0);
       }
 
       value = this.intezitet_bola;
       if(value != null) {
-         OutlineSupport.writeIntWithFlag(parcel, 1, value);
+         parcel.writeInt(1);
+         parcel.writeInt(value);
       } else {
          parcel.writeInt(0);
       }

@@ -1,7 +1,6 @@
 package com.calletia.healthly.room;
 
 import lib.app.common.utils.dates.CoroutineUtils;
-import lib.outline.support.common.OutlinedCalls;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -238,7 +237,7 @@ public final class Pregled implements Parcelable {
     }
 
     public String toString() {
-        StringBuilder sb = OutlinedCalls.newBuilder("Pregled(internalId=");
+        StringBuilder sb = new StringBuilder("Pregled(internalId=");
         sb.append(this.internalId);
         sb.append(", id=");
         sb.append(this.id);
@@ -287,19 +286,22 @@ public final class Pregled implements Parcelable {
         // the flag before reading a value.
         Integer internalId = this.internalId;
         if (internalId != null) {
-            OutlinedCalls.writeFlagAndInt(parcel, 1, internalId);
+            parcel.writeInt(1);
+            parcel.writeInt(internalId);
         } else {
             parcel.writeInt(0);
         }
         Integer id = this.id;
         if (id != null) {
-            OutlinedCalls.writeFlagAndInt(parcel, 1, id);
+            parcel.writeInt(1);
+            parcel.writeInt(id);
         } else {
             parcel.writeInt(0);
         }
         Integer id_korisnika = this.id_korisnika;
         if (id_korisnika != null) {
-            OutlinedCalls.writeFlagAndInt(parcel, 1, id_korisnika);
+            parcel.writeInt(1);
+            parcel.writeInt(id_korisnika);
         } else {
             parcel.writeInt(0);
         }
@@ -310,7 +312,8 @@ public final class Pregled implements Parcelable {
         parcel.writeString(this.specijalizacija);
         Integer profileId = this.profileId;
         if (profileId != null) {
-            OutlinedCalls.writeFlagAndInt(parcel, 1, profileId);
+            parcel.writeInt(1);
+            parcel.writeInt(profileId);
         } else {
             parcel.writeInt(0);
         }

@@ -1,6 +1,5 @@
 package com.calletia.healthly.room;
 
-import lib.outline.support.common.OutlinedCalls;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -109,7 +108,7 @@ public final class ProfileContactDC {
     }
 
     public String toString() {
-        StringBuilder sb = OutlinedCalls.newBuilder("ProfileContactDC(internalId=");
+        StringBuilder sb = new StringBuilder("ProfileContactDC(internalId=");
         sb.append(this.internalId);
         sb.append(", id=");
         sb.append(this.id);

@@ -1,6 +1,5 @@
 package com.calletia.healthly.room;
 
-import app.shared.build.outline.OutlineHelpers;
 import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
@@ -107,7 +106,7 @@ public final class SelectedConnectionCategories implements Parcelable {
 
     @Override
     public String toString() {
-        StringBuilder builder = OutlineHelpers.builderOf("SelectedConnectionCategories(internalId=");
+        StringBuilder builder = new StringBuilder("SelectedConnectionCategories(internalId=");
         builder.append(this.internalId);
         builder.append(", id=");
         builder.append(this.id);
@@ -126,13 +125,15 @@ public final class SelectedConnectionCategories implements Parcelable {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         Integer internalId = this.internalId;
         if (internalId != null) {
-            OutlineHelpers.writeFlaggedInt(parcel, 1, internalId);
+            parcel.writeInt(1);
+            parcel.writeInt(internalId);
         } else {
             parcel.writeInt(0);
         }
         Integer id = this.id;
         if (id != null) {
-            OutlineHelpers.writeFlaggedInt(parcel, 1, id);
+            parcel.writeInt(1);
+            parcel.writeInt(id);
         } else {
             parcel.writeInt(0);
         }

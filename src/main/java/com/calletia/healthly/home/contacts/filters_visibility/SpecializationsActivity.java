@@ -11,6 +11,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -238,7 +239,7 @@ public final class SpecializationsActivity extends ContactsBaseActivity implemen
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             Intrinsics.checkNotNullParameter(parent, "parent");
             Intrinsics.checkNotNullExpressionValue(parent.getContext(), "parent.context");
-            return new SpecializationsActivity.SpecializationAdapter.ItemViewHolder(a.d.b.a.a_2.I(parent, R.layout.categories_item, parent, false, "LayoutInflater.from(pare…ries_item, parent, false)"));
+            return new SpecializationsActivity.SpecializationAdapter.ItemViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.categories_item, parent, false));
         }
 
         @Override

@@ -1,6 +1,5 @@
 package com.calletia.healthly.objects.http_responses.calendar;
 
-import a.d.b.a.a_2;
 
 import com.google.gson.annotations.SerializedName;
 import com.calletia.healthly.room.Kalendar;
@@ -52,7 +51,7 @@ public final class CalendarList {
   }
 
   public String toString() {
-    StringBuilder sb = a_2.t("CalendarList(value=");
-    return a_2.p(sb, this.value, ")");
+    StringBuilder sb = new StringBuilder("CalendarList(value=");
+    return sb.append(this.value).append(")").toString();
   }
 }

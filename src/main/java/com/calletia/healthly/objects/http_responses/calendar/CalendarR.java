@@ -1,6 +1,5 @@
 package com.calletia.healthly.objects.http_responses.calendar;
 
-import a.d.b.a.a_2;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -50,7 +49,7 @@ public final class CalendarR {
   }
 
   public String toString() {
-    StringBuilder sb = a_2.t("CalendarR(value=");
+    StringBuilder sb = new StringBuilder("CalendarR(value=");
     sb.append(this.value);
     sb.append(")");
     return sb.toString();

@@ -1,6 +1,5 @@
 package com.calletia.healthly.objects.http_responses.desease;
 
-import a.d.b.a.a_2;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -101,7 +100,7 @@ public final class DeseaseDC implements Parcelable {
   }
 
   public String toString() {
-    StringBuilder sb = a_2.t("DeseaseDC(ID=");
+    StringBuilder sb = new StringBuilder("DeseaseDC(ID=");
     sb.append(this.ID);
     sb.append(", ID_GRUPE=");
     sb.append(this.ID_GRUPE);
@@ -117,14 +116,16 @@ public final class DeseaseDC implements Parcelable {
     Intrinsics.e(parcel, "parcel");
     Integer id = this.ID;
     if (id != null) {
-      a_2.C(parcel, 1, id);
+      parcel.writeInt(1);
+      parcel.writeInt(id);
     } else {
       // A 0 flag tells the Creator that this Integer is null and that no value int follows.
       parcel.writeInt(0);
     }
     Integer groupId = this.ID_GRUPE;
     if (groupId != null) {
-      a_2.C(parcel, 1, groupId);
+      parcel.writeInt(1);
+      parcel.writeInt(groupId);
     } else {
       parcel.writeInt(0);
     }

@@ -1,6 +1,5 @@
 package com.calletia.healthly.objects.http_responses.desease;
 
-import a.d.b.a.a_2;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -55,8 +54,8 @@ public final class DeseasesR implements Parcelable {
   }
 
   public String toString() {
-    StringBuilder sb = a_2.t("DeseasesR(value=");
-    return a_2.p(sb, this.value, ")");
+    StringBuilder sb = new StringBuilder("DeseasesR(value=");
+    return sb.append(this.value).append(")").toString();
   }
 
   /**

@@ -1,6 +1,5 @@
 package com.calletia.healthly.objects.http_responses.launch_announcement;
 
-import a.d.b.a.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,11 +54,11 @@ public final class Body {
   }
 
   public String toString() {
-    StringBuilder sb = a_2.t("Body(en=");
+    StringBuilder sb = new StringBuilder("Body(en=");
     sb.append(this.en);
     sb.append(", es=");
     sb.append(this.es);
     sb.append(", sr=");
-    return a_2.n(sb, this.sr, ")");
+    return sb.append(this.sr).append(")").toString();
   }
 }

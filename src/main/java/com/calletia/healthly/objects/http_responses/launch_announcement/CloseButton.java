@@ -1,6 +1,5 @@
 package com.calletia.healthly.objects.http_responses.launch_announcement;
 
-import a.d.b.a.a_2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -58,9 +57,9 @@ public final class CloseButton {
   }
 
   public String toString() {
-    StringBuilder sb = a_2.t("CloseButton(title_localizable=");
+    StringBuilder sb = new StringBuilder("CloseButton(title_localizable=");
     sb.append(this.title_localizable);
     sb.append(", url=");
-    return a_2.n(sb, this.url, ")");
+    return sb.append(this.url).append(")").toString();
   }
 }

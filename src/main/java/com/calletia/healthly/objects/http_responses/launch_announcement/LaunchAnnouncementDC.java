@@ -1,6 +1,5 @@
 package com.calletia.healthly.objects.http_responses.launch_announcement;
 
-import a.d.b.a.a_2;
 
 import com.google.gson.annotations.SerializedName;
 import com.calletia.healthly.objects.http_responses.LanguageDC;
@@ -99,7 +98,7 @@ public final class LaunchAnnouncementDC {
   }
 
   public String toString() {
-    StringBuilder sb = a_2.t("LaunchAnnouncementDC(id=");
+    StringBuilder sb = new StringBuilder("LaunchAnnouncementDC(id=");
     sb.append(this.id);
     sb.append(", body=");
     sb.append(this.body);
@@ -110,6 +109,6 @@ public final class LaunchAnnouncementDC {
     sb.append(", open_button=");
     sb.append(this.open_button);
     sb.append(", type=");
-    return a_2.n(sb, this.type, ")");
+    return sb.append(this.type).append(")").toString();
   }
 }

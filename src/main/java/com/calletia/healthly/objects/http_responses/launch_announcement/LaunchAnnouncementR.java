@@ -1,6 +1,5 @@
 package com.calletia.healthly.objects.http_responses.launch_announcement;
 
-import a.d.b.a.a_2;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -49,7 +48,7 @@ public final class LaunchAnnouncementR {
   }
 
   public String toString() {
-    StringBuilder sb = a_2.t("LaunchAnnouncementR(value=");
-    return a_2.p(sb, this.value, ")");
+    StringBuilder sb = new StringBuilder("LaunchAnnouncementR(value=");
+    return sb.append(this.value).append(")").toString();
   }
 }

@@ -1,6 +1,5 @@
 package com.calletia.healthly.objects.http_responses.launch_announcement;
 
-import a.d.b.a.a_2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -56,9 +55,9 @@ public final class OpenButton {
   }
 
   public String toString() {
-    StringBuilder sb = a_2.t("OpenButton(title_localizable=");
+    StringBuilder sb = new StringBuilder("OpenButton(title_localizable=");
     sb.append(this.title_localizable);
     sb.append(", url=");
-    return a_2.n(sb, this.url, ")");
+    return sb.append(this.url).append(")").toString();
   }
 }

@@ -1,6 +1,5 @@
 package com.calletia.healthly.objects.http_responses.launch_announcement;
 
-import a.d.b.a.a_2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -75,11 +74,11 @@ public final class TitleLocalizable {
   }
 
   public String toString() {
-    StringBuilder sb = a_2.t("TitleLocalizable(eng=");
+    StringBuilder sb = new StringBuilder("TitleLocalizable(eng=");
     sb.append(this.eng);
     sb.append(", esp=");
     sb.append(this.esp);
     sb.append(", srb=");
-    return a_2.n(sb, this.srb, ")");
+    return sb.append(this.srb).append(")").toString();
   }
 }
