@@ -1,6 +1,6 @@
 package com.calletia.healthly.room;
 
-import app.common.dates.CoroutineUtils;
+import com.calletia.domain.utils.DateTimeUtilKtKt;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -172,7 +172,7 @@ public final class Injekcija implements Parcelable {
    // Returns null when no date is set.
    public final String getFormattedDatumvreme() {
       Date datumvreme = this.datumvreme;
-      return datumvreme != null ? CoroutineUtils.formatDate(datumvreme) : null;
+      return datumvreme != null ? DateTimeUtilKtKt.toIsoString(datumvreme) : null;
    }
 
    // Writes only the String field. The Date used by equals, the parcel and getFormattedDatumvreme

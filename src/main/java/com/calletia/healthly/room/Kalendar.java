@@ -1,6 +1,6 @@
 package com.calletia.healthly.room;
 
-import app.core.base.common.utils.CoroutineUtils;
+import com.calletia.domain.utils.DateTimeUtilKtKt;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -204,12 +204,12 @@ public final class Kalendar implements Parcelable {
     // Returns null rather than an empty string when the date is unset.
     public final String getDatumvremeFormatted() {
         Date td = this.datumvreme;
-        return td != null ? CoroutineUtils.formatDate(td) : null;
+        return td != null ? DateTimeUtilKtKt.toIsoString(td) : null;
     }
 
     public final String getDatumvremeAkcijeFormatted() {
         Date td = this.datumvreme_akcije;
-        return td != null ? CoroutineUtils.formatDate(td) : null;
+        return td != null ? DateTimeUtilKtKt.toIsoString(td) : null;
     }
 
     public final void setDatumvreme(Date datumvreme) {

@@ -1,6 +1,6 @@
 package com.calletia.healthly.room;
 
-import app.shared.common.util.format.CoroutineUtils;
+import com.calletia.domain.utils.DateTimeUtilKtKt;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -60,10 +60,10 @@ public final class MedicationHistory implements Parcelable {
     }
 
     // Returns null when no action date is set. Otherwise the date is passed through
-    // CoroutineUtils.formatDate.
+    // DateTimeUtilKtKt.toIsoString.
     public final String getFormattedDatumvremeAkcije() {
         Date datumvremeAkcije = this.datumvreme_akcije;
-        return datumvremeAkcije != null ? CoroutineUtils.formatDate(datumvremeAkcije) : null;
+        return datumvremeAkcije != null ? DateTimeUtilKtKt.toIsoString(datumvremeAkcije) : null;
     }
 
     public final void setDatumvremeAkcije(Date datumvremeAkcije) {

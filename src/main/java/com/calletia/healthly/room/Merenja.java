@@ -1,6 +1,6 @@
 package com.calletia.healthly.room;
 
-import base.app.core.common.util.CoroutineUtils;
+import com.calletia.domain.utils.DateTimeUtilKtKt;
 import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
@@ -210,11 +210,11 @@ public final class Merenja implements Parcelable {
         this._datumvreme = datumvremeText;
     }
 
-    // Returns null when no date is set, and otherwise the date formatted by CoroutineUtils.
+    // Returns null when no date is set, and otherwise the date formatted by DateTimeUtilKtKt.toIsoString.
     public final String formatDatumvreme() {
         Date date = this.datumvreme;
         if (date != null) {
-            return CoroutineUtils.formatDate(date);
+            return DateTimeUtilKtKt.toIsoString(date);
         }
         return null;
     }

@@ -1,6 +1,6 @@
 package com.calletia.healthly.room;
 
-import lib.app.common.utils.dates.CoroutineUtils;
+import com.calletia.domain.utils.DateTimeUtilKtKt;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -203,7 +203,7 @@ public final class Pregled implements Parcelable {
     public final String getDatumvremeFormatted() {
         Date date = this.datumvreme;
         if (date != null) {
-            return CoroutineUtils.formatDate(date);
+            return DateTimeUtilKtKt.toIsoString(date);
         }
         return null;
     }

@@ -1,6 +1,6 @@
 package com.calletia.healthly.room;
 
-import app.core.common.base.time.CoroutineUtils;
+import com.calletia.domain.utils.DateTimeUtilKtKt;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -102,7 +102,7 @@ public final class StanjeLeka implements Parcelable {
     public final String getDatumvremeFormatted() {
         Date date = this.datumvreme_promene;
         if (date != null) {
-            return CoroutineUtils.formatDate(date);
+            return DateTimeUtilKtKt.toIsoString(date);
         }
         return null;
     }

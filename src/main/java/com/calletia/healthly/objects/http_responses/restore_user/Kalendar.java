@@ -1,6 +1,6 @@
 package com.calletia.healthly.objects.http_responses.restore_user;
 
-import app.core.base.common.util.CoroutineUtils;
+import com.calletia.domain.utils.DateTimeUtilKtKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -61,8 +61,8 @@ public final class Kalendar {
         kalendar.setPopio(popio);
         // toDate is called only on non-null strings, so a missing timestamp stays null in the
         // entity rather than being parsed.
-        kalendar.setDatumvremeAkcije(this.datumvreme_akcije != null ? CoroutineUtils.toDate(this.datumvreme_akcije): null);
-        kalendar.setDatumvreme(this.datumvreme != null ? CoroutineUtils.toDate(this.datumvreme) : null);
+        kalendar.setDatumvremeAkcije(this.datumvreme_akcije != null ? DateTimeUtilKtKt.toDate(this.datumvreme_akcije): null);
+        kalendar.setDatumvreme(this.datumvreme != null ? DateTimeUtilKtKt.toDate(this.datumvreme) : null);
         kalendar.setIntenzitetBola(intenzitet_bola);
         kalendar.setPolje(polje);
         kalendar.setZapazanje(zapazanje);

@@ -1,6 +1,6 @@
 package com.calletia.healthly.objects.http_responses.restore_user;
 
-import app.shared.utils.date.parsing.DateParser;
+import com.calletia.domain.utils.DateTimeUtilKtKt;
 import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -175,8 +175,8 @@ public final class Merenja {
         merenja.setVrednost2_imp(this.vrednost2_imp);
         String datumvreme = this.datumvreme;
         // Only null skips parsing. Any other string, including the "" default, is passed to
-        // DateParser.
-        merenja.setDatumvreme(datumvreme != null ? DateParser.parseDateTime(datumvreme) : null);
+        // DateTimeUtilKtKt.toDate.
+        merenja.setDatumvreme(datumvreme != null ? DateTimeUtilKtKt.toDate(datumvreme) : null);
         return merenja;
     }
 

@@ -1,6 +1,6 @@
 package com.calletia.healthly.objects.http_responses.restore_user;
 
-import app.common.utils.helpers.coroutines.CoroutineUtils;
+import com.calletia.domain.utils.DateTimeUtilKtKt;
 import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -101,7 +101,7 @@ public final class Terapija {
         terapija.setQmr(this.qmr);
         String od_kad_datumvreme = this.od_kad_datumvreme;
         // Only a non-null string reaches parseDateTime; a null value stays null on the entity.
-        terapija.setOdKadDatumvreme(od_kad_datumvreme != null ? CoroutineUtils.parseDateTime(od_kad_datumvreme) : null);
+        terapija.setOdKadDatumvreme(od_kad_datumvreme != null ? DateTimeUtilKtKt.toDate(od_kad_datumvreme) : null);
         return terapija;
     }
 
