@@ -76,9 +76,6 @@ open class Button : LinearLayout, View.OnClickListener {
         }
         icon = AppCompatImageView(getContext())
         icon?.setLayoutParams(LinearLayout.LayoutParams(24.toDp, 24.toDp))
-        icon?.getLayoutParams()?.height = 24.toDp
-
-        icon?.getLayoutParams()?.width = 24.toDp
 
         addView(title)
         addView(icon)
