@@ -66,11 +66,7 @@ class DosesJobTest {
         registerOnServer("ana", "Secret12")
         val doses = therapyOnServer(medication = 2, doses = listOf(minutesFromNow(-5)), stock = 10f)
         val home = home()
-        home.binding.bottomNavigation.selectedItemId = R.id.blog
-        waitUntil { home.supportFragmentManager.findFragmentByTag("Calendar")?.childFragmentManager?.findFragmentById(R.id.eventsHolder)?.view != null }
-        val day = home.supportFragmentManager.findFragmentByTag("Calendar")!!.childFragmentManager
-            .findFragmentById(R.id.eventsHolder) as CalendarFragment
-        waitUntil { day.view?.findViewById<View>(R.id.txtNoEvents)?.visibility == View.GONE }
+        val day = calendarDay(home)
         day.requireView().tapText("Paracetamol")
         day.childDialog<SourceSelectorBottomSheet<*>>().tapText(home.getString(R.string.therapy_options_skip_u))
         home.dialog<OptionsDialog>().findViewById<View>(R.id.btnYes).performClick()
@@ -85,16 +81,22 @@ class DosesJobTest {
         registerOnServer("ana", "Secret12")
         appointmentOnServer("Checkup", minutesFromNow(-5))
         val home = home()
-        home.binding.bottomNavigation.selectedItemId = R.id.blog
-        waitUntil { home.supportFragmentManager.findFragmentByTag("Calendar")?.childFragmentManager?.findFragmentById(R.id.eventsHolder)?.view != null }
-        val day = home.supportFragmentManager.findFragmentByTag("Calendar")!!.childFragmentManager
-            .findFragmentById(R.id.eventsHolder) as CalendarFragment
-        waitUntil { day.view?.findViewById<View>(R.id.txtNoEvents)?.visibility == View.GONE }
+        val day = calendarDay(home)
         day.requireView().tapText("Checkup")
         day.childDialog<SourceSelectorBottomSheet<*>>().tapText(home.getString(R.string.appoitnements_cancel_appointment))
         day.childDialog<OptionsDialog>().findViewById<View>(R.id.btnYes).performClick()
 
         waitUntil { day.view?.findViewById<View>(R.id.txtNoEvents)?.visibility == View.VISIBLE }
         assertNull(day.requireView().findViewById<RecyclerView>(R.id.rec).adapter)
+    }
+
+    /** Opens the Calendar tab and returns today's events once they show. */
+    private fun calendarDay(home: MainActivity): CalendarFragment {
+        home.binding.bottomNavigation.selectedItemId = R.id.blog
+        waitUntil { home.supportFragmentManager.findFragmentByTag("Calendar")?.childFragmentManager?.findFragmentById(R.id.eventsHolder)?.view != null }
+        val day = home.supportFragmentManager.findFragmentByTag("Calendar")!!.childFragmentManager
+            .findFragmentById(R.id.eventsHolder) as CalendarFragment
+        waitUntil { day.view?.findViewById<View>(R.id.txtNoEvents)?.visibility == View.GONE }
+        return day
     }
 }

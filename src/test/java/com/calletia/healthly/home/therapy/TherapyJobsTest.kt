@@ -203,7 +203,7 @@ class TherapyJobsTest {
         assertTrue(schedule.items.any { it.type == ScheduleItemDC.TYPE_ADD_BUTTON })
     }
 
-    /** J18: Archive on a dose asks, then the server and the database hold the therapy as inactive. */
+    /** J18: Archive on a dose asks, then the server and the database hold the therapy as inactive, and the Active page tells that none is active. */
     @Test
     fun j18ArchiveTherapy() {
         val therapyId = therapyOnServer(account(), dailyDoses(fromDays = -1, count = 3))
@@ -214,18 +214,6 @@ class TherapyJobsTest {
             .onDismission(OptionsSelection.YES, DialogTag.TAG_ARCHIVE_THERAPY, null)
         waitUntil { App.db!!.terapijaDao!!.getTherapyById(therapyId)[0].aktivna == 0 }
         assertEquals(0, rows("terapija").single()["aktivna"].asInt)
-    }
-
-    /** Archiving the only therapy leaves the Active page telling that none is active. */
-    @Test
-    fun archivingTheLastTherapyShowsThatNoneIsActive() {
-        val therapyId = therapyOnServer(account(), dailyDoses(fromDays = -1, count = 3))
-        val home = loggedInHome()
-        home.doseOption(R.string.therapy_options_archive_u)
-        val current = home.shown<TherapyFragment>().childFragmentManager.fragments.first { it is CurrentTherapyFragment }
-        home.optionsDialog(DialogTag.TAG_ARCHIVE_THERAPY) { current.childFragmentManager.fragments }.dialogPostDismissHandler!!
-            .onDismission(OptionsSelection.YES, DialogTag.TAG_ARCHIVE_THERAPY, null)
-        waitUntil { App.db!!.terapijaDao!!.getTherapyById(therapyId)[0].aktivna == 0 }
         waitUntil { current.requireView().findViewById<View>(R.id.therapyOverviewRec).visibility == View.GONE }
         assertEquals(View.VISIBLE, current.requireView().findViewById<View>(R.id.txtNoTherapies).visibility)
     }
