@@ -61,8 +61,15 @@ class TherapiesRepoImpl(
             }
         }
 
-
-        return emptyList()
+        // Each kept therapy carries the id of the profile it belongs to.
+        val therapies = completedTherapies.map { (ref, profile) ->
+            ref.therapy.run {
+                Therapy(internalId, id, id_leka, id_korisnika, kolicina, na_koliko_sati, boja, aktivna, napomena, pocetak,
+                    kup_kolicina, simptomi, obrok_tip, obrok_minuti, prepisao, qmr, od_kad_datumvreme, profile.id)
+            }
+        }
+        onArchivedTherapiesFetched(therapies)
+        return therapies
 
     }
 
