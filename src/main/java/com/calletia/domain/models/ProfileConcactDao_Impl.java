@@ -304,11 +304,12 @@ public final class ProfileConcactDao_Impl implements ProfileConcactDao {
 
   @Override
   public List<ProfileContactDC> getContactsForKorisnik(final int user_id) {
-    // Rows whose id_korisnika is NULL never match, since NULL = ? is not true for any bound value.
-    final String _sql = "select * from profile_kontakti where id_korisnika = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    // The id is matched on either side of the link, so it is bound to both placeholders.
+    final String _sql = "select * from profile_kontakti where id_profila = ? or id_kontakta = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    // Index 1 is the only placeholder; acquire was sized for exactly one argument.
+    _statement.bindLong(_argIndex, user_id);
+    _argIndex = 2;
     _statement.bindLong(_argIndex, user_id);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
