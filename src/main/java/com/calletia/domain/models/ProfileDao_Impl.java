@@ -1163,17 +1163,14 @@ public final class ProfileDao_Impl implements ProfileDao {
   }
 
   /**
-   * This returns a list rather than a single Profile. The list is empty when no row matches both
-   * conditions.
+   * This returns a list rather than a single Profile: the main profiles (type 0) first, then the
+   * profile with this id.
    */
   @Override
   public List<Profile> getAllChildProfileById(final int id) {
-    final String _sql = "SELECT * FROM profili where id_korisnika = ? and id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
-    // the same value is bound to both placeholders
+    final String _sql = "SELECT * FROM profili where id = ? or type = 0 order by type";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, id);
-    _argIndex = 2;
     _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
     // The cursor is read directly, with no copy and no cancellation signal.
