@@ -25,19 +25,19 @@ data class ResourceItem(
 
     /**
      * Write order must match the argument order in createFromParcel exactly. Adding a field means
-     * changing both places at the same position.
+     * changing both places at the same position. The type and the country travel as their codes.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.run {
             writeLong(resourceId)
-            writeValue(type)
+            writeInt(ResourceType.convert(type))
             writeString(title)
             writeString(tags)
             writeString(description)
             writeString(date)
             writeString(link)
             writeString(speciality)
-            writeValue(country)
+            writeInt(Country.convert(country))
             // Booleans travel as 1/0 ints and are read back as "not 0".
             writeInt(if (isFavorite) 1 else 0)
             writeInt(if (isWatched) 1 else 0)
@@ -55,14 +55,14 @@ data class ResourceItem(
             // non-null when written.
             return ResourceItem(
                 parcel.readLong(),
-                parcel.readValue(ResourceItem::class.java.classLoader) as ResourceType,
+                ResourceType.convert(parcel.readInt()),
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readString()!!,
-                parcel.readValue(ResourceItem::class.java.classLoader) as Country,
+                Country.convert(parcel.readInt()),
                 parcel.readInt() != 0,
                 parcel.readInt() != 0,
                 parcel.readString()!!,
