@@ -4,11 +4,11 @@ import android.os.Bundle;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
 import android.widget.Button;
 import android.widget.ImageView;
-import android.widget.ScrollView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -29,6 +29,7 @@ public class TestA extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setContentView(R.layout.test);
         gestureDetector = new GestureDetector(this, new GestureListener());
         mScaleDetector = new ScaleGestureDetector(this, new ScaleGestureDetector.SimpleOnScaleGestureListener() {
             @Override
@@ -50,7 +51,7 @@ public class TestA extends AppCompatActivity {
                 // the next scale event replaces it.
                 anim.setDuration(0);
                 anim.setFillAfter(true);
-                final ScrollView sv = (ScrollView) findViewById(R.id.scrollViewZoom);
+                final View sv = findViewById(R.id.scrollViewZoom);
                 sv.startAnimation(anim);
                 return true;
             }
