@@ -626,10 +626,11 @@ class JSONParser<T>(klaz: Class<T>?, json: String) {
             m.lng_naziv = name
 
             // Unlike LanguageDeserializer, Croatian is read only from "hrv", and Spanish has no
-            // "esp" fallback. Each text is the element's toString(), so a missing key becomes the
-            // text "null".
+            // "esp" fallback. Each text is the element's string value, so a missing key leaves it
+            // null.
             val resp = response?.get("LNG_OPIS")?.asJsonObject
-            val b = LanguageDC(resp?.get("eng").toString(), resp?.get("srb").toString(), resp?.get("spa").toString(), resp?.get("hrv").toString(), resp?.get("slo").toString())
+            val text = { key: String -> resp?.get(key)?.takeUnless { it.isJsonNull }?.asString }
+            val b = LanguageDC(text("eng"), text("srb"), text("spa"), text("hrv"), text("slo"))
             m.lng_opis = b
 
             return m

@@ -23,6 +23,7 @@ import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.calletia.healthly.objects.http_responses.AttachmentDeletedR;
 import com.calletia.healthly.objects.http_responses.ContactsR;
 import com.calletia.healthly.objects.http_responses.ContactsWrapper;
@@ -434,12 +435,11 @@ public final class JSONParser<T> {
             measureDC.setLng_naziv(gson.fromJson(lngNaziv, LanguageDC.class));
             JsonElement lngOpis = jo != null ? jo.get("LNG_OPIS") : null;
             JsonObject joJednostaj = lngOpis != null ? lngOpis.getAsJsonObject() : null;
-            // Each language is taken as the JSON text of its element, so a string value keeps its
-            // quotes: "Hi" becomes "\"Hi\"". A missing key, or a missing LNG_OPIS, becomes the
-            // text null.
-            measureDC.setLng_opis(new LanguageDC(String.valueOf(joJednostaj != null ? joJednostaj.get("eng") : null),
-                    String.valueOf(joJednostaj != null ? joJednostaj.get("srb") : null),
-                    String.valueOf(joJednostaj != null ? joJednostaj.get("spa") : null)));
+            // Each language is taken as the string value of its element. A missing key, or a
+            // missing LNG_OPIS, leaves it null.
+            measureDC.setLng_opis(new LanguageDC(joJednostaj != null && joJednostaj.get("eng") instanceof JsonPrimitive ? joJednostaj.get("eng").getAsString() : null,
+                    joJednostaj != null && joJednostaj.get("srb") instanceof JsonPrimitive ? joJednostaj.get("srb").getAsString() : null,
+                    joJednostaj != null && joJednostaj.get("spa") instanceof JsonPrimitive ? joJednostaj.get("spa").getAsString() : null));
 
             return measureDC;
         }
