@@ -1,5 +1,6 @@
 package com.calletia.healthly.home.therapy.domain
 
+import com.calletia.domain.models.Lekovi
 import com.calletia.healthly.base.Input
 
 abstract class TherapyWizard : ResultListener {
@@ -37,9 +38,14 @@ abstract class TherapyWizard : ResultListener {
     }
 
     /**
-     * Each result moves on to the next input until totalAmount is set or the inputs run out.
+     * Each result fills its field (a medication, or the total amount), then moves on to the next
+     * input until totalAmount is set or the inputs run out.
      */
     override fun getResult(res: Any) {
+        when (res) {
+            is Lekovi -> therapyInfo.medication = res
+            is Float -> therapyInfo.totalAmount = res
+        }
         if(therapyInfo.totalAmount == null){
             callNext()
         }
