@@ -23,8 +23,13 @@ import com.calletia.healthly.system.OnKeyboardVisibilityListener
 import com.calletia.healthly.utils.RegexConstants
 import com.calletia.healthly.utils.checkRegex
 
-class PasswordChangeDialog(val canDismiss: Boolean) : BottomSheetDialogFragment(),
+class PasswordChangeDialog() : BottomSheetDialogFragment(),
     OnKeyboardVisibilityListener {
+    // Kept in the arguments, so the sheet the system re-creates (turned device) keeps it.
+    val canDismiss: Boolean get() = requireArguments().getBoolean("canDismiss")
+    constructor(canDismiss: Boolean) : this() {
+        arguments = Bundle().apply { putBoolean("canDismiss", canDismiss) }
+    }
     private var binding: NewChangePassBinding? = null
     private var bottomSheetInternal: View? = null
     private var bsb: BottomSheetBehavior<View>? = null

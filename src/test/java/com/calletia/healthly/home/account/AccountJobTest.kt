@@ -1,5 +1,6 @@
 package com.calletia.healthly.home.account
 
+import android.os.Looper
 import android.view.View
 import android.widget.DatePicker
 import android.widget.EditText
@@ -36,7 +37,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class AccountJobTest {
@@ -80,6 +83,20 @@ class AccountJobTest {
         account.newPassword("Better345")
         assertLoggedOut(account)
         assertEquals("Better345", Backend.data().passwords[1])
+    }
+
+    /** J6 with a turn of the device: the password sheet comes back, and its close button still closes it. */
+    @Test
+    fun passwordSheetBackAfterTurn() {
+        val home = settingsTab("ana", "Secret12")
+        home.fragmentView<View>("Settings", R.id.rlProfile).performClick()
+        val account = Robolectric.buildActivity(EditAccountActivity::class.java, shadowOf(home).nextStartedActivity).setup()
+        account.get().window.decorView.tapText(account.get().getString(R.string.password_change))
+        account.get().dialog<PasswordChangeDialog>()
+        val turned = account.recreate().get()
+        turned.dialog<PasswordChangeDialog>().findViewById<View>(R.id.imgCancel).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(turned.supportFragmentManager.fragments.any { it is PasswordChangeDialog })
     }
 
     /** J6 forced: after a password reset the login's flag makes the home screen ask for a new one. */
