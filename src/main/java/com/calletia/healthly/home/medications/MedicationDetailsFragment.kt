@@ -10,9 +10,13 @@ import com.calletia.healthly.R
 import com.calletia.healthly.base.fragment.BaseFragment
 import com.calletia.healthly.utils.getColorFromAttr
 
-class MedicationDetailsFragment(dec: String): BaseFragment() {
+class MedicationDetailsFragment(): BaseFragment() {
+    constructor(dec: String) : this() {
+        arguments = Bundle().apply { putString("desc", dec) }
+    }
     var txt: TextView? = null
-    var desc = dec
+    // Read from the arguments, so a page the system re-creates (turned device) shows the same text.
+    val desc: String get() = requireArguments().getString("desc")!!
     override fun onCreateView( inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle? ): View? {
         txt = TextView(context).apply {
             isVerticalScrollBarEnabled = true

@@ -123,6 +123,21 @@ class MedicationJobsTest {
         assertEquals("Aspirin", found.text(R.id.txtLabel))
     }
 
+    /** J32 with the screen re-created by the system (a turn on API 26, a restore after process death): both texts show again. */
+    @Test
+    fun detailsBackAfterTurn() {
+        val search = search()
+        search.scan("8600000000042")
+        search.binding.rec.shownRows().single().tapText("Aspirin")
+        val details = Robolectric.buildActivity(MedicationDetails::class.java, shadowOf(search).nextStartedActivity).setup()
+        fun MedicationDetails.pages(): List<String> {
+            waitUntil { supportFragmentManager.fragments.count { it is MedicationDetailsFragment && it.view != null } == 2 }
+            return supportFragmentManager.fragments.filterIsInstance<MedicationDetailsFragment>().map { (it.requireView() as TextView).text.toString() }
+        }
+        details.get().pages()
+        assertEquals(listOf("Antiplatelet and pain relief.", "acetylsalicylic acid 100 mg"), details.recreate().get().pages())
+    }
+
     /** A scanned code the database lacks goes to the field, lists nothing and prefills the "not listed" form's barcode. */
     @Test
     fun unknownBarcodeOffersTheNewMedicationForm() {
