@@ -15,8 +15,8 @@ class ActionBottomSheet<T:ActionBottomSheet.SingleTextWithIcon>() : EditableBott
     }
 
     /**
-     * Must be assigned before onViewCreated, or the lateinit access throws. It is not stored in
-     * the arguments bundle.
+     * Must be assigned before onViewCreated. It is not stored in the arguments bundle, so a sheet
+     * the system re-creates (turned device) has none and closes at once.
      */
     lateinit var items: ArrayList<T>
     /**
@@ -26,6 +26,7 @@ class ActionBottomSheet<T:ActionBottomSheet.SingleTextWithIcon>() : EditableBott
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::items.isInitialized) return dismiss()
         binding.recl.layoutManager = LinearLayoutManager(context)
 
 
