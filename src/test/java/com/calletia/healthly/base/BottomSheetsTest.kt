@@ -6,6 +6,8 @@ import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
+import com.calletia.domain.utils.toOnlyDate
+import com.calletia.domain.utils.toOnlyTime
 import com.calletia.healthly.R
 import com.calletia.healthly.base.ui_components.bottom_input.AmountInputBottomSheet
 import com.calletia.healthly.base.ui_components.bottom_input.BottomInputDC
@@ -100,6 +102,24 @@ class BottomSheetsTest {
         sheet.tap(R.id.btnNext)
         assertEquals(listOf("data"), calls)
         assertEquals(emptyList<Any>(), screen.supportFragmentManager.fragments)
+    }
+
+    @Test
+    fun dateTimePickerComesBackAfterTurningTheDevice() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        DateTimeBottomInput.newInstance(Date(0), input()).show(host.get().supportFragmentManager, "picker")
+        shadowOf(Looper.getMainLooper()).idle()
+        host.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = host.get().supportFragmentManager.findFragmentByTag("picker") as DateTimeBottomInput
+        sheet.inputListener = object : DateTimeBottomInput.DateTimeInputListener {
+            override fun onDataEntered(day: String, time: String) { calls += "$day $time" }
+            override fun onCanceled() { calls += "cancel" }
+            override fun onBackClicked() { calls += "back" }
+        }
+        sheet.tap(R.id.btnNext)
+        sheet.tap(R.id.btnNext)
+        assertEquals(listOf("${Date(0).toOnlyDate()} ${Date(0).toOnlyTime()}"), calls)
     }
 
     @Test

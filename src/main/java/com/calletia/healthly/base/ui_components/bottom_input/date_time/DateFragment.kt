@@ -16,7 +16,17 @@ import org.greenrobot.eventbus.EventBus
  * initialDate must match DateTimeUtil.ONLY_DATE_FORMAT. Parsing is not caught, so a bad value
  * throws in onViewCreated.
  */
-class DateFragment(var initialDate: String, val allowFutureDates : Boolean = true) : DialogFragment() {
+class DateFragment() : DialogFragment() {
+    constructor(initialDate: String, allowFutureDates : Boolean = true) : this() {
+        arguments = Bundle().apply {
+            putString("initialDate", initialDate)
+            putBoolean("allowFutureDates", allowFutureDates)
+        }
+    }
+    // Both are kept in arguments so that a page re-created by the system starts as this one did.
+    // initialDate is read from them in onCreate, and the picker then rewrites it.
+    lateinit var initialDate: String
+    val allowFutureDates get() = requireArguments().getBoolean("allowFutureDates")
     protected lateinit var binding: DateFragmentBinding
 
     override fun onCreateView(
@@ -26,6 +36,11 @@ class DateFragment(var initialDate: String, val allowFutureDates : Boolean = tru
     ): View {
         binding = DateFragmentBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        initialDate = requireArguments().getString("initialDate")!!
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

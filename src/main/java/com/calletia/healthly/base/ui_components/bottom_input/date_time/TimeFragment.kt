@@ -12,8 +12,12 @@ import org.greenrobot.eventbus.EventBus
 /**
  * initialTime must start with "HH:mm". A shorter or non-numeric string throws in onViewCreated.
  */
-class TimeFragment(initialTime: String): BaseFragment() {
-    var initialTime = initialTime
+class TimeFragment(): BaseFragment() {
+    constructor(initialTime: String) : this() {
+        arguments = Bundle().apply { putString("initialTime", initialTime) }
+    }
+    // Kept in arguments so that a page re-created by the system starts at the same time.
+    val initialTime get() = requireArguments().getString("initialTime")!!
     private lateinit var binding: com.calletia.healthly.databinding.TimeFragmentBinding
     override fun onCreateView(
         inflater: LayoutInflater,
