@@ -13,7 +13,13 @@ import java.util.HashMap
 /**
  * i picks the tutorial page. It must be a key of getTutorialMap, so 0 to 9.
  */
-class TutorialFragment(var i: Int = 0) : Fragment() {
+class TutorialFragment() : Fragment() {
+    constructor(i: Int) : this() {
+        arguments = Bundle().apply { putInt("i", i) }
+    }
+    // Kept in arguments so that a page re-created by the system shows the same page. 0 when none
+    // was given.
+    val i get() = arguments?.getInt("i") ?: 0
 
     var binding: TutorialBinding? = null
 

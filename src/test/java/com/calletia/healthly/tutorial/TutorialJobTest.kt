@@ -1,5 +1,6 @@
 package com.calletia.healthly.tutorial
 
+import android.os.Looper
 import android.widget.Button
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
@@ -21,6 +22,7 @@ import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -54,6 +56,18 @@ class TutorialJobTest {
         val login = next(reloaded, Login::class.java)
         assertEquals("Prijava", login.findViewById<Button>(R.id.btnLogin).text)
         assertEquals("Registracija", login.findViewById<Button>(R.id.btnRegister).text)
+    }
+
+    /** Turning the device on a later tutorial page keeps that page's text. */
+    @Test
+    fun tutorialPageKeepsItsTextAfterTurning() {
+        val tutorial = Robolectric.buildActivity(TutorialActivity::class.java).setup()
+        tutorial.get().findViewById<ViewPager2>(R.id.tutorialHolder).setCurrentItem(4, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        val turned = tutorial.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(turned.getString(R.string.FeaturesOverview_Feature04),
+            turned.supportFragmentManager.findFragmentByTag("f4")!!.requireView().findViewById<TextView>(R.id.txt).text.toString())
     }
 
     /** A stored HCP user opens the HCP home only while the saved mode is "H", else the patient home. */
