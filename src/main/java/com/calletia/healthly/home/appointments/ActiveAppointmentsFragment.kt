@@ -60,12 +60,14 @@ class ActiveAppointmentsFragment : BaseFragment(), IAppointmentsView {
         super.onViewCreated(view, savedInstanceState)
         binding.txtNoTherapies.text = this.getString(R.string.appointments_schedule_first_appointment)
         binding.rec.layoutManager = LinearLayoutManager(context)
-        // On reschedule, the alarm registered under this id is cancelled first. Then up to two
-        // reminders are stored and scheduled, and the list is reloaded.
+        // On reschedule, the reminders stored for this id are cancelled first, each by its row id.
+        // Then up to two reminders are stored and scheduled, and the list is reloaded.
         appointmentsRepo = AppointmentsRepo(
             doReschedule = { id, time: Long ->
                 val scheduler = Scheduler(App.Instance)
-                scheduler.cancelAlarm<AlarmReceiver>(id, 1000)
+                db?.alarmDao?.getAllKlas()?.filter { it.dbId == id && it.type == 1000 }?.forEach {
+                    scheduler.cancelAlarm<AlarmReceiver>(it.id!!, 1000)
+                }
                 HPRINT("ActiveAppointmentsFragment time to reschedule: ${Date(time)}")
                 val oneDayBefore = Date(time - (3600 * 1000 * 24))
                 val twoHoursBefore = Date(time - (3600 * 1000))
@@ -116,7 +118,9 @@ class ActiveAppointmentsFragment : BaseFragment(), IAppointmentsView {
             },
             onCancelRequest = { id: Int ->
                 val scheduler = Scheduler(App.Instance)
-                scheduler.cancelAlarm<AlarmReceiver>(id, 1000)
+                db?.alarmDao?.getAllKlas()?.filter { it.dbId == id && it.type == 1000 }?.forEach {
+                    scheduler.cancelAlarm<AlarmReceiver>(it.id!!, 1000)
+                }
                 (activity as BaseActivity).showError(getString(R.string.new_appointment_canceled_appointment))
                 getAppointmentsData()
             },

@@ -127,14 +127,13 @@ class CalendarFragment : BaseFragment(), ITherapyView, IRefillView, IAppointment
         changeCameraDistance()
         refillRepo = RefillRepo().apply { refillView = this@CalendarFragment }
         // The first callback receives an appointment id and its time in epoch millis. It cancels
-        // that appointment's pending alarm, saves and schedules new reminders, then reloads the
-        // day.
+        // that appointment's pending reminders, saves and schedules new reminders, then reloads
+        // the day.
         appointmentsRepo = AppointmentsRepo( { appIdForDeleting,
                                                dateLong ->
             val scheduler = Scheduler(App.Instance)
-            // 1000 is passed as the KEY_REQUEST_CODE extra and as the Alarm type, but the
-            // PendingIntent request code is the appointment id when cancelling and the Alarm row
-            // id when scheduling.
+            // 1000 is passed as the KEY_REQUEST_CODE extra and as the Alarm type. The PendingIntent
+            // request code is the Alarm row id, both when cancelling and when scheduling.
             val reqCodeN = 1000
             HPRINT("Scheduler cancelAlarm ${AlarmReceiver::class.java}")
             var alarmIntent: Intent? = null
@@ -145,13 +144,15 @@ class CalendarFragment : BaseFragment(), ITherapyView, IRefillView, IAppointment
             val alarmManager =
                 scheduler.context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
 
-            // Cancel matches an alarm by request code and receiver class, not by extras, so only
-            // the alarm registered with the appointment id as its request code is removed.
-            val pendingIntent = PendingIntent.getBroadcast(
-                scheduler.context, appIdForDeleting,
-                alarmIntent, PendingIntent.FLAG_IMMUTABLE
-            )
-            alarmManager.cancel(pendingIntent)
+            // Cancel matches an alarm by request code and receiver class, not by extras, so each
+            // reminder stored for this appointment is removed by its Alarm row id.
+            db?.alarmDao?.getAllKlas()?.filter { it.dbId == appIdForDeleting && it.type == reqCodeN }?.forEach {
+                val pendingIntent = PendingIntent.getBroadcast(
+                    scheduler.context, it.id!!,
+                    alarmIntent, PendingIntent.FLAG_IMMUTABLE
+                )
+                alarmManager.cancel(pendingIntent)
+            }
 
             //reschedule reminders a day and an hour before the appointment
             run {
@@ -212,15 +213,19 @@ class CalendarFragment : BaseFragment(), ITherapyView, IRefillView, IAppointment
             alarmIntent = Intent(scheduler.context, AlarmReceiver::class.java)
             val REQUEST_CODE = reqCodeN
             alarmIntent.putExtra("KEY_REQUEST_CODE", REQUEST_CODE)
-            alarmIntent.putExtra("KEY_ID", this@CalendarFragment.id)
+            alarmIntent.putExtra("KEY_ID", it)
             val alarmManager =
                 scheduler.context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
 
-            val pendingIntent = PendingIntent.getBroadcast(
-                scheduler.context,this@CalendarFragment.id,
-                alarmIntent, PendingIntent.FLAG_IMMUTABLE
-            )
-            alarmManager.cancel(pendingIntent)
+            // The argument is the cancelled appointment's id. Its reminders are cancelled by their
+            // Alarm row ids, the request codes they were scheduled with.
+            db?.alarmDao?.getAllKlas()?.filter { alarm -> alarm.dbId == it && alarm.type == reqCodeN }?.forEach { alarm ->
+                val pendingIntent = PendingIntent.getBroadcast(
+                    scheduler.context, alarm.id!!,
+                    alarmIntent, PendingIntent.FLAG_IMMUTABLE
+                )
+                alarmManager.cancel(pendingIntent)
+            }
 
             (activity as BaseActivity).showError(getString(R.string.new_appointment_canceled_appointment))
             collectDataAndPresent()

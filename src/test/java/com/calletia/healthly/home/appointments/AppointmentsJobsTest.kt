@@ -1,6 +1,7 @@
 package com.calletia.healthly.home.appointments
 
 import android.app.Activity
+import android.app.AlarmManager
 import android.app.AlertDialog
 import android.content.Intent
 import android.location.Address
@@ -26,12 +27,15 @@ import com.calletia.healthly.App
 import com.calletia.healthly.R
 import com.calletia.healthly.base.dialog_fragment.DialogTag
 import com.calletia.healthly.base.dialog_fragment.OptionsSelection
+import com.calletia.healthly.base.ui_components.OptionsDialog
 import com.calletia.healthly.base.ui_components.bottom_input.EditableBottomSheet
 import com.calletia.healthly.base.ui_components.bottom_input.date_time.DateTimeBottomInput
 import com.calletia.healthly.home.MainActivity
 import com.calletia.healthly.home.appointments.attachments.Attachments
 import com.calletia.healthly.home.appointments.attachments.DocumentPreview
 import com.calletia.healthly.home.HomeTestSupport.home
+import com.calletia.healthly.home.calendar.CalendarFragment
+import com.calletia.healthly.home.calendar.DoseTestSupport.childDialog
 import com.calletia.healthly.home.profile.ProfilePickerForTherapy
 import com.calletia.healthly.home.therapy.TherapyTestSupport.DAY
 import com.calletia.healthly.home.therapy.TherapyTestSupport.account
@@ -64,6 +68,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowAlertDialog
 import java.io.File
 import java.util.Calendar
@@ -152,6 +157,12 @@ class AppointmentsJobsTest {
         return true
     }
 
+    /** The trigger times of the reminders the AlarmManager holds for this appointment, in order. */
+    private fun remindersOf(id: Int): List<Long> =
+        shadowOf(ApplicationProvider.getApplicationContext<App>().getSystemService(AlarmManager::class.java)).scheduledAlarms
+            .filter { it.operation != null && shadowOf(it.operation).savedIntent.getIntExtra("KEY_ID", 0) == id }
+            .map { it.triggerAtTime }.sorted()
+
     /** A column of a backend row, whatever the case its key was sent in (the last one sent wins). */
     private fun JsonObject.v(key: String): JsonElement = entrySet().last { it.key.equals(key, ignoreCase = true) }.value
 
@@ -213,6 +224,8 @@ class AppointmentsJobsTest {
     /** J28: the Active page's options reschedule an appointment (server, database, reminders) and cancel it. */
     @Test
     fun j28RescheduleAndCancelAnAppointment() {
+        // the user allowed exact alarms (Android 12+ settings)
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
         val id = appointmentOnServer(account(), Date(System.currentTimeMillis() + 3 * DAY))
         val home = loggedInHome()
         var page = home.appointmentsPage()
@@ -224,6 +237,8 @@ class AppointmentsJobsTest {
         assertTrue(rows("pregled").single()["datumvreme"].asString.startsWith(day.toOnlyDate() + "T09:15"))
         val time = DateTimeFormat.parse(at)!!.time
         assertTrue(App.db!!.alarmDao!!.getAllKlas().filter { it.dbId == id }.map { it.datumvreme!!.time }.containsAll(listOf(time - DAY, time - DAY / 24)))
+        // Only the new time's reminders are set (each a minute early); those of the old time are gone.
+        assertEquals(listOf(time - DAY - 60_000, time - DAY / 24 - 60_000), remindersOf(id))
 
         page = home.appointmentsPage()
         page.appointmentOption(R.string.appoitnements_cancel_appointment)
@@ -231,6 +246,34 @@ class AppointmentsJobsTest {
             .onDismission(OptionsSelection.YES, DialogTag.TAG_APPOINTMENT_DATE, null)
         waitUntil { App.db!!.pregledDao!!.getAllKlas().isEmpty() }
         assertTrue(rows("pregled").isEmpty())
+        assertTrue(remindersOf(id).isEmpty())
+    }
+
+    /** J26: the Calendar tab's appointment options: a rescheduled appointment keeps only its new time's reminders, a cancelled one none. */
+    @Test
+    fun calendarReschedulesAndCancelsAnAppointmentsReminders() {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        val token = account()
+        val moved = appointmentOnServer(token, Date(System.currentTimeMillis() + 70 * 60_000), "Checkup")
+        val cancelled = appointmentOnServer(token, Date(System.currentTimeMillis() + 80 * 60_000), "Dentist")
+        val home = loggedInHome()
+        home.binding.bottomNavigation.selectedItemId = R.id.blog
+        val today = { home.supportFragmentManager.findFragmentByTag("Calendar")?.childFragmentManager?.findFragmentById(R.id.eventsHolder) as? CalendarFragment }
+        waitUntil { today()?.view?.findViewById<View>(R.id.txtNoEvents)?.visibility == View.GONE }
+        val day = today()!!
+        day.requireView().tapText("Checkup")
+        day.childDialog<SourceSelectorBottomSheet<*>>().tapText(home.getString(R.string.appointments_reschedule))
+        val later = Date(System.currentTimeMillis() + 5 * DAY)
+        home.pickDateTime(later, 9, 15)
+        val time = DateTimeFormat.parse("${later.toOnlyDate()} 09:15")!!.time
+        waitUntil { App.db!!.pregledDao!!.getAllAppointmentById(moved).single().datumvreme!!.time == time }
+        assertEquals(listOf(time - DAY - 60_000, time - DAY / 24 - 60_000), remindersOf(moved))
+
+        waitUntil { runCatching { day.requireView().tapText("Dentist") }.isSuccess }
+        day.childDialog<SourceSelectorBottomSheet<*>>().tapText(home.getString(R.string.appoitnements_cancel_appointment))
+        day.childDialog<OptionsDialog>().findViewById<View>(R.id.btnYes).performClick()
+        waitUntil { App.db!!.pregledDao!!.getAllAppointmentById(cancelled).isEmpty() }
+        assertTrue(remindersOf(cancelled).isEmpty())
     }
 
     /** J28: Info opens the appointment to edit (saved with PATCH); Duplicate copies it for a profile with a new date. */
