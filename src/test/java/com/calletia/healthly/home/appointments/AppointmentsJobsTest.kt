@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.AlarmManager
 import android.app.AlertDialog
 import android.content.Intent
+import android.graphics.Bitmap
 import android.location.Address
 import android.location.Geocoder
 import android.net.Uri
@@ -21,6 +22,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.calletia.domain.models.Pregled
 import com.calletia.domain.utils.toIsoString
 import com.calletia.domain.utils.toOnlyDate
 import com.calletia.healthly.App
@@ -339,6 +341,29 @@ class AppointmentsJobsTest {
         waitUntil { docs.adapter!!.items.isEmpty() }
         assertTrue(rows("pregled_dokument").isEmpty())
         assertNull(App.db!!.attachmentsDao!!.getById(docId))
+    }
+
+    /** J29: a picture added to an appointment not yet saved is kept on the device, and its preview shows it from there. */
+    @Test
+    fun j29PreviewAPictureOfAnUnsavedAppointment() {
+        val home = home()
+        val docs = Robolectric.buildActivity(Attachments::class.java, Intent(home, Attachments::class.java)
+            .putExtra("sessionId", "new-appointment").putExtra("KEY_APPOINTMENT", Pregled())).setup().get()
+        shadowOf(docs).clickMenuItem(R.id.action_plus)
+        docs.dialog<SourceSelectorBottomSheet<*>>().tapText(docs.getString(R.string.attachments_choose_from_files))
+        val pick = shadowOf(docs).nextStartedActivityForResult
+        val png = File(docs.cacheDir, "scan.png").apply {
+            outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        shadowOf(docs).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
+        waitUntil { docs.adapter!!.items.isNotEmpty() }
+
+        val list = docs.findViewById<RecyclerView>(R.id.rec)
+        waitUntil { list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val preview = next(docs, DocumentPreview::class.java)
+        // The progress bar goes once the picture read back from the device is decoded and shown.
+        assertEquals(View.GONE, preview.findViewById<View>(R.id.pb).visibility)
     }
 
     /** The free plan holds two active appointments: a third asks to upgrade instead of opening the form. */

@@ -27,6 +27,7 @@ import com.calletia.healthly.R
 import com.calletia.healthly.base.BaseActivity
 import com.calletia.healthly.databinding.PreviewBinding
 import com.calletia.healthly.home.profile.PictureReturnedActivity
+import com.calletia.healthly.utils.PrefsHelper
 import com.calletia.healthly.utils.Utilss
 import java.io.File
 import java.io.FileOutputStream
@@ -61,8 +62,9 @@ class DocumentPreview : BaseActivity() {
             finish()
         }
 
-        // Only TYPE_FROM_APPOINTMENT loads anything. Any other type, including the -1 default,
-        // leaves the screen empty.
+        // TYPE_FROM_APPOINTMENT loads a saved appointment's attachment and TYPE_FROM_BUFFER a
+        // buffered session attachment. Any other type, including the -1 default, leaves the
+        // screen empty.
         val type = intent.getIntExtra("type",-1)
         attachmentId = intent.getIntExtra("id", 0)
 
@@ -79,6 +81,14 @@ class DocumentPreview : BaseActivity() {
                 download(getKorisnikId(), attachmentId, extension)
             }
 
+        }else if(type == TYPE_FROM_BUFFER){
+            // A buffered attachment exists only on the device: its picturePath is the PrefsHelper
+            // key that holds the base64. item is set so that sharing finds its name and extension.
+            val buffered = db?.attachmentsBufferDao?.getById(attachmentId)
+            item = Attachment(name = buffered?.name, extension = buffered?.extension)
+            extension = item?.extension!!
+            binding.toolbar.title = item!!.name
+            showAttachment(PrefsHelper.getAttachment(buffered?.picturePath!!), extension)
         }
     }
 
