@@ -46,8 +46,8 @@ class Scheduler(val context: Context) {
     inline  fun <reified T : BroadcastReceiver> cancelAlarm(id:Int, type:Int){
 
         HPRINT("Scheduler cancelAlarm "+T::class.java)
-        // Extras take no part in PendingIntent matching. This cancels the alarm set with the same
-        // request code and receiver class.
+        // Extras take no part in PendingIntent matching, but the flags do. This cancels the alarm
+        // that scheduleExactAlarm set with the same request code and receiver class.
         val pendingIntent = PendingIntent.getBroadcast(
             context,
             id,
@@ -55,7 +55,7 @@ class Scheduler(val context: Context) {
                 this.putExtra(KEY_REQUEST_CODE, type)
                 this.putExtra(KEY_ID,id)
             },
-            PendingIntent.FLAG_IMMUTABLE
+            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_ONE_SHOT
         )
         val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         alarmManager?.cancel(pendingIntent)

@@ -144,12 +144,12 @@ class CalendarFragment : BaseFragment(), ITherapyView, IRefillView, IAppointment
             val alarmManager =
                 scheduler.context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
 
-            // Cancel matches an alarm by request code and receiver class, not by extras, so each
-            // reminder stored for this appointment is removed by its Alarm row id.
+            // Cancel matches an alarm by request code, receiver class and flags, not by extras, so
+            // each reminder stored for this appointment is removed by its Alarm row id.
             db?.alarmDao?.getAllKlas()?.filter { it.dbId == appIdForDeleting && it.type == reqCodeN }?.forEach {
                 val pendingIntent = PendingIntent.getBroadcast(
                     scheduler.context, it.id!!,
-                    alarmIntent, PendingIntent.FLAG_IMMUTABLE
+                    alarmIntent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_ONE_SHOT
                 )
                 alarmManager.cancel(pendingIntent)
             }
@@ -222,7 +222,7 @@ class CalendarFragment : BaseFragment(), ITherapyView, IRefillView, IAppointment
             db?.alarmDao?.getAllKlas()?.filter { alarm -> alarm.dbId == it && alarm.type == reqCodeN }?.forEach { alarm ->
                 val pendingIntent = PendingIntent.getBroadcast(
                     scheduler.context, alarm.id!!,
-                    alarmIntent, PendingIntent.FLAG_IMMUTABLE
+                    alarmIntent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_ONE_SHOT
                 )
                 alarmManager.cancel(pendingIntent)
             }

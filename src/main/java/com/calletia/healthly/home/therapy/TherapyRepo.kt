@@ -817,12 +817,12 @@ class TherapyRepo(c: Context) : BaseRepo(), ITherapyRepo {
                                 intent.putExtra("KEY_REQUEST_CODE", 1001)
                                 intent.putExtra("KEY_ID", id)
                                 val manager = scheduler.context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
-                                // A PendingIntent matches on the component and request code but
-                                // not on extras. The alarm row id is therefore the request code
+                                // A PendingIntent matches on the component, request code and
+                                // flags but not on extras. The alarm row id is therefore the request code
                                 // here, the same one passed to scheduleExactAlarm in
                                 // postponeTherapy.
                                 manager.cancel(
-                                    PendingIntent.getBroadcast(scheduler.context, id, intent, PendingIntent.FLAG_IMMUTABLE)
+                                    PendingIntent.getBroadcast(scheduler.context, id, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_ONE_SHOT)
                                 )
                                 alarm.active = false
                                 db?.alarmDao?.update(alarm)
@@ -863,7 +863,7 @@ class TherapyRepo(c: Context) : BaseRepo(), ITherapyRepo {
             intent.putExtra("KEY_REQUEST_CODE", 1001)
             intent.putExtra("KEY_ID", id)
             val manager = scheduler.context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
-            manager.cancel(PendingIntent.getBroadcast(scheduler.context, id, intent, PendingIntent.FLAG_IMMUTABLE))
+            manager.cancel(PendingIntent.getBroadcast(scheduler.context, id, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_ONE_SHOT))
             db?.alarmDao?.deleteById(alarm.id!!)
         }
         // The alarm row is saved even when the time is already past. Only a future time gets a
