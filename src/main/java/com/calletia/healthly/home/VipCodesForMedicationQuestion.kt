@@ -17,11 +17,16 @@ import com.calletia.healthly.databinding.AdvertBinding
 
 /**
  * Promo dialog for a medication VIP code. Button labels, HTML body and banner all come from the
- * constructor argument.
+ * constructor argument, kept in the arguments so that a re-created dialog shows the same offer.
  */
-class VipCodesForMedicationQuestion (
+class VipCodesForMedicationQuestion() : DialogFragment(){
+
+    constructor(checkVipCodeForMedicationDC: CheckVipCodeForMedicationDC) : this() {
+        arguments = Bundle().apply { putParcelable("checkVipCodeForMedicationDC", checkVipCodeForMedicationDC) }
+    }
+
     private val checkVipCodeForMedicationDC: CheckVipCodeForMedicationDC
-) : DialogFragment(){
+        get() = requireArguments().getParcelable("checkVipCodeForMedicationDC")!!
 
     private var vipCodesDialogListener: VipCodesDialogListener? = null
 

@@ -18,14 +18,27 @@ import com.calletia.healthly.databinding.AdvertBinding
 import com.calletia.healthly.home.MainActivity
 import com.calletia.healthly.membership.Upgrade
 import com.calletia.healthly.utils.PrefsHelper
+import com.google.gson.Gson
 import org.jsoup.Jsoup
 
 /**
  * Shows entry `index` of the announcement list as one dialog; the close buttons open the entry at
- * index + 1 through MainActivity, so entries appear one after another.
+ * index + 1 through MainActivity, so entries appear one after another. The list is kept in the
+ * arguments as Gson JSON, so a re-created dialog shows the same entry.
  */
-class Advert(private val launchAnnouncementR: LaunchAnnouncementR, val index: Int) :
-    DialogFragment() {
+class Advert() : DialogFragment() {
+
+    constructor(launchAnnouncementR: LaunchAnnouncementR, index: Int) : this() {
+        arguments = Bundle().apply {
+            putString("launchAnnouncementR", Gson().toJson(launchAnnouncementR))
+            putInt("index", index)
+        }
+    }
+
+    private val launchAnnouncementR: LaunchAnnouncementR by lazy {
+        Gson().fromJson(requireArguments().getString("launchAnnouncementR"), LaunchAnnouncementR::class.java)
+    }
+    val index: Int get() = requireArguments().getInt("index")
 
     private var binding: AdvertBinding? = null
 

@@ -22,10 +22,20 @@ import kotlin.text.removeRange
 
 /**
  * Checks drug interactions between rxcui and interactionList. The outcome is reported to the host
- * activity when the sheet is dismissed.
+ * activity when the sheet is dismissed. Both are kept in the arguments, so a sheet re-created
+ * after a configuration change checks again and reports to the new host.
  */
-open class RxcuiSheet(val interactionList: List<String>, val rxcui: String) :
-    BottomSheetDialogFragment() {
+open class RxcuiSheet() : BottomSheetDialogFragment() {
+
+    constructor(interactionList: List<String>, rxcui: String) : this() {
+        arguments = Bundle().apply {
+            putStringArrayList("interactionList", ArrayList(interactionList))
+            putString("rxcui", rxcui)
+        }
+    }
+
+    val interactionList: List<String> get() = requireArguments().getStringArrayList("interactionList")!!
+    val rxcui: String get() = requireArguments().getString("rxcui")!!
 
     lateinit var v: View
     private lateinit var binding: RxcuiBinding
@@ -67,10 +77,12 @@ open class RxcuiSheet(val interactionList: List<String>, val rxcui: String) :
 
     /**
      * Only FillTherapyActivity and AddQuickMedicationActivity hosts receive the result. Any other
-     * host gets nothing.
+     * host gets nothing, and neither does a host whose state is saved (the device turned): the
+     * sheet re-created from that state reports to the new host instead.
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
+        if (isStateSaved) return
         if (activity is FillTherapyActivity){
             (activity as FillTherapyActivity).callbackFromRxcui(hasInteractions, interaction)
         } else if (activity is AddQuickMedicationActivity){
