@@ -113,6 +113,21 @@ class HomeJobsTest {
         assertFalse(again.supportFragmentManager.fragments.any { it is Advert })
     }
 
+    /** An announcement shown when the device turns comes back with its text and buttons, and Close still closes it. */
+    @Test
+    fun launchAnnouncementBackAfterTurn() {
+        registerOnServer("ana", "Secret12")
+        logIn(launch(), "ana", "Secret12")
+        val screen = Robolectric.buildActivity(MainActivity::class.java, shadowOf(launch()).nextStartedActivity).setup()
+        screen.get().dialog<Advert>()
+        val turned = screen.recreate().get()
+        val advert = turned.supportFragmentManager.fragments.first { it is Advert }
+        assertTrue(advert.requireView().findViewById<TextView>(R.id.txtContent).text.isNotEmpty())
+        advert.requireView().tapText("Close")
+        idle(100)
+        assertFalse(advert.isAdded)
+    }
+
     /** The paid plan the server reports shows as the plan label, with no announcement; an expired one hides it. */
     @Test
     fun paidPlanLabelThenExpiry() {

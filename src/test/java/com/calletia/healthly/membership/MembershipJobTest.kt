@@ -3,6 +3,7 @@ package com.calletia.healthly.membership
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.calletia.domain.utils.toOnlyDate
 import com.calletia.healthly.base.dialog_fragment.DialogTag
@@ -11,6 +12,7 @@ import com.calletia.healthly.base.dialog_fragment.TherapyFrequencySelection
 import com.calletia.healthly.base.ui_components.bottom_input.AmountInputBottomSheet
 import com.calletia.healthly.base.ui_components.bottom_input.EditableBottomSheet
 import com.calletia.healthly.base.ui_components.bottom_input.ListableBottomSheet
+import com.calletia.healthly.base.ui_components.bottom_input.LoadingSheet
 import com.calletia.healthly.base.ui_components.bottom_input.date_time.DateTimeBottomInput
 import com.calletia.healthly.home.VipCodesForMedicationQuestion
 import com.calletia.healthly.home.profile.ProfilePickerForTherapy
@@ -54,7 +56,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import java.text.SimpleDateFormat
@@ -191,14 +195,13 @@ class MembershipJobTest {
         waitUntil { vip.findViewById<TextView>(R.id.txtExpired).text.startsWith(vip.getString(R.string.lbl_valid_until)) }
     }
 
-    /** J47: a new therapy of a medication a sponsor backs (Insulin glargine in reference.json) brings the sponsor's
-     *  VIP offer; accepting it has the server create and activate the user's code. */
-    @Test
-    fun vipOfferForAMedicationIsAccepted() {
+    /** A new therapy of Insulin glargine, saved: the sponsor's VIP offer follows. */
+    private fun insulinTherapySaved(): ActivityController<FillTherapyActivity> {
         home.binding.contentMain.bmb.performClick()
         home.dialog<SourceSelectorBottomSheet<*>>().tapText(home.getString(R.string.therapy).uppercase(Locale.getDefault()))
         home.dialog<ProfilePickerForTherapy>().tapText("ana")
-        val fill = next(home, FillTherapyActivity::class.java)
+        val screen = Robolectric.buildActivity(FillTherapyActivity::class.java, shadowOf(home).nextStartedActivity).setup()
+        val fill = screen.get()
         fill.findViewById<EditText>(R.id.edtMedication).setText("Insulin")
         val list = fill.findViewById<RecyclerView>(R.id.rec)
         waitUntil { (list.adapter?.itemCount ?: 0) > 0 && list.findViewHolderForAdapterPosition(0) != null }
@@ -213,10 +216,32 @@ class MembershipJobTest {
         fill.shown<TherapyFrequencySelection>().inputListener!!.onDataEntered(EditableBottomSheet.TAG_MEDICATION_PERIOD, "24")
         fill.shown<AmountInputBottomSheet>().inputListener!!.onDataEntered(0, 1f, 0)
         shadowOf(fill).clickMenuItem(R.id.action_settings)
+        return screen
+    }
 
-        fill.dialog<VipCodesForMedicationQuestion>().findViewById<View>(R.id.btnCheckOut).performClick()
+    /** J47: a new therapy of a medication a sponsor backs (Insulin glargine in reference.json) brings the sponsor's
+     *  VIP offer; accepting it has the server create and activate the user's code. */
+    @Test
+    fun vipOfferForAMedicationIsAccepted() {
+        insulinTherapySaved().get().dialog<VipCodesForMedicationQuestion>().findViewById<View>(R.id.btnCheckOut).performClick()
         waitUntil { PrefsHelper.getString(PrefsHelper.KeysSet.HEALTHLY_VIP_CODE).isNotEmpty() }
         val user = App.db!!.korisniciDao!!.getByName("ana")[0].id_korisnika!!
         assertEquals(user, Backend.data().vipCodes[PrefsHelper.getString(PrefsHelper.KeysSet.HEALTHLY_VIP_CODE)]!!.get("id_korisnika").asInt)
+    }
+
+    /** The VIP offer shown when the device turns comes back with the sponsor's buttons, and "No, thanks" closes it. */
+    @Test
+    fun vipOfferForAMedicationBackAfterTurn() {
+        val screen = insulinTherapySaved()
+        // The steps answered the input sheets through their listeners; the user's taps on them would have closed them.
+        screen.get().dialog<VipCodesForMedicationQuestion>()
+        screen.get().supportFragmentManager.fragments.filter { it !is VipCodesForMedicationQuestion && it !is LoadingSheet }
+            .forEach { (it as DialogFragment).dismissNow() }
+        val fill = screen.recreate().get()
+        val offer = fill.dialog<VipCodesForMedicationQuestion>()
+        assertEquals("Accept", offer.findViewById<TextView>(R.id.btnCheckOut).text.toString())
+        offer.tapText("No, thanks")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(fill.supportFragmentManager.fragments.any { it is VipCodesForMedicationQuestion })
     }
 }

@@ -1,5 +1,6 @@
 package com.calletia.healthly.home.therapy
 
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -119,6 +120,23 @@ class TherapyJobsTest {
         assertEquals(1, App.db!!.terapijaDao!!.getTherapyById(therapyId).size)
         assertTrue(App.db!!.alarmDao!!.getAllKlas().isNotEmpty())
         assertEquals(20f, rows("stanje_leka1").single()["poslednje_stanje"].asFloat)
+    }
+
+    /** A drug-interaction check under way when the device turns comes back and still hands on to the amount input. */
+    @Test
+    fun interactionCheckBackAfterTurn() {
+        therapyOnServer(account(), dailyDoses(fromDays = -1, count = 3))
+        val home = loggedInHome()
+        home.newTherapyForMainProfile()
+        val screen = Robolectric.buildActivity(FillTherapyActivity::class.java, shadowOf(home).nextStartedActivity).setup()
+        screen.get().findViewById<EditText>(R.id.edtMedication).setText("Ibuprofen")
+        val list = screen.get().findViewById<RecyclerView>(R.id.rec)
+        waitUntil { (list.adapter?.itemCount ?: 0) > 0 && list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.rootMedication).performClick()
+        // One task at a time, so the device turns before the interaction service's answer closes the sheet.
+        repeat(20) { if (screen.get().supportFragmentManager.fragments.none { it is RxcuiSheet }) shadowOf(Looper.getMainLooper()).runOneTask() }
+        assertTrue(screen.get().supportFragmentManager.fragments.any { it is RxcuiSheet && it.view != null })
+        screen.recreate().get().shown<EditableBottomSheet>()
     }
 
     /** J16: the Active page lists the missed and the next dose, low stock shows the refill icon, Completed lists the finished therapy. */
