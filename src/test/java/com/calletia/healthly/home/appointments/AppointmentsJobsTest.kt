@@ -37,6 +37,8 @@ import com.calletia.healthly.home.appointments.attachments.Attachments
 import com.calletia.healthly.home.appointments.attachments.DocumentPreview
 import com.calletia.healthly.home.HomeTestSupport.home
 import com.calletia.healthly.home.calendar.CalendarFragment
+import com.calletia.healthly.home.calendar.HorizontalCalendarAdapter
+import com.calletia.healthly.home.calendar.CalendarOverview
 import com.calletia.healthly.home.calendar.DoseTestSupport.childDialog
 import com.calletia.healthly.home.profile.ProfilePickerForTherapy
 import com.calletia.healthly.home.therapy.TherapyTestSupport.DAY
@@ -256,12 +258,23 @@ class AppointmentsJobsTest {
     fun calendarReschedulesAndCancelsAnAppointmentsReminders() {
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         val token = account()
-        val moved = appointmentOnServer(token, Date(System.currentTimeMillis() + 70 * 60_000), "Checkup")
-        val cancelled = appointmentOnServer(token, Date(System.currentTimeMillis() + 80 * 60_000), "Dentist")
+        // Noon two days ahead, so both reminders lie ahead whatever the time of day.
+        val noon = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 2); set(Calendar.HOUR_OF_DAY, 12); set(Calendar.MINUTE, 0) }.time
+        val moved = appointmentOnServer(token, noon, "Checkup")
+        val cancelled = appointmentOnServer(token, Date(noon.time + DAY / 24), "Dentist")
         val home = loggedInHome()
         home.binding.bottomNavigation.selectedItemId = R.id.blog
-        val today = { home.supportFragmentManager.findFragmentByTag("Calendar")?.childFragmentManager?.findFragmentById(R.id.eventsHolder) as? CalendarFragment }
-        waitUntil { today()?.view?.findViewById<View>(R.id.txtNoEvents)?.visibility == View.GONE }
+        val overview = { home.supportFragmentManager.findFragmentByTag("Calendar") as? CalendarOverview }
+        waitUntil { overview()?.binding?.rec?.adapter != null }
+        val strip = overview()!!.binding.rec
+        val at = (strip.adapter as HorizontalCalendarAdapter).items.indexOfFirst { it.date?.toOnlyDate() == noon.toOnlyDate() }
+        strip.scrollToPosition(at)
+        waitUntil { strip.findViewHolderForAdapterPosition(at) != null }
+        (strip.findViewHolderForAdapterPosition(at) as HorizontalCalendarAdapter.CalendarViewHolder).rootCalendar!!.performClick()
+        val today = { overview()?.childFragmentManager?.findFragmentById(R.id.eventsHolder) as? CalendarFragment }
+        fun View.holds(text: String): Boolean = (this is TextView && this.text.toString() == text) ||
+            (this is ViewGroup && (0 until childCount).any { getChildAt(it).holds(text) })
+        waitUntil { today()?.view?.holds("Checkup") == true }
         val day = today()!!
         day.requireView().tapText("Checkup")
         day.childDialog<SourceSelectorBottomSheet<*>>().tapText(home.getString(R.string.appointments_reschedule))
