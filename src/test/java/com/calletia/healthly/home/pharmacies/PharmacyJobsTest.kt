@@ -43,10 +43,14 @@ class PharmacyJobsTest {
 
     private val Pharmacies.fragment get() = supportFragmentManager.fragments.first { it is PharmaciesFragment }.requireView()
 
-    /** The list under the map, once it holds exactly these places. */
+    /** The list under the map, once it holds exactly these places and still does after a second more (the screen's earlier requests may still be answering). */
     private fun Pharmacies.listed(vararg names: String): RecyclerView {
         val list = fragment.findViewById<RecyclerView>(R.id.rek)
-        waitUntil { (list.adapter as? BottomMenuAdapter)?.menuItemDCS?.map { it.NAZIV.toString() }?.sorted() == names.sorted() }
+        val shows = { (list.adapter as? BottomMenuAdapter)?.menuItemDCS?.map { it.NAZIV.toString() }?.sorted() == names.sorted() }
+        waitUntil(cond = shows)
+        val settled = System.currentTimeMillis() + 1000
+        waitUntil { System.currentTimeMillis() > settled }
+        waitUntil(cond = shows)
         return list
     }
 
