@@ -154,10 +154,12 @@ class AppointmentsJobsTest {
         repeat(2) { v.findViewById<View>(R.id.btnNext).performClick() }
     }
 
+    /** Whether this view, or one inside it, is a text view showing exactly this text. */
+    private fun View.holds(text: String): Boolean = (this is TextView && this.text.toString() == text) ||
+        (this is ViewGroup && (0 until childCount).any { getChildAt(it).holds(text) })
+
     private fun Activity.showsText(text: String): Boolean {
-        fun find(v: View): Boolean = (v is TextView && v.text.toString() == text) ||
-            (v is ViewGroup && (0 until v.childCount).any { find(v.getChildAt(it)) })
-        waitUntil { find(window.decorView.rootView) }
+        waitUntil { window.decorView.rootView.holds(text) }
         return true
     }
 
@@ -272,8 +274,6 @@ class AppointmentsJobsTest {
         waitUntil { strip.findViewHolderForAdapterPosition(at) != null }
         (strip.findViewHolderForAdapterPosition(at) as HorizontalCalendarAdapter.CalendarViewHolder).rootCalendar!!.performClick()
         val today = { overview()?.childFragmentManager?.findFragmentById(R.id.eventsHolder) as? CalendarFragment }
-        fun View.holds(text: String): Boolean = (this is TextView && this.text.toString() == text) ||
-            (this is ViewGroup && (0 until childCount).any { getChildAt(it).holds(text) })
         waitUntil { today()?.view?.holds("Checkup") == true }
         val day = today()!!
         day.requireView().tapText("Checkup")
