@@ -431,8 +431,8 @@ class Attachments : BaseActivity(),
                             // File(...).name keeps only the last path segment, so the copy stays
                             // directly in filesDir; a second file with the same name replaces it.
                             val file = File(filesDir, File(getFileName).name)
-                            copyStreamToFile(inputStream!!,file)
                             withContext(Dispatchers.IO) {
+                                copyStreamToFile(inputStream!!,file)
                                 val base64 = encodeFileToBase64Binary(file)
                                 business?.addItem(Utilss.getExtension(myUri,this@Attachments)!!,getFileName,base64!!,sessionId,this@Attachments)
                             }
