@@ -13,5 +13,6 @@ data class TherapyConfiguratorDC(
     var prescribedBy:String? = null,
     var duration: Int? = null,
     var frequency:Int? = null,
-    var startDate:Date? = null
+    var startDate:Date? = null,
+    var startTime:String? = null
 )

@@ -37,7 +37,7 @@ class TherapyWizard(val steps: List<TherapyStep>,  val listener: TherapyWizardLi
             TherapyStepType.THERAPY_TAG_DURATION -> TODO()
             TherapyStepType.THERAPY_TAG_FREQUENCY -> TODO()
             TherapyStepType.THERAPY_TAG_STARTING_DATE -> if (output is Long) therapyConfiguratorDC.startDate = Date(output) else throw IllegalArgumentException()
-            TherapyStepType.THERAPY_TAG_STARTING_TIME -> if (output is String) therapyConfiguratorDC.prescribedBy = output else throw IllegalArgumentException()
+            TherapyStepType.THERAPY_TAG_STARTING_TIME -> if (output is String) therapyConfiguratorDC.startTime = output else throw IllegalArgumentException()
             TherapyStepType.THERAPY_TAG_EQUAL_DOSAGE -> TODO()
             TherapyStepType.THERAPY_TAG_QUANTITY_PER_TAKE -> TODO()
             TherapyStepType.THERAPY_TAG_WITH_MEAL -> TODO()
