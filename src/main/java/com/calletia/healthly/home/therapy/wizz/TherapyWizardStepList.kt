@@ -15,7 +15,14 @@ import com.calletia.healthly.home.therapy.wizz.base.TherapyStepSelection
  * Dialog page for a selection step. The wizard reads this page's result through collectOutput when
  * Back or Next is pressed.
  */
-class TherapyWizardStepList(val step: TherapyStepSelection) : DialogFragment(), Output<Int> {
+class TherapyWizardStepList() : DialogFragment(), Output<Int> {
+
+    // The step is kept in the arguments, so a page re-created by the system shows the same step.
+    constructor(step: TherapyStepSelection) : this() {
+        arguments = Bundle().apply { putSerializable("step", step) }
+    }
+
+    val step get() = requireArguments().getSerializable("step") as TherapyStepSelection
 
     lateinit var binding: TherapyWizzStepListBinding
 

@@ -13,7 +13,7 @@ abstract class TherapyStep(
     val stepTitle: String,
     val stepSubtitle: String,
     var outputValue: Any? = null //every step in the wizard can return some object value to be used in the next step
-) {
+) : java.io.Serializable {
 
     /*
     * All steps must implement some inputValue

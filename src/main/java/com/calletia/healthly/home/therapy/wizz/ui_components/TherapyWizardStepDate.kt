@@ -16,11 +16,18 @@ import java.util.Calendar
  * Wizard page for a date step. The picker starts at the step's date and the result is the picked
  * day, at the start date's time of day, in epoch milliseconds.
  */
-class TherapyWizardStepDate(val step: TherapyStepDate) : DialogFragment(), Output<Long> {
+class TherapyWizardStepDate() : DialogFragment(), Output<Long> {
+
+    // The step is kept in the arguments, so a page re-created by the system shows the same step.
+    constructor(step: TherapyStepDate) : this() {
+        arguments = Bundle().apply { putSerializable("step", step) }
+    }
+
+    val step get() = requireArguments().getSerializable("step") as TherapyStepDate
 
     private lateinit var binding: TherapyWizzStepDateBinding
 
-    private val calendar = Calendar.getInstance().apply { timeInMillis = step.inputValue }
+    private val calendar by lazy { Calendar.getInstance().apply { timeInMillis = step.inputValue } }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -15,7 +15,14 @@ import com.calletia.healthly.home.therapy.wizz.base.TherapyStepTime
  * Wizard page for a time step. The picker starts at the step's hour and minute, and the result is
  * the picked pair in the same hour-minute form.
  */
-class TherapyWizardStepTime(val step: TherapyStepTime) : DialogFragment(), Output<Pair<Int, Int>> {
+class TherapyWizardStepTime() : DialogFragment(), Output<Pair<Int, Int>> {
+
+    // The step is kept in the arguments, so a page re-created by the system shows the same step.
+    constructor(step: TherapyStepTime) : this() {
+        arguments = Bundle().apply { putSerializable("step", step) }
+    }
+
+    val step get() = requireArguments().getSerializable("step") as TherapyStepTime
 
     private lateinit var binding: TherapyWizzStepTimeBinding
 

@@ -15,7 +15,14 @@ import com.calletia.healthly.home.therapy.wizz.base.TherapyStepInputQuantity
  * Wizard page for a quantity step. The field starts with the step's quantity; text that is not a
  * number gives no result.
  */
-class TherapyWizzardStepAmount(val step: TherapyStepInputQuantity) : DialogFragment(), Output<Float> {
+class TherapyWizzardStepAmount() : DialogFragment(), Output<Float> {
+
+    // The step is kept in the arguments, so a page re-created by the system shows the same step.
+    constructor(step: TherapyStepInputQuantity) : this() {
+        arguments = Bundle().apply { putSerializable("step", step) }
+    }
+
+    val step get() = requireArguments().getSerializable("step") as TherapyStepInputQuantity
 
     private lateinit var binding: TherapyWizzStepAmountBinding
 

@@ -15,9 +15,14 @@ import com.calletia.healthly.databinding.TherapyWizzStepAmountBinding
 import com.calletia.healthly.home.therapy.wizz.Output
 import com.calletia.healthly.home.therapy.wizz.base.TherapyStepInputText
 
-class TherapyWizzardStepText(
-    val step: TherapyStepInputText
-) : DialogFragment(), Output<String> {
+class TherapyWizzardStepText() : DialogFragment(), Output<String> {
+
+    // The step is kept in the arguments, so a page re-created by the system shows the same step.
+    constructor(step: TherapyStepInputText) : this() {
+        arguments = Bundle().apply { putSerializable("step", step) }
+    }
+
+    val step get() = requireArguments().getSerializable("step") as TherapyStepInputText
 
     private lateinit var binding: TherapyWizzStepAmountBinding
 
