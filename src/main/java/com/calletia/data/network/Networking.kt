@@ -164,7 +164,8 @@ class Networking<T>(
     fun fuelRequest(request: Request) {
         val key = "Authorization"
         fuelRequest = request
-        val value: String? = ContextPlaceholder.placeholder?.provideToken()?.let { "Bearer $it" }
+        // The token goes only to the app's own backend, not to the drug-interaction service.
+        val value: String? = ContextPlaceholder.placeholder?.provideToken()?.takeUnless { request.url.toString().startsWith(RXCUI_BASE_URL) }?.let { "Bearer $it" }
         value?.let {
             request.appendHeader(key to it)
         }
