@@ -164,9 +164,13 @@ open class RxcuiSheet() : BottomSheetDialogFragment() {
                 }
             }
 
+            // The failure takes the spinner's place, so closing the sheet goes on knowing that
+            // no check was made.
             override fun onError(msg: String) {
+                binding.loading.visibility = View.GONE
+                binding.txtTitle.text = msg
             }
-        }, InteractionResponse::class.java, ignoreError = true)
+        }, InteractionResponse::class.java)
             .makeGetRequest(
                 Networking.Endpoint.RXCUI_INTERACTIONS,
                 builder.toString().removeRange(builder.toString().length, builder.toString().length)
