@@ -61,6 +61,8 @@ public final class Backend {
         public final Map<String, JsonObject> vipCodes = new LinkedHashMap<>();
         public final Map<String, Boolean> hcpCodesUsed = new LinkedHashMap<>();
         public final List<JsonObject> passwordResets = new ArrayList<>();
+        /** The Authorization header of each drug-interaction request, null where it had none. */
+        public final List<String> interactionAuthorizations = new ArrayList<>();
         int nextId = 1;
 
         Map<Integer, JsonObject> table(String name) {
@@ -192,7 +194,10 @@ public final class Backend {
     private static final Pattern ENTITY = Pattern.compile("([a-z_0-9]+)\\((\\d+)\\)(?:/(\\w+))?");
 
     private static String route(String method, String rawPath, String query, String body, String auth) {
-        if (rawPath.startsWith("/REST/interaction/")) return interactions(query);
+        if (rawPath.startsWith("/REST/interaction/")) {
+            data.interactionAuthorizations.add(auth);
+            return interactions(query);
+        }
         if (!rawPath.startsWith("/api/")) throw fail(404, "Unknown path", "Nepoznata putanja");
         String path = rawPath.substring(5).toLowerCase(Locale.ROOT);
         JsonObject in = body.isBlank() ? new JsonObject() : lower(JsonParser.parseString(body).getAsJsonObject());

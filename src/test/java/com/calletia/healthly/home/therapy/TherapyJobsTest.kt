@@ -3,7 +3,9 @@ package com.calletia.healthly.home.therapy
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import backend.Backend
 import com.calletia.domain.utils.DateTimeUtil
 import com.calletia.domain.utils.toIsoString
 import com.calletia.domain.utils.toOnlyDate
@@ -137,6 +139,25 @@ class TherapyJobsTest {
         repeat(20) { if (screen.get().supportFragmentManager.fragments.none { it is RxcuiSheet }) shadowOf(Looper.getMainLooper()).runOneTask() }
         assertTrue(screen.get().supportFragmentManager.fragments.any { it is RxcuiSheet && it.view != null })
         screen.recreate().get().shown<EditableBottomSheet>()
+        // The interaction service is another host: the user's token is not sent to it.
+        assertTrue(Backend.data().interactionAuthorizations.let { it.isNotEmpty() && it.all { auth -> auth == null } })
+    }
+
+    /** An interaction check that cannot reach the service says so in place of its spinner. */
+    @Test
+    fun interactionCheckFailureIsShown() {
+        therapyOnServer(account(), dailyDoses(fromDays = -1, count = 3))
+        val home = loggedInHome()
+        home.newTherapyForMainProfile()
+        val fill = next(home, FillTherapyActivity::class.java)
+        fill.findViewById<EditText>(R.id.edtMedication).setText("Ibuprofen")
+        val list = fill.findViewById<RecyclerView>(R.id.rec)
+        waitUntil { (list.adapter?.itemCount ?: 0) > 0 && list.findViewHolderForAdapterPosition(0) != null }
+        Backend.stop()
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.rootMedication).performClick()
+        val sheet = fill.shown<RxcuiSheet>()
+        waitUntil { sheet.requireView().findViewById<TextView>(R.id.txtTitle).text.toString() == fill.getString(R.string.network_error) }
+        assertEquals(View.GONE, sheet.requireView().findViewById<View>(R.id.loading).visibility)
     }
 
     /** J16: the Active page lists the missed and the next dose, low stock shows the refill icon, Completed lists the finished therapy. */
