@@ -4,7 +4,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
-import androidx.recyclerview.widget.RecyclerView
 import com.calletia.domain.utils.toOnlyDate
 import com.calletia.healthly.base.dialog_fragment.DialogTag
 import com.calletia.healthly.base.dialog_fragment.OptionsSelection
@@ -17,6 +16,7 @@ import com.calletia.healthly.base.ui_components.bottom_input.date_time.DateTimeB
 import com.calletia.healthly.home.VipCodesForMedicationQuestion
 import com.calletia.healthly.home.profile.ProfilePickerForTherapy
 import com.calletia.healthly.home.therapy.FillTherapyActivity
+import com.calletia.healthly.home.therapy.TherapyTestSupport.foundMedication
 import com.calletia.healthly.home.therapy.TherapyTestSupport.optionsDialog
 import com.calletia.healthly.home.therapy.TherapyTestSupport.shown
 import com.calletia.healthly.registration.SourceSelectorBottomSheet
@@ -202,10 +202,7 @@ class MembershipJobTest {
         home.dialog<ProfilePickerForTherapy>().tapText("ana")
         val screen = Robolectric.buildActivity(FillTherapyActivity::class.java, shadowOf(home).nextStartedActivity).setup()
         val fill = screen.get()
-        fill.findViewById<EditText>(R.id.edtMedication).setText("Insulin")
-        val list = fill.findViewById<RecyclerView>(R.id.rec)
-        waitUntil { (list.adapter?.itemCount ?: 0) > 0 && list.findViewHolderForAdapterPosition(0) != null }
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.rootMedication).performClick()
+        fill.foundMedication("Insulin").performClick()
         fill.shown<EditableBottomSheet>().inputListener!!.onDataEntered(EditableBottomSheet.TAG_MEDICATION_AVAILABLE_AMOUNT, "15")
         fill.shown<EditableBottomSheet>().inputListener!!.onDataEntered(EditableBottomSheet.TAG_PRESCRIBED, "Dr Lee")
         fill.shown<EditableBottomSheet>().inputListener!!.onDataEntered(EditableBottomSheet.TAG_MEDICAL_CONDITION, "Diabetes")

@@ -28,6 +28,7 @@ import com.calletia.healthly.home.profile.ProfilePickerForTherapy
 import com.calletia.healthly.home.therapy.TherapyTestSupport.DAY
 import com.calletia.healthly.home.therapy.TherapyTestSupport.account
 import com.calletia.healthly.home.therapy.TherapyTestSupport.dailyDoses
+import com.calletia.healthly.home.therapy.TherapyTestSupport.foundMedication
 import com.calletia.healthly.home.therapy.TherapyTestSupport.loggedInHome
 import com.calletia.healthly.home.therapy.TherapyTestSupport.optionsDialog
 import com.calletia.healthly.home.therapy.TherapyTestSupport.rows
@@ -94,10 +95,7 @@ class TherapyJobsTest {
         val home = home()
         home.newTherapyForMainProfile()
         val fill = next(home, FillTherapyActivity::class.java)
-        fill.findViewById<EditText>(R.id.edtMedication).setText("Ibuprofen")
-        val list = fill.findViewById<RecyclerView>(R.id.rec)
-        waitUntil { (list.adapter?.itemCount ?: 0) > 0 && list.findViewHolderForAdapterPosition(0) != null }
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.rootMedication).performClick()
+        fill.foundMedication("Ibuprofen").performClick()
 
         fill.shown<EditableBottomSheet>().inputListener!!.onDataEntered(EditableBottomSheet.TAG_MEDICATION_AVAILABLE_AMOUNT, "20")
         fill.shown<EditableBottomSheet>().inputListener!!.onDataEntered(EditableBottomSheet.TAG_PRESCRIBED, "Dr Lee")
@@ -131,10 +129,7 @@ class TherapyJobsTest {
         val home = loggedInHome()
         home.newTherapyForMainProfile()
         val screen = Robolectric.buildActivity(FillTherapyActivity::class.java, shadowOf(home).nextStartedActivity).setup()
-        screen.get().findViewById<EditText>(R.id.edtMedication).setText("Ibuprofen")
-        val list = screen.get().findViewById<RecyclerView>(R.id.rec)
-        waitUntil { (list.adapter?.itemCount ?: 0) > 0 && list.findViewHolderForAdapterPosition(0) != null }
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.rootMedication).performClick()
+        screen.get().foundMedication("Ibuprofen").performClick()
         // One task at a time, so the device turns before the interaction service's answer closes the sheet.
         repeat(20) { if (screen.get().supportFragmentManager.fragments.none { it is RxcuiSheet }) shadowOf(Looper.getMainLooper()).runOneTask() }
         assertTrue(screen.get().supportFragmentManager.fragments.any { it is RxcuiSheet && it.view != null })
@@ -150,11 +145,9 @@ class TherapyJobsTest {
         val home = loggedInHome()
         home.newTherapyForMainProfile()
         val fill = next(home, FillTherapyActivity::class.java)
-        fill.findViewById<EditText>(R.id.edtMedication).setText("Ibuprofen")
-        val list = fill.findViewById<RecyclerView>(R.id.rec)
-        waitUntil { (list.adapter?.itemCount ?: 0) > 0 && list.findViewHolderForAdapterPosition(0) != null }
+        val medication = fill.foundMedication("Ibuprofen")
         Backend.stop()
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.rootMedication).performClick()
+        medication.performClick()
         val sheet = fill.shown<RxcuiSheet>()
         waitUntil { sheet.requireView().findViewById<TextView>(R.id.txtTitle).text.toString() == fill.getString(R.string.network_error) }
         assertEquals(View.GONE, sheet.requireView().findViewById<View>(R.id.loading).visibility)

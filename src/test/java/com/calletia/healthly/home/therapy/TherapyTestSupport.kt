@@ -1,6 +1,9 @@
 package com.calletia.healthly.home.therapy
 
+import android.view.View
+import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import backend.Backend
@@ -83,6 +86,14 @@ object TherapyTestSupport {
     fun FragmentActivity.therapyCreated() {
         val created = getString(R.string.create_therapy_therapy_is_created)
         waitUntil { supportFragmentManager.fragments.any { it is LoadingSheet && it.view?.findViewById<TextView>(R.id.txtTitle)?.text == created } }
+    }
+
+    /** Types name into the medication search and returns the first medication row that it lists, not yet tapped. */
+    fun FillTherapyActivity.foundMedication(name: String): View {
+        findViewById<EditText>(R.id.edtMedication).setText(name)
+        val list = findViewById<RecyclerView>(R.id.rec)
+        waitUntil { (list.adapter?.itemCount ?: 0) > 0 && list.findViewHolderForAdapterPosition(0) != null }
+        return list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.rootMedication)
     }
 
     /** The fragment of class F the activity shows, once it is added with its view. */
